@@ -1,0 +1,11 @@
+package com.lorrara.android.cafeteria.basedata
+
+import kotlinx.serialization.Serializable
+
+/**
+ * items is nullable, so a missing list stays distinct from an empty one.
+ */
+@Serializable
+internal data class Section<T>(
+    val items: List<T>?,
+)

@@ -1,0 +1,16 @@
+package com.lorrara.android.cafeteria.iot.core.repo.local
+
+import javax.inject.Inject
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * Converts between JsonElement and text using the injected Json configuration. string2JsonElement
+ * throws on malformed JSON.
+ */
+class JsonConverter @Inject constructor(private val json: Json) {
+    fun jsonElement2String(jsonElement: JsonElement): String =
+        json.encodeToString(JsonElement.serializer(), jsonElement)
+
+    fun string2JsonElement(jsonStr: String): JsonElement = json.parseToJsonElement(jsonStr)
+}

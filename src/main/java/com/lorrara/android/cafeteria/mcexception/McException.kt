@@ -1,0 +1,17 @@
+package com.lorrara.android.cafeteria.mcexception
+
+import android.content.Context
+import com.lorrara.android.cafeteria.R
+
+fun McException.obtainHumanReadableMessage(context: Context): String? {
+    // A direct message wins; resource id 0 means none.
+    return this.humanReadableMessage ?: this.humanReadableMessageRes?.takeIf { it != 0}?.let { context.getString(it) }
+}
+
+/**
+ * Other throwables always get the generic unknown-error text.
+ */
+fun obtainHumanReadableMessage(throwable: Throwable, context: Context): String = when (throwable) {
+    is McException -> throwable.obtainHumanReadableMessage(context) ?: throwable.localizedMessage
+    else -> context.getString(R.string.MC_ERROR_UNKNOWN_EXCEPTION)
+}

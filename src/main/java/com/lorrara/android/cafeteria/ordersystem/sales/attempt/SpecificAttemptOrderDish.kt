@@ -1,0 +1,20 @@
+package com.lorrara.android.cafeteria.ordersystem.sales.attempt
+
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GroupType
+import com.lorrara.android.cafeteria.menu.data.group.Group
+
+fun Group.toSelectType(): GroupingSelectType {
+    return when {
+        type == GroupType.SideDish -> {
+            GroupingSelectType.INGREDIENT
+        }
+        // SideDish is checked first, so it wins even when max is 1; a null constraint or any other
+        // max gives MULTIPLE.
+        constraint?.countConstraint?.max == 1 -> {
+            GroupingSelectType.SINGLE
+        }
+        else -> {
+            GroupingSelectType.MULTIPLE
+        }
+    }
+}

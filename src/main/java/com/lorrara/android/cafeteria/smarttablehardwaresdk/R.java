@@ -1,0 +1,6 @@
+package com.lorrara.android.cafeteria.smarttablehardwaresdk;
+
+public final class R {
+    private R() {
+    }
+}

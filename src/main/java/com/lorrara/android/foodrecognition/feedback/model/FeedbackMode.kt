@@ -1,0 +1,5 @@
+package com.lorrara.android.foodrecognition.feedback.model
+
+enum class FeedbackMode {
+    HasRecognition, NoRecognition
+}

@@ -1,0 +1,6 @@
+package com.lorrara.cafeteria.camera1;
+
+public final class R {
+
+    private R() {}
+}

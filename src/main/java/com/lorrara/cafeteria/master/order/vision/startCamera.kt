@@ -1,0 +1,13 @@
+package com.lorrara.cafeteria.master.order.vision
+
+import com.lorrara.cafeteria.camera1.PreviewForwarder
+import com.lorrara.cafeteria.camera1.Transform
+
+suspend fun startCamera(controller: VisionOrderController, transform: Transform.Simple, transform2: Transform.Simple, previewForwarder: PreviewForwarder) {
+    // Each transform is set before its target is registered, so no target is added with its
+    // previous transform.
+    controller.previewTarget.transform = transform
+    previewForwarder.addPreviewTarget(controller.previewTarget)
+    controller.billPresentation.previewTarget.transform = transform2
+    previewForwarder.addPreviewTarget(controller.billPresentation.previewTarget)
+}

@@ -1,0 +1,8 @@
+package com.lorrara.cafeteria.master.repo
+
+import androidx.annotation.Keep
+
+@Keep
+data class ServerConfig(
+    val smartTableConfig: SmartTableConfig = SmartTableConfig()
+)

@@ -1,0 +1,37 @@
+package com.lorrara.checkout.android
+
+import com.lorrara.checkout.android.model.MoneyQuantity
+import java.math.BigDecimal
+import kotlin.math.pow
+
+fun Long.asPriceText(): String {
+    val actualValue = this / 100.0
+    // Below 100 the digit string has fewer than three characters, so slicing would fail; 5 becomes
+    // "0.05".
+    if (this < 100) {
+        return String.format("%.2f", actualValue)
+    }
+    // 12345 becomes "123.45".
+    val bd = BigDecimal.valueOf(this).toPlainString();
+    return "${bd.substring(0, bd.length - 2)}.${bd.substring(bd.length - 2)}"
+}
+
+fun MoneyQuantity.asPriceText(withSymbol: Boolean = true): String {
+    val divisor = 10.0.pow(this.minorExponent.toDouble()).toLong()
+    val price = amount / divisor
+    val fraction = amount % divisor
+    // A zero fraction drops the decimals: amount 1200, exponent 2 gives "12".
+    val fractionStr = if (fraction == 0L) {
+        ""
+    } else {
+        ".${String.format("%0${this.minorExponent}d", fraction)}"
+    }
+    return (if (withSymbol) symbol else "") +
+            price +
+            fractionStr
+}
+
+fun String.priceToAmount(minorExponent: Int?): Long {
+    // Unparseable text gives 0, and toLong truncates.
+    return ((this.toDoubleOrNull() ?: 0.0) * 10.0.pow(minorExponent?.toDouble() ?: 0.0)).toLong()
+}

@@ -1,0 +1,121 @@
+package com.lorrara.checkout.android.identity.android.face
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.Ref
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.CompositionSource
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.lorrara.checkout.android.identity.android.FaceRecognizeViewModel
+import com.lorrara.checkout.android.identity.android.model.FaceRecognizeState
+import com.lorrara.checkout.android.identity.sdk.FaceIdentityCloseType
+import com.lorrara.checkout.core.R
+import com.lorrara.checkout.core.android.ui.compose.noRippleClickable
+
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * Content of the inlined [ConstraintLayout]: the main page plus the close icon.
+ */
+@Composable
+private fun ConstraintLayoutContent(
+    contentTracker: MutableState<Unit?>,
+    compositionSource: Ref<CompositionSource>,
+    scope: ConstraintLayoutScope,
+    channel: Channel<RawConstraintSet>,
+    start: MutableState<RawConstraintSet?>,
+    end: MutableState<RawConstraintSet?>,
+    viewModel: FaceRecognizeViewModel,
+    isCustomerScreen: Boolean,
+    showExitDialogOnMerchantScreen: MutableState<Boolean>,
+    visible: MutableState<Boolean>,
+) {
+    // Writing the tracker on every composition makes the measure policy, which reads it, measure
+    // again.
+    contentTracker.value = Unit
+    // Only the first composition claims the source; a source that is already known is kept.
+    if (compositionSource.value == CompositionSource.Unknown) {
+        compositionSource.value = CompositionSource.Content
+    }
+    // Clears refs and constraints left from the previous composition before new refs are created.
+    scope.reset()
+    val (mainRef, closeIconRef) = scope.createRefs()
+    val recognizeState by viewModel.recognizeState.collectAsStateWithLifecycle()
+    val state = recognizeState
+    // A failure swaps only the main page; the close icon is placed in both states.
+    if (state is FaceRecognizeState.Failure) {
+        // 异常子页
+        FailurePage(
+            modifier = with(scope) { Modifier.constrainAs(mainRef, FailureMainConstraints) },
+            viewModel = viewModel,
+            errorMsg = state.errorMsg,
+            errorCode = state.errorCode,
+            errorDesc = state.errorDesc,
+        )
+    } else {
+        // 识别子页
+        FaceRecognizePage(
+            modifier = with(scope) { Modifier.constrainAs(mainRef, RecognizeMainConstraints) },
+            viewModel = viewModel,
+            recognizeState = state,
+            isCustomerScreen = isCustomerScreen,
+        )
+    }
+
+    // 关闭按钮
+    val closeIcon = R.drawable.ic_close
+    val painter = painterResource(id = closeIcon)
+    // Keyed on isCustomerScreen so the lambda never acts on a stale screen role. The customer side
+    // closes at once and reports ByCustomer; the merchant side only opens the exit dialog.
+    val closeAction = remember(isCustomerScreen) {
+        {
+            if (isCustomerScreen) {
+                stopFaceLorraraUse()
+                FaceRecognizeCallbacks.onComplete?.invoke(FaceIdentityCloseType.ByCustomer)
+                FaceRecognizeCallbacks.recognizeViewVisible = false
+                visible.value = false
+            } else {
+                showExitDialogOnMerchantScreen.value = true
+            }
+        }
+    }
+    val closeModifier = Modifier
+        .noRippleClickable(closeAction)
+        .size(closeIconSize(isCustomerScreen))
+        .padding(5.dp)
+    Image(
+        painter = painter,
+        contentDescription = null,
+        modifier = with(scope) {
+            closeModifier.constrainAs(closeIconRef, CloseIconConstraints)
+        },
+    )
+
+    // On the first run, start and end take the same snapshot; later snapshots go through the
+    // channel. The trySend result is ignored, so a snapshot the channel refuses is lost.
+    val onApplySnapshotInOnPreDraw = remember(scope, channel) {
+        {
+            val cSet = RawConstraintSet(scope.containerObject.clone())
+            if (start.value == null || end.value == null) {
+                start.value = cSet
+                end.value = start.value
+            } else {
+                channel.trySend(cSet)
+            }
+        }
+    }
+    // SideEffect runs after each applied composition, so the snapshot holds the constraints just
+    // declared.
+    SideEffect { onApplySnapshotInOnPreDraw.invoke() }
+}

@@ -1,0 +1,10 @@
+package com.lorrara.checkout.android.identity.android.sunmi.uidependency
+
+import com.bluelinelabs.conductor.Router
+
+/**
+ * Single-screen case: only a main router, with no Display.
+ */
+internal data class SunmiIdentityNormalSingleUiDependency(
+    val mainRouter: Router
+)

@@ -1,0 +1,296 @@
+package com.lorrara.checkout.android.merchant.pos
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+import androidx.fragment.app.activityViewModels
+import com.lorrara.checkout.android.databinding.FragmentComposeBinding
+import com.lorrara.checkout.android.merchant.R
+import com.lorrara.checkout.android.merchant.tools.SoundPoolHelper
+import com.lorrara.checkout.android.model.pay.PaymentDetail
+import com.lorrara.checkout.android.ui.compose.BottomArea
+import com.lorrara.checkout.android.ui.fragments.McComposeDialogFragment
+import com.lorrara.checkout.android.ui.viewbinder.BottomBlank
+import com.lorrara.checkout.android.ui.viewbinder.SplitLine
+import com.lorrara.checkout.android.ui.viewbinder.TopBlank
+import com.lorrara.checkout.android.viewmodel.CloseType
+import com.lorrara.checkout.android.viewmodel.PayActionBackToManualByUser
+import com.lorrara.checkout.android.viewmodel.PayActionCloseCashierDesk
+import com.lorrara.checkout.android.viewmodel.PayActionReceiveScanCode
+import com.lorrara.checkout.android.viewmodel.PayActionSelectPayment
+import com.lorrara.checkout.android.viewmodel.PayState
+import com.lorrara.checkout.android.viewmodel.PayStateComplete
+import com.lorrara.checkout.android.viewmodel.PayStateError
+import com.lorrara.checkout.android.viewmodel.PayStateFail
+import com.lorrara.checkout.android.viewmodel.PayStateLoading
+import com.lorrara.checkout.android.viewmodel.PayStateManual
+import com.lorrara.checkout.android.viewmodel.PayStateQuerying
+import com.lorrara.checkout.android.viewmodel.PayStateSelectingPayment
+import com.lorrara.checkout.android.viewmodel.PayStateSuccess
+import com.lorrara.checkout.android.viewmodel.PayViewModel
+import com.lorrara.checkout.core.android.GlobalConfig
+import com.lorrara.checkout.core.android.flattenAddSlipElement
+import com.lorrara.checkout.core.android.i18n.i18nString
+import com.lorrara.checkout.core.android.log.SdkLog
+import com.lorrara.checkout.core.android.ui.compose.dp
+import com.lorrara.checkout.core.android.ui.compose.toColor
+import java.lang.ref.WeakReference
+
+/**
+ * Dialog that renders the cashier pay flow from the activity-scoped PayViewModel. Scan and key
+ * input arrive through weak references, so the fragment does not keep those objects alive.
+ */
+class PosComposeFragment(
+    private val scanCodeWeakRef: WeakReference<ScanCodeInjectInterface>,
+    private val keyEventWeakRef: WeakReference<KeyEventInterface>,
+) : McComposeDialogFragment() {
+    private val payVm: PayViewModel by activityViewModels()
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            // Returning true consumes every key event, including Back, even after the reference is
+            // cleared. The dialog's default key handling therefore never runs.
+            setOnKeyListener { _, _, event ->
+                keyEventWeakRef.get()?.onKeyEvent(event)
+                true
+            }
+        }
+    }
+
+    override fun init() {
+
+        (binding as FragmentComposeBinding).dialogClose.setOnClickListener {
+            dismiss()
+            // Reports the close as user-initiated. Dismissal on PayStateComplete posts no action.
+            payVm.action.value = PayActionCloseCashierDesk(CloseType.ByUser)
+        }
+
+        payVm.state.observe(viewLifecycleOwner) { payState ->
+            SdkLog.i(msg = "PosComposeFragment state: $payState")
+            if (payState is PayStateManual) {
+                // Copied into the view model so later states, such as querying, still show the
+                // manual slip and amount.
+                payVm.paymentDetail.value = payState.paymentDetail
+                // A plain field, not LiveData. PayStateHeader picks up the new value on the
+                // recomposition that this state change triggers.
+                payVm.manualPayAmount = payState.manualPayAmount
+                // Playback waits for the load callback. The sound pool is released in onDestroy.
+                SoundPoolHelper.load(context) {
+                    SoundPoolHelper.playManualPay()
+                }
+            } else if (payState is PayStateComplete) {
+                // Nothing is drawn for PayStateComplete, so the dialog is closed here.
+                dismiss()
+            }
+        }
+    }
+
+    override fun onAfterAnimation() {
+        // From here on, key events are swallowed with no effect and the scan-code provider does
+        // nothing.
+        scanCodeWeakRef.clear()
+        keyEventWeakRef.clear()
+    }
+
+
+    @Composable
+    override fun OnCompose() {
+        val payState by payVm.state.observeAsState()
+        val paymentDetail by payVm.paymentDetail.observeAsState()
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            SdkLog.info("compose 页面state: $payState")
+            if (payState is PayStateError) {
+                Spacer(modifier = Modifier.height(24.dp))
+                // The delegated `payState` cannot be smart-cast, so each branch casts explicitly.
+                BottomArea(payState = payState as PayStateError)
+                Spacer(modifier = Modifier.height(72.dp))
+            } else if (payState is PayStateFail) {
+                Spacer(modifier = Modifier.height(24.dp))
+                BottomArea(payState = payState as PayStateFail)
+                Spacer(modifier = Modifier.height(72.dp))
+            } else if (payState is PayStateSelectingPayment) {
+                SelectPayment(
+                    payState = payState as PayStateSelectingPayment,
+                    onSelected = { paymentButton ->
+                        payVm.action.value = PayActionSelectPayment(paymentButton)
+                    },
+                    onBack = {
+                        payVm.action.value = PayActionBackToManualByUser
+                    },
+                )
+            } else if (payState is PayStateComplete) {
+                // nothing to show, the dialog is dismissed once complete
+            } else {
+                // Covers null and every state not matched above, including loading, manual and
+                // querying.
+                NormalPage(payState, paymentDetail)
+            }
+        }
+
+
+    }
+
+    @Composable
+    private fun NormalPage(payState: PayState?, paymentDetail: PaymentDetail?) {
+        Divider(
+            color = GlobalConfig.palette.auxiliaryLine.toColor(),
+            thickness = Dp.Hairline
+        )//1px
+        Spacer(modifier = Modifier.height(12.dp))
+        PayStateHeader(payState)
+        val blocks = ArrayList<Any>()
+        paymentDetail?.mainDetail?.let { detail ->
+            val paymentSlip = detail.blocks
+            // The blank rows are added only around a non-empty slip. An empty slip leaves the list
+            // empty.
+            if (paymentSlip.isNotEmpty()) {
+                blocks.add(TopBlank())
+            }
+            blocks.addAll(paymentSlip.flattenAddSlipElement {
+                SplitLine()
+            })
+            if (paymentSlip.isNotEmpty()) {
+                blocks.add(BottomBlank())
+            }
+        }
+
+
+        // The height is fixed whether or not there are items, so the bottom area keeps its
+        // position.
+        LazyColumnWithMask(height = 377.dp, itemList = blocks)
+        // With no state yet, the bottom area is omitted entirely.
+        payState?.let {
+            BottomArea(payState = payState, qrCodeProvider = {
+                scanCodeWeakRef.get()?.let {
+                    // postValue lets the scan callback run on any thread. The action reaches
+                    // observers later, on the main thread.
+                    it.waitForScanCode { code ->
+                        payVm.action.postValue(
+                            PayActionReceiveScanCode(code)
+                        )
+                    }
+                }
+            })
+        }
+        Spacer(modifier = Modifier.height(24.dp))
+    }
+
+    @Composable
+    private fun Line() {
+        Divider(
+            modifier = Modifier.padding(vertical = 8.dp),
+            color = GlobalConfig.palette.auxiliaryLine.toColor(),
+            thickness = Dp.Hairline
+        )
+    }
+
+    @Composable
+    private fun PayStateHeader(
+        payState: PayState?,
+    ) {
+
+
+        val stateText = getStateText(payState)
+
+        Column(
+            modifier = Modifier.padding(start = 32.dp, top = 12.dp, end = 32.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.Top,
+
+                ) {
+                val color = getStateTextColor(payState)
+                Text(
+                    text = stateText,
+                    style = TextStyle(
+                        color = color,
+                        fontSize = 22.sp,
+                        fontWeight = FontWeight.W500,
+                    )
+                )
+
+                // An empty amount hides the amount text, leaving only the state label.
+                if (payVm.manualPayAmount.isNotEmpty()) {
+                    Text(
+                        text = payVm.manualPayAmount,
+                        style = TextStyle(
+                            color = color,
+                            fontSize = 26.sp,
+                        ),
+                    )
+                }
+            }
+
+            Spacer(modifier = Modifier.height(12.dp))
+            Divider(
+                color = GlobalConfig.palette.auxiliaryLine.toColor(),
+                thickness = Dp.Hairline
+            )
+        }
+    }
+
+    /**
+     * Null, complete and any other state give an empty label.
+     */
+    private fun getStateText(payState: PayState?) = when (payState) {
+        is PayStateQuerying -> i18nString(com.lorrara.checkout.android.R.string.cashier_desk_paying)
+        is PayStateManual -> i18nString(R.string.cashier_desk_please_pay)
+        is PayStateFail -> i18nString(R.string.cashier_desk_pay_failed)
+        is PayStateSuccess -> i18nString(R.string.cashier_desk_pay_success)
+        is PayStateError -> i18nString(R.string.cashier_desk_pay_failed)
+        is PayStateLoading -> i18nString(com.lorrara.checkout.android.R.string.cashier_desk_loading)
+        is PayStateSelectingPayment -> i18nString(R.string.cashier_desk_please_pay)
+        else -> ""
+    }
+
+    /**
+     * Null and unmatched states fall back to the theme tint.
+     */
+    private fun getStateTextColor(payState: PayState?) = when (payState) {
+        is PayStateQuerying -> GlobalConfig.palette.functionalWarning.toColor()
+        is PayStateManual -> GlobalConfig.palette.functionalWarning.toColor()
+        is PayStateFail -> GlobalConfig.palette.functionalDanger.toColor()
+        is PayStateSuccess -> GlobalConfig.palette.themeTint.toColor()
+        is PayStateError -> GlobalConfig.palette.functionalDanger.toColor()
+        is PayStateLoading -> GlobalConfig.palette.functionalWarning.toColor()
+        is PayStateSelectingPayment -> GlobalConfig.palette.functionalWarning.toColor()
+        else -> GlobalConfig.palette.themeTint.toColor()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the load in init. The sound pool is released here, not when the dialog is
+        // dismissed.
+        SoundPoolHelper.release()
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.lorrara.closet.led;
+
+public interface InnerLED extends LED {
+}

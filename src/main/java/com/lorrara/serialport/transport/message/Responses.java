@@ -1,0 +1,7 @@
+package com.lorrara.serialport.transport.message;
+
+/**
+ * Marker interface with no methods; it only tags a message type.
+ */
+public interface Responses {
+}
