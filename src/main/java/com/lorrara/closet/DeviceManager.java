@@ -209,7 +209,7 @@ public abstract class DeviceManager implements DeviceInterface {
                     // runs after the next operator has already been started.
                     BaseOperator finishedOperator = this.manager.peek();
                     this.manager.executeNext();
-                    Callback callback = finishedOperator.getCallback();
+                    com.lorrara.closet.base.Callback callback = finishedOperator.getCallback();
                     if (callback != null) {
                         callback.onSuccess(message.obj);
                         return;
@@ -222,7 +222,7 @@ public abstract class DeviceManager implements DeviceInterface {
                     }
                     BaseOperator failedOperator = this.manager.peek();
                     this.manager.executeNext();
-                    Callback errorCallback = failedOperator.getCallback();
+                    com.lorrara.closet.base.Callback errorCallback = failedOperator.getCallback();
                     if (errorCallback != null) {
                         // obj must be a ClosetError for this cast to succeed.
                         errorCallback.onFailed((ClosetError) message.obj);
@@ -232,7 +232,7 @@ public abstract class DeviceManager implements DeviceInterface {
                 case 13:
                     // Progress goes to the head's callback only if that callback is a
                     // ProgressCallback. The head stays queued.
-                    Callback currentCallback = this.manager.peek().getCallback();
+                    com.lorrara.closet.base.Callback currentCallback = this.manager.peek().getCallback();
                     if (currentCallback != null && (currentCallback instanceof ProgressCallback)) {
                         ((ProgressCallback) currentCallback).onProgress(message.obj);
                         return;

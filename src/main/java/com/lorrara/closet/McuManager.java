@@ -265,11 +265,11 @@ public class McuManager extends DeviceManager implements McuDevice {
                 // Box and central code updates share one operator type and differ only by index.
                 if (index == INDEX_BOX_UPDATE || index == INDEX_CENTRAL_UPDATE) {
                     operator = new McuCodeUpdateOperator(index, params,
-                            (Callback<Void>) success);
+                            (Callback<List<Integer>>) success);
                 } else if (index == INDEX_DIC_IMAGE_UPDATE) {
-                    operator = new McuDicUpdateOperator(index, params, (Callback<Void>) success);
+                    operator = new McuDicUpdateOperator(index, params, (Callback<List<Integer>>) success);
                 } else if (index == INDEX_OLED_PIC_UPDATE) {
-                    operator = new McuOledPicUpdateOperator(index, params, (Callback<Void>) success);
+                    operator = new McuOledPicUpdateOperator(index, params, (Callback<List<Integer>>) success);
                 } else if (index == INDEX_WRITE_DISPLAY_FLASH) {
                     operator = new WriteOperator(INDEX_WRITE_DISPLAY_FLASH, params, (Callback<Void>) success);
                 } else {
@@ -277,16 +277,16 @@ public class McuManager extends DeviceManager implements McuDevice {
                 }
                 break;
             case INSTRUCTION_READ:
-                operator = new ReadOperator(opera, index, params, (Callback<Byte>) success);
+                operator = new ReadOperator(opera, index, params, (Callback<List<Integer>>) success);
                 break;
             case INSTRUCTION_MULTI_WRITE:
-                operator = new MultiWriteOperator(opera, index, params, (Callback<Byte>) success);
+                operator = new MultiWriteOperator(opera, index, params, (Callback<List<Integer>>) success);
                 break;
             case INSTRUCTION_MULTI_READ:
-                operator = new MultiReadOperator(opera, index, params, (Callback<Byte>) success);
+                operator = new MultiReadOperator(opera, index, params, (Callback<List<McuNode>>) success);
                 break;
             case INSTRUCTION_TEST:
-                operator = new TestOperator(opera, index, params, (Callback<Byte>) success);
+                operator = new TestOperator(opera, index, params, (Callback<byte[]>) success);
                 break;
             default:
                 break;

@@ -4,14 +4,14 @@ public class BoxModeChangeEvent extends BoxEvent {
     /**
      * Holds the mode that was just set, never the previous one.
      */
-    private final Mode mode;
+    private final Box.Mode mode;
 
-    public BoxModeChangeEvent(int boxId, Mode mode) {
+    public BoxModeChangeEvent(int boxId, Box.Mode mode) {
         super(boxId);
         this.mode = mode;
     }
 
-    public Mode getMode() {
+    public Box.Mode getMode() {
         return mode;
     }
 

@@ -266,9 +266,9 @@ public class CentralImpl implements InnerCentral {
         // Checked in this order, so a type that is both a reader and a central event goes to the
         // reader control.
         if (readerEventClass.isAssignableFrom(genericType)) {
-            addReaderEventListener(listener);
+            addReaderEventListener((EventListener) listener);
         } else if (centralEventClass.isAssignableFrom(genericType)) {
-            addEventListener(listener);
+            addEventListener((EventListener) listener);
         } else {
             deviceEventListMap.add(listener);
         }
@@ -283,9 +283,9 @@ public class CentralImpl implements InnerCentral {
             return;
         }
         if (readerEventClass.isAssignableFrom(genericType)) {
-            removeReaderEventListener(listener);
+            removeReaderEventListener((EventListener) listener);
         } else if (centralEventClass.isAssignableFrom(genericType)) {
-            removeEventListener(listener);
+            removeEventListener((EventListener) listener);
         } else {
             deviceEventListMap.remove(listener);
         }

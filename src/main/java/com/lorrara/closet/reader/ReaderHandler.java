@@ -54,7 +54,7 @@ public class ReaderHandler extends Handler implements CardKeeper {
             Log.e(TAG, "handleMessage: box id = " + nodeBoxNum + " is wrong, msg=" + msg);
             return;
         }
-        Pair<Long, Callback<Boolean>> pair;
+        Pair<Long, com.lorrara.closet.base.Callback<Boolean>> pair;
         switch (msg.what) {
             case MSG_INIT:
                 for (int id = 0; id < 40; id++) {
@@ -79,15 +79,15 @@ public class ReaderHandler extends Handler implements CardKeeper {
                 }
                 break;
             case MSG_PUT:
-                pair = (Pair<Long, Callback<Boolean>>) msg.obj;
+                pair = (Pair<Long, com.lorrara.closet.base.Callback<Boolean>>) msg.obj;
                 privatePut(nodeBoxNum, pair.first, pair.second);
                 break;
             case MSG_REMOVE:
-                pair = (Pair<Long, Callback<Boolean>>) msg.obj;
+                pair = (Pair<Long, com.lorrara.closet.base.Callback<Boolean>>) msg.obj;
                 privateRemove(nodeBoxNum, pair.first, pair.second);
                 break;
             case MSG_QUERY:
-                privateQuery(nodeBoxNum, (Callback) msg.obj);
+                privateQuery(nodeBoxNum, (com.lorrara.closet.base.Callback) msg.obj);
                 break;
         }
     }
@@ -98,7 +98,7 @@ public class ReaderHandler extends Handler implements CardKeeper {
     }
 
     @Override
-    public void put(int nodeBoxNum, long cardId, Callback<Boolean> cb) {
+    public void put(int nodeBoxNum, long cardId, com.lorrara.closet.base.Callback<Boolean> cb) {
         if (isClosed) {
             if (cb != null) {
                 cb.onFailed(new ReaderClosedError());
@@ -107,11 +107,11 @@ public class ReaderHandler extends Handler implements CardKeeper {
         }
         Message message = obtainMessage(MSG_PUT);
         message.arg1 = nodeBoxNum;
-        message.obj = new Pair<Long, Callback<Boolean>>(cardId, cb);
+        message.obj = new Pair<Long, com.lorrara.closet.base.Callback<Boolean>>(cardId, cb);
         sendMessage(message);
     }
 
-    private void privatePut(int nodeBoxNum, long cardId, Callback<Boolean> cb) {
+    private void privatePut(int nodeBoxNum, long cardId, com.lorrara.closet.base.Callback<Boolean> cb) {
         Set<Long> cards = cardMap.get(nodeBoxNum);
         // A duplicate card does not reach keeper and reports success(false), not a failure.
         if (cards.add(cardId)) {
@@ -138,7 +138,7 @@ public class ReaderHandler extends Handler implements CardKeeper {
     }
 
     @Override
-    public void remove(int nodeBoxNum, long cardId, Callback<Boolean> cb) {
+    public void remove(int nodeBoxNum, long cardId, com.lorrara.closet.base.Callback<Boolean> cb) {
         if (isClosed) {
             if (cb != null) {
                 cb.onFailed(new ReaderClosedError());
@@ -147,11 +147,11 @@ public class ReaderHandler extends Handler implements CardKeeper {
         }
         Message message = obtainMessage(MSG_REMOVE);
         message.arg1 = nodeBoxNum;
-        message.obj = new Pair<Long, Callback<Boolean>>(cardId, cb);
+        message.obj = new Pair<Long, com.lorrara.closet.base.Callback<Boolean>>(cardId, cb);
         sendMessage(message);
     }
 
-    private void privateRemove(int nodeBoxNum, long cardId, Callback<Boolean> cb) {
+    private void privateRemove(int nodeBoxNum, long cardId, com.lorrara.closet.base.Callback<Boolean> cb) {
         Set<Long> cards = cardMap.get(nodeBoxNum);
         // -1 is the remove-all sentinel, so passing a real card id of -1 clears the whole box.
         if (cardId == REMOVE_ALL_CARD_ID) {
@@ -176,7 +176,7 @@ public class ReaderHandler extends Handler implements CardKeeper {
     }
 
     @Override
-    public void query(int nodeBoxNum, Callback<List<Long>> result) {
+    public void query(int nodeBoxNum, com.lorrara.closet.base.Callback<List<Long>> result) {
         if (isClosed) {
             result.onFailed(new ReaderClosedError());
             return;
@@ -187,7 +187,7 @@ public class ReaderHandler extends Handler implements CardKeeper {
         sendMessage(message);
     }
 
-    private void privateQuery(int nodeBoxNum, Callback<List<Long>> result) {
+    private void privateQuery(int nodeBoxNum, com.lorrara.closet.base.Callback<List<Long>> result) {
         Set<Long> cards = cardMap.get(nodeBoxNum);
         if (result != null) {
             // The caller gets a copy, so changing it cannot alter the cache.
@@ -225,7 +225,7 @@ public class ReaderHandler extends Handler implements CardKeeper {
     /**
      * Holds the box id for the init query. Failures are ignored.
      */
-    private abstract static class InitCallback implements Callback<List<Long>> {
+    private abstract static class InitCallback implements com.lorrara.closet.base.Callback<List<Long>> {
         protected final int id;
 
         private InitCallback(int id) {

@@ -36,6 +36,7 @@ public class LorraraScannerInstructions implements Instructions {
         instructionMap.put(WriteCommand.class.getSimpleName(), new WriteCommandInstruction<>("W1_PROTOCOL"));
         instructionMap.put(RawInstruction.class.getName(), new RawInstruction());
         instructionMap.put(TellInstruction.class.getSimpleName(), new TellInstruction("W1_PROTOCOL"));
+        instructionMap.put(AreYouOkInstruction.class.getSimpleName(), new AreYouOkInstruction("W1_PROTOCOL"));
     }
 
     @Override

@@ -85,7 +85,7 @@ class SmartTableInitializer @Inject constructor(
         if (version.size < 3) return
 
         loggable.log(LogLevel.INFO, "read firm version " + version[1])
-        (table as TableAutoImpl).switchTable(version[1])
+        (table as TableAutoImpl).switchTable(version[1].toInt())
         (table as TableAutoImpl).switchLed(2, true)
         (table as TableAutoImpl).switchLed(3, true)
     }

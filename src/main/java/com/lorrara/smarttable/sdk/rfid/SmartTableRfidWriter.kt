@@ -60,7 +60,7 @@ class SmartTableRfidWriter @Inject constructor(
             } catch (e: Throwable) {
                 loggable.log(
                     LogLevel.DEBUG,
-                    "fail to write timestamp back to the card. uid=[$info.uid]"
+                    "fail to write timestamp back to the card. uid=[${info.card}]"
                 )
             }
         }

@@ -62,7 +62,7 @@ class SmartTableUpdater @Inject constructor(
             // runCatching also catches the TimeoutCancellationException raised by withTimeout.
             runCatching {
                 withTimeout(UPDATE_TIMEOUT) {
-                    table.updateAwait(romFile)
+                    table.updateAwait(romFile)!!
                 }
             }
         }
@@ -79,7 +79,7 @@ class SmartTableUpdater @Inject constructor(
         return withContext(coroutineScope.coroutineContext) {
             runCatching {
                 withTimeout(UPDATE_TIMEOUT) {
-                    scanner.updateAwait(romFile)
+                    scanner.updateAwait(romFile)!!
                 }
             }
         }
