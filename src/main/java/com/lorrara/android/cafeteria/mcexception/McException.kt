@@ -1,7 +1,22 @@
 package com.lorrara.android.cafeteria.mcexception
 
 import android.content.Context
-import com.lorrara.android.cafeteria.R
+import androidx.annotation.StringRes
+import com.lorrara.android.cafeteria.mcexception.R
+
+/**
+ * An error of the app's own, with a text for the user: [humanReadableMessage], or else the string
+ * resource [humanReadableMessageRes] (0 or null for none).
+ */
+abstract class McException(
+    message: String?,
+    cause: Throwable?,
+) : Exception(message, cause) {
+    open val humanReadableMessage: String? = null
+
+    @get:StringRes
+    open val humanReadableMessageRes: Int? = null
+}
 
 fun McException.obtainHumanReadableMessage(context: Context): String? {
     // A direct message wins; resource id 0 means none.

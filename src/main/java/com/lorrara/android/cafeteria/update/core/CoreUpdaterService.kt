@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 interface CoreUpdaterService {
 
-    fun getDownloadDefaultFolder(context: Context): File
+    fun getDownloadDefaultFolder(context: Context): File?
 
     suspend fun checkAndDownloadVersion(updateTask: UpdateTask): Result<VersionInfo>
 

@@ -32,7 +32,7 @@ object LogcatLoggerFlow : LoggerFlow {
         return if (logData.type == LogType.LogTypeLocal) {
             allowedTag
         } else {
-            "$allowedTag.${logData.type}"
+            "$allowedTag.${logData.type.value}"
         }
     }
 

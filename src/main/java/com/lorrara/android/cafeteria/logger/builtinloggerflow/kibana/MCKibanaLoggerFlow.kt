@@ -46,7 +46,7 @@ internal class MCKibanaLoggerFlow(
 
     private val productName = kibanaConfigBuilder.productName
     private val productVersion = kibanaConfigBuilder.productVersion
-    private val isLoggable = kibanaConfigBuilder.isLoggable
+    private val isLoggable = kibanaConfigBuilder.loggable
     private var commonPayloads = kibanaConfigBuilder.commonPayloads
     /**
      * Called again for every message, so values are read at format time.

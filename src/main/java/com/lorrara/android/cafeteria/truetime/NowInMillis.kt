@@ -1,0 +1,3 @@
+package com.lorrara.android.cafeteria.truetime
+
+fun MCTrueTime.nowInMillis(): Long = now().time
