@@ -319,7 +319,7 @@ public class LorraraFoodJava {
     }
 
     private List<List<Double>> decode(String s) {
-        List<List<Double>> result = gson.fromJson(s, TypeToken.getParameterized(List.class, List.class, Double.class).getType());
+        List<List<Double>> result = gson.fromJson(s, TypeToken.getParameterized(List.class, TypeToken.getParameterized(List.class, Double.class).getType()).getType());
         return result;
     }
 

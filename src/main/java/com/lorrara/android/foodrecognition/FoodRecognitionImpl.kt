@@ -313,7 +313,7 @@ object FoodRecognitionImpl {
             return
         }
         // use the whole frame as crop rect
-        image.cropRect = Rect(0, 0, image.width, image.height)
+        image.setCropRect(Rect(0, 0, image.width, image.height))
         val data = image.imageToNv21ByteArray()
         if (data.isEmpty()) {
             return

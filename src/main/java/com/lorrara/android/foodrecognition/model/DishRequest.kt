@@ -5,7 +5,7 @@ import com.lorrara.android.foodrecognition.ui.screen.RequestType
 /**
  * Internal request carrying a dish's id, name and image paths.
  */
-internal data class DishRequest(
+data class DishRequest(
     val type: RequestType,
     val dishId: String,
     val dishName: String,

@@ -95,7 +95,7 @@ fun FoodRecognitionApp(
                     dishId = dishId,
                     dishName = dishName,
                     viewModel = dishImageViewModel,
-                    onBack = remember(dishImageViewModel, navigateUp, reportViewModel, onSdkExit) {
+                    onNavigationUp = remember(dishImageViewModel, navigateUp, reportViewModel, onSdkExit) {
                         {
                             // inReportProcess is set only by the unrecorded-report route before it
                             // opens this screen. In that case back returns to the report flow and
@@ -111,7 +111,7 @@ fun FoodRecognitionApp(
                             }
                         }
                     },
-                    onSubmit = remember(navController) {
+                    pushLoadingScreen = remember(navController) {
                         { _, dishRegistered ->
                             navController.navigate(
                                 "dish/image/loading/" +
@@ -120,7 +120,7 @@ fun FoodRecognitionApp(
                             )
                         }
                     },
-                    onImageSelected = remember(navController) {
+                    openHistoryImages = remember(navController) {
                         {
                             // Opens the history list, not a single image. The list then pushes the
                             // chosen image.
@@ -163,9 +163,9 @@ fun FoodRecognitionApp(
                 DishHistoryImagesScreen(
                     dishId = dishId,
                     dishName = dishName,
-                    viewModel = dishImageViewModel,
-                    onBack = navigateUp,
-                    onImageSelected = remember(navController) {
+                    dishImageViewModel = dishImageViewModel,
+                    onNavigationUp = navigateUp,
+                    onImageClick = remember(navController) {
                         { imageId ->
                             navController.navigate("dish/image/history/" + imageId)
                         }
@@ -183,15 +183,15 @@ fun FoodRecognitionApp(
                     dishName = dishName,
                     imageId = imageId,
                     viewModel = dishImageViewModel,
-                    onBack = navigateUp,
-                    onBackToRegister = remember(navController) {
+                    onNavigationUp = navigateUp,
+                    onImageAccepted = remember(navController) {
                         {
                             // Pops back to the register entry and keeps it. If that route is not
                             // on the stack, popBackStack returns false and nothing changes.
                             navController.popBackStack("dish/image/register", false)
                         }
                     },
-                    onRegister = remember(scope, dishImageViewModel, navController) {
+                    onDeleteSuccess = remember(scope, dishImageViewModel, navController) {
                         {
                             // Launched in the composable-level scope rather than this
                             // destination's scope, so the reload keeps running after this entry is
@@ -213,7 +213,7 @@ fun FoodRecognitionApp(
 
             composable("dish/report/guide") {
                 ReportGuideScreen(
-                    onSelectDate = remember(navController) {
+                    startReport = remember(navController) {
                         {
                             navController.navigate("dish/report/select/date")
                         }
@@ -225,12 +225,12 @@ fun FoodRecognitionApp(
             composable("dish/report/select/date") {
                 ReportSelectDateScreen(
                     viewModel = reportViewModel,
-                    onDateSelected = remember(navController) {
+                    onNext = remember(navController) {
                         { date ->
                             navController.navigate("dish/report/select/dish/" + date)
                         }
                     },
-                    onBack = navigateUp
+                    onNavigationUp = navigateUp
                 )
             }
 
@@ -249,13 +249,11 @@ fun FoodRecognitionApp(
                             // composition scope rather than run inline.
                             dishName = dish.dishName
                             scope.launch {
-                                navController.navigate(
-                                    "dish/report/decision/" + dish.dishId
-                                )
+                                navigateToReportStep(dish, navController)
                             }
                         }
                     },
-                    onBack = remember(navigateUp, reportViewModel) {
+                    onNavigationUp = remember(navigateUp, reportViewModel) {
                         {
                             // The dish selection is dropped only on the way back to the date
                             // screen. Picking another date starts from a clean selection.
@@ -273,21 +271,21 @@ fun FoodRecognitionApp(
                 ReportDecisionScreen(
                     dishId = backStack.arguments?.getString("dishId").orEmpty(),
                     viewModel = reportViewModel,
-                    onCaptureWithImage = remember(navController) {
+                    onReport = remember(navController) {
                         { dish ->
                             navController.navigate(
                                 "dish/report/capture/" + dish.dishId
                             )
                         }
                     },
-                    onCaptureWithoutImage = remember(navController) {
+                    onReportWithoutImage = remember(navController) {
                         { dish ->
                             navController.navigate(
                                 "dish/report/without/image/" + dish.dishId
                             )
                         }
                     },
-                    onBack = remember(navigateUp) {
+                    onNavigationUp = remember(navigateUp) {
                         {
                             // Clearing the current dish on the way back keeps a later register or
                             // loading screen from using a dish the user backed out of. It also
@@ -307,8 +305,8 @@ fun FoodRecognitionApp(
                 ReportWithoutImageScreen(
                     dishId = backStack.arguments?.getString("dishId").orEmpty(),
                     viewModel = reportViewModel,
-                    onBack = navigateUp,
-                    onCaptureWithImage = remember(navController) {
+                    onNavigationUp = navigateUp,
+                    pushLoadingScreen = remember(navController) {
                         {
                             // The loading route carries only the request type. The dish comes from
                             // dishId and dishName, which are already set by the dish selection.
@@ -327,7 +325,7 @@ fun FoodRecognitionApp(
                 ReportUnrecordedScreen(
                     dishId = backStack.arguments?.getString("dishId").orEmpty(),
                     viewModel = reportViewModel,
-                    onRegisterDish = remember(dishImageViewModel, navController) {
+                    onNext = remember(dishImageViewModel, navController) {
                         { _ ->
                             dishImageViewModel.inReportProcess = true
                             // Set before navigating so the register screen's back leads here
@@ -335,7 +333,7 @@ fun FoodRecognitionApp(
                             navController.navigate("dish/image/register")
                         }
                     },
-                    onBack = remember(navigateUp) {
+                    onNavigationUp = remember(navigateUp) {
                         {
                             navigateUp()
                         }
@@ -350,8 +348,8 @@ fun FoodRecognitionApp(
                 ReportCaptureScreen(
                     dishId = backStack.arguments?.getString("dishId").orEmpty(),
                     viewModel = reportViewModel,
-                    onBack = navigateUp,
-                    onCaptured = remember(navController) {
+                    onNavigationUp = navigateUp,
+                    pushLoadingScreen = remember(navController) {
                         {
                             // As with the other report routes, the dish is not in the loading
                             // route. The loading screen reads dishId and dishName from the shared

@@ -32,9 +32,9 @@ class FRSDKController(args: Bundle) : LifecycleController(args) {
                 }
                 FoodRecognitionApp(
                     startDestination = startDestination,
-                    dishId = dishId,
-                    dishName = dishName,
-                    onClose = onClose
+                    id = dishId,
+                    name = dishName,
+                    onSdkExit = onClose
                 )
             }
         }

@@ -10,7 +10,7 @@ internal suspend fun DishImageViewModel.loadRestaurantDishHistory(dishId: Mutabl
     getDishHistoryImages(
         restaurantId = FoodRecognitionImpl.restaurantConfig.restaurantId,
         dishId = dishId.value,
-        nextId = 0,
+        lastImageId = 0,
         pageSize = 20
     )
 }

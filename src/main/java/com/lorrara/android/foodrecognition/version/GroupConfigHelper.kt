@@ -3,6 +3,7 @@ package com.lorrara.android.foodrecognition.version
 import android.content.Context
 import android.content.SharedPreferences
 import com.lorrara.android.foodrecognition.FoodRecognitionImpl
+import com.lorrara.android.foodrecognition.InferenceEngine
 import com.lorrara.android.foodrecognition.model.GroupConfig
 import com.lorrara.android.foodrecognition.repo.DataRepository
 import com.lorrara.android.foodrecognition.utils.Md5Utils
@@ -25,7 +26,11 @@ class GroupConfigHelper(private val context: Context, private val dataRepo: Data
         get() {
             return FoodRecognitionImpl.visionModelDir
         }
-    private val offlineModelFileName = "mobiledet_food_256_detector.mnn"
+    // The file the engine loads from offlineModelPath, named for the configured engine.
+    private val offlineModelFileName = when (FoodRecognitionImpl.deviceConfig.inferenceEngine) {
+        InferenceEngine.MNN -> "mobiledet_food_256_detector.mnn"
+        InferenceEngine.ONNXRUNTIME -> "mobiledet_food_256_detector.onnx"
+    }
     private var job: Job? = null
 
     fun fetchGroupConfig(coroutineScope: CoroutineScope, restaurantId: String) {
@@ -91,6 +96,7 @@ class GroupConfigHelper(private val context: Context, private val dataRepo: Data
                             it.putInt(KEY_OFFLINE_MODEL_VERSION, groupConfig.version.toIntOrNull() ?: 0)
                             it.apply()
                         }
+                        reloadModel()
                     } else {
                         Timber.w("Download failed or file not exist, revert to backup")
                         revert()
@@ -103,6 +109,23 @@ class GroupConfigHelper(private val context: Context, private val dataRepo: Data
                 file.delete()
             }
         }
+    }
+
+    /**
+     * Loads the model now in offlineModelPath into the running engine and makes its version the
+     * one searches report. A model the engine can't load is marked bad, and the backup is restored
+     * and loaded in its place.
+     */
+    private fun reloadModel() {
+        try {
+            FoodRecognitionImpl.reloadModel(offlineModelPath)
+        } catch (e: Exception) {
+            Timber.w("Reload offline model failed: $e, revert to backup")
+            insertBadVersion()
+            revert()
+            FoodRecognitionImpl.reloadModel(offlineModelPath)
+        }
+        FoodRecognitionImpl.curOfflineModelVersion = currentModelVersion()
     }
 
     /**

@@ -18,7 +18,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.lorrara.android.foodrecognition.FoodRecognitionImpl
 import java.io.File
+import kotlin.coroutines.resume
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -99,7 +101,7 @@ class CameraViewModel : ViewModel() {
 
     fun takePicture(
         context: Context,
-        onPictureTaken: (file: String) -> Unit,
+        onImageCaptured: (file: String) -> Unit,
         onError: (Exception) -> Unit = {}
     ) {
         // Named by current milliseconds in the cache directory.
@@ -126,7 +128,7 @@ class CameraViewModel : ViewModel() {
                 object : ImageCapture.OnImageSavedCallback {
                     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                         Timber.d("Image saved: ${outputFileResults.savedUri}")
-                        onPictureTaken(file.absolutePath)
+                        onImageCaptured(file.absolutePath)
                     }
 
                     override fun onError(exception: ImageCaptureException) {
@@ -136,5 +138,16 @@ class CameraViewModel : ViewModel() {
                 }
             )
         }
+    }
+
+    /**
+     * takePicture as a suspend call: the saved file, or null when the capture fails.
+     */
+    suspend fun takePhoto(context: Context): File? = suspendCancellableCoroutine { continuation ->
+        takePicture(
+            context,
+            onImageCaptured = { path -> continuation.resume(File(path)) },
+            onError = { continuation.resume(null) }
+        )
     }
 }

@@ -31,10 +31,19 @@ constructor(
 
     val imagePathListFlow: StateFlow<List<String>> = _imagePathList.asStateFlow()
 
+    /**
+     * The captured image paths; assigning replaces the list that imagePathListFlow emits.
+     */
+    var imagePathList: List<String>
+        get() = _imagePathList.value
+        set(value) {
+            _imagePathList.value = value
+        }
+
     suspend fun fetchDishList(date: String) {
         withContext(Dispatchers.IO) {
             val resp = dataRepo.fetchDishMenu(
-                FoodRecognitionImpl.getRestaurantConfig().restaurantId,
+                FoodRecognitionImpl.restaurantConfig.restaurantId,
                 date
             )
             // postValue is used because this runs on the IO dispatcher, where setValue would

@@ -15,7 +15,7 @@ class ReportViewModelFactory :
         // Accepts ReportViewModel or any of its supertypes. Any other class throws.
         return if (modelClass.isAssignableFrom(ReportViewModel::class.java)) {
             // The repository comes from the app component, not from constructor injection.
-            ReportViewModel(Global.getAppComponent().provideRepository()) as T
+            ReportViewModel(Global.appComponent.provideRepository()) as T
         } else {
             throw IllegalArgumentException("Unknown ViewModel class")
         }

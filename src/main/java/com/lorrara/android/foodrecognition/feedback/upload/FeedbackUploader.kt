@@ -161,7 +161,7 @@ class FeedbackUploader @Inject constructor(private val service: ApiService) {
     }
 
     @VisibleForTesting
-    internal fun obtainFoodImageMultiPart(foodImage: FoodImage?): MultipartBody.Part {
+    internal fun obtainFoodImageMultiPart(foodImage: FoodImage): MultipartBody.Part {
         val requestBody: RequestBody = foodImage.toJpegByteArray().toRequestBody("image/jpeg".toMediaType())
         return MultipartBody.Part.createFormData("file", "img.jpg", requestBody)
     }

@@ -82,27 +82,10 @@ fun FRTopAppBar(
         .fillMaxWidth()
         .height(68.dp)
         .background(FRColor.topAppBarBackground)
+    // The bar's refs and their constraints (icon at start, title centred, actions at end) are laid
+    // out by ConstraintLayoutContent.
     ConstraintLayout(modifier) {
-        val (navigationRef, titleRef, actionRef) = createRefs()
-        Box(
-            Modifier.constrainAs(navigationRef) { }, contentAlignment = Alignment.TopStart
-        ) {
-            navigationIcon()
-        }
-
-        Text(
-            text = title,
-            modifier = Modifier.constrainAs(titleRef) { },
-            color = Color.White,
-            fontSize = 18.sp
-        )
-        Row(
-            Modifier.constrainAs(actionRef) { },
-            horizontalArrangement = Arrangement.Start,
-            verticalAlignment = Alignment.Top
-        ) {
-            actions()
-        }
+        ConstraintLayoutContent(this, title, navigationIcon, actions)()
     }
 }
 

@@ -6,18 +6,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.RawConstraintSet
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import kotlinx.coroutines.channels.Channel
 
 @Suppress(
   "NOTHING_TO_INLINE",
@@ -46,23 +39,13 @@ import kotlinx.coroutines.channels.Channel
   "ktlint:standard:parameter-wrapping",
 )
 internal class ConstraintLayoutContent(
-  private val contentTracker: MutableState<Unit>,
-  private val compositionSource: Ref<CompositionSource>,
   private val scope: ConstraintLayoutScope,
-  private val channel: Channel<RawConstraintSet>,
-  private val startState: MutableState<RawConstraintSet?>,
-  private val endState: MutableState<RawConstraintSet?>,
   private val title: String,
   private val navigationIcon: @Composable () -> Unit,
   private val actions: @Composable RowScope.() -> Unit,
 ) {
   @Composable
   operator fun invoke() {
-    contentTracker.value = Unit
-    // Only an unset source is changed, so a source already recorded is never overwritten here.
-    if (compositionSource.value == CompositionSource.Unknown) {
-      compositionSource.value = CompositionSource.Content
-    }
     // Clear the previous composition's refs and constraints before creating new ones, so they
     // don't pile up across recompositions.
     scope.reset()
@@ -88,26 +71,9 @@ internal class ConstraintLayoutContent(
           },
           color = Color.White,
           fontSize = 18.sp)
-      Row(modifier = Modifier.constrainAs(actionsRef, ActionsConstraint), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
+      Row(modifier = Modifier.constrainAs(actionsRef, FRTopAppBarConstraints), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
         actions()
       }
     }
-    // Keyed on scope and channel, so the same lambda is reused until either changes; SideEffect
-    // runs it after each successful composition.
-    SideEffect(effect = remember(scope, channel) {
-      {
-        val cSet = RawConstraintSet(scope.containerObject.clone())
-        // The first pass seeds both states with one set; later passes hand the new set to the
-        // channel. trySend never suspends, so it can run inside SideEffect.
-        if (startState.value != null && endState.value != null) {
-          channel.trySend(element = cSet)
-        } else {
-          startState.value = cSet
-          // End holds the very same instance as start after seeding.
-          endState.value = startState.value
-        }
-        Unit
-      }
-    })
   }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.lorrara.android.foodrecognition.ui.component
 
 import androidx.compose.ui.layout.Measurable

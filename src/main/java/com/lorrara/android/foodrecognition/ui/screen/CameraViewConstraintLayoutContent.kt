@@ -9,18 +9,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import com.lorrara.android.foodrecognition.R
@@ -28,29 +24,11 @@ import com.lorrara.android.foodrecognition.ui.component.CameraPreview2
 import com.lorrara.android.foodrecognition.ui.theme.FRColor
 import com.lorrara.android.foodrecognition.viewmodel.CameraViewModel
 
-import kotlinx.coroutines.channels.Channel
-
-import androidx.constraintlayout.compose.RawConstraintSet
-
 @Composable
 internal fun ConstraintLayoutScope.CameraViewConstraintLayoutContent(
-    contentTracker: MutableState<Unit>,
-    compositionSource: Ref<CompositionSource>,
-    channel: Channel<RawConstraintSet>,
-    prefixConstraintSet: MutableState<RawConstraintSet?>,
-    suffixConstraintSet: MutableState<RawConstraintSet?>,
     cameraViewModel: CameraViewModel,
     index: Int
 ) {
-    // Written on every composition so anything observing contentTracker can tell this content has
-    // been recomposed.
-    contentTracker.value = Unit
-
-    // Only an Unknown source is replaced; a source that is already set is kept.
-    if (compositionSource.value == CompositionSource.Unknown) {
-        compositionSource.value = CompositionSource.Content
-    }
-
     // Clears the scope's references before createRefs, so each composition builds its constraints
     // from scratch.
     reset()
@@ -135,24 +113,4 @@ internal fun ConstraintLayoutScope.CameraViewConstraintLayoutContent(
         fontSize = 18.sp,
         textAlign = TextAlign.Center
     )
-
-    // The first snapshot seeds both states; later snapshots are sent through the channel.
-    SideEffect {
-        // Cloned so that later changes to containerObject cannot alter a snapshot already stored
-        // or sent.
-        val cSet = RawConstraintSet(containerObject.clone())
-
-        // If either state is still null, both get the same snapshot.
-        when (prefixConstraintSet.value == null || suffixConstraintSet.value == null) {
-            true -> {
-                prefixConstraintSet.value = cSet
-                suffixConstraintSet.value = cSet
-            }
-            else -> {
-                // trySend does not suspend; when the channel is full or closed, the snapshot is
-                // dropped, because the result is ignored.
-                channel.trySend(cSet)
-            }
-        }
-    }
 }

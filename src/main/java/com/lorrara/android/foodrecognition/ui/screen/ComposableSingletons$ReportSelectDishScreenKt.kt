@@ -11,13 +11,13 @@ import com.lorrara.android.foodrecognition.ui.theme.FRColor
  * Holds two composable lambdas as vals, so each is built once and reused. The screen one passes a
  * fixed date and no-op callbacks; the arrow has no content description.
  */
-object `ComposableSingletons$ReportSelectDishScreenKt` {
+object ComposableSingletonsReportSelectDishScreen {
     //region selectDishScreen
     internal val `lambda$-1224365401`: @Composable () -> Unit = {
         ReportSelectDishScreen(
-            createTime = "2021-09-09",
-            onSelect = { _ -> },
-            onBack = { })
+            date = "2021-09-09",
+            onDishSelected = { _ -> },
+            onNavigationUp = { })
     }
     //endregion
 

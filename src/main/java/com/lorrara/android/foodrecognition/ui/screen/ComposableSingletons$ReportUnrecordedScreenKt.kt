@@ -15,7 +15,7 @@ import com.lorrara.android.foodrecognition.ui.theme.FRColor
  * fits Box-style content slots. Register uses the theme's primary color; return is dimmed white,
  * both 18sp.
  */
-object `ComposableSingletons$ReportUnrecordedScreenKt` {
+object ComposableSingletonsReportUnrecordedScreen {
     // region gotoRegisterButton
     internal val `lambda$1467052525`: @Composable BoxScope.() -> Unit = {
         Text(

@@ -14,7 +14,7 @@ import com.lorrara.android.foodrecognition.ui.theme.FRColor
  * Labels for the without-capture prompt. Returning takes the primary color and insisting a dimmed
  * white, both 18sp. The BoxScope receiver lets each lambda serve as content for Box-based slots.
  */
-object `ComposableSingletons$ReportWithoutImageScreenKt` {
+object ComposableSingletonsReportWithoutImageScreen {
     //region backButton
     internal val `lambda$1725956479`: @Composable BoxScope.() -> Unit = {
         Text(

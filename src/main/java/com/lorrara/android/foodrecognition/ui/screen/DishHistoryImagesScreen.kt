@@ -73,7 +73,7 @@ fun DishHistoryImagesScreen(
         if (lastImageId.isFirstPage() && totalImages.isNotEmpty() && !manualRefresh.value) {
             Timber.d("First page, not manual refresh, and the data list is not empty, no need load again")
         } else {
-            dishImageViewModel.getDishHistoryImages(dishId = dishId, lastImageID = lastImageId)
+            dishImageViewModel.getDishHistoryImages(dishId = dishId, lastImageId = lastImageId)
             showPageLoading.value = false
         }
     }
@@ -98,8 +98,8 @@ fun DishHistoryImagesScreen(
     }
     FRScaffold(
         title = dishName,
-        titleColor = FRColor.background_282828,
-        navigationIcon = { NavigationCancel(onNavigationUp = onNavigationUp)},
+        backgroundColor = FRColor.background_282828,
+        navigationIcon = { NavigationCancel(onClick = onNavigationUp)},
     ) {
         val scope = rememberCoroutineScope()
         val pullRefreshState = rememberPullToRefreshState()

@@ -89,7 +89,7 @@ fun DishImageScreen(
         FRScaffold(
             backgroundColor = FRColor.background_282828,
             navigationIcon = { NavigationBack(onClick = { onNavigationUp() }) },
-            action = {
+            actions = {
                 DrawableButton(
                     modifier = Modifier
                         .width(112.dp)
@@ -180,15 +180,15 @@ fun DishImageScreen(
                 // Taps outside the dialog do nothing because onDismiss is empty. Only cancel
                 // closes it, or a successful delete that leaves the screen.
                 FRDialog(
-                    contentTitle = stringResource(id = R.string.register_image_delete),
-                    contentSubtitle = stringResource(id = R.string.register_image_delete_notice),
-                    cancelText = stringResource(id = R.string.fr_cancel),
-                    confirmText = stringResource(id = R.string.register_image_delete_forever),
-                    onCancel = {
+                    title = stringResource(id = R.string.register_image_delete),
+                    message = stringResource(id = R.string.register_image_delete_notice),
+                    negativeText = stringResource(id = R.string.fr_cancel),
+                    positiveText = stringResource(id = R.string.register_image_delete_forever),
+                    onNegative = {
                         openDeleteDialog = false
                     },
-                    onDismiss = {},
-                    onConfirm = {
+                    onDismissRequest = {},
+                    onPositive = {
                         scope.launch {
                             // The delete runs in the screen's coroutine scope, so it is cancelled
                             // if the screen leaves composition before it finishes.

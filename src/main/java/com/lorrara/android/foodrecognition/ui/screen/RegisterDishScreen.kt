@@ -118,7 +118,9 @@ fun RegisterDishScreen(
             when (event) {
                 Lifecycle.Event.ON_CREATE -> {
                     scope.launch {
-                        viewModel.loadDishRegisterState(dishId)
+                        viewModel.checkDishRegisterState(dishId)
+                        // A history image picked on the image screen takes the selected slot.
+                        viewModel.replaceWithHistoryImage(selectedPosition)
                         // Runs after loading finishes, so a position saved before recreation does
                         // not point into a reloaded list.
                         selectedPosition = SELECTED_POSITION_NON
@@ -155,7 +157,7 @@ fun RegisterDishScreen(
     var openBottomSheet by rememberSaveable { mutableStateOf(false) }
     val bottomSheetState = rememberModalBottomSheetState()
 
-    FRScaffold(navigation = {
+    FRScaffold(navigationIcon = {
         if (dishRegisterState == DishRegisterState.Registered && captureStatus == CaptureStatus.Update) {
             // In Update mode, Cancel restores the previous path into the selected slot and ends
             // the retake.
@@ -279,7 +281,7 @@ fun RegisterDishScreen(
                     val context = LocalContext.current
                     CaptureButton {
                         scope.launch {
-                            val imagePath = cameraViewModel.takePicture(context)
+                            val imagePath = cameraViewModel.takePhoto(context)?.path ?: return@launch
                             // A retake replaces the slot that was cleared. Otherwise the photo is
                             // appended, e.g. with two images it goes to position 2.
                             val position = if (captureStatus == CaptureStatus.Update) {
@@ -303,12 +305,12 @@ fun RegisterDishScreen(
         if (showExitDialog.value) {
             FRDialog(
                 title = stringResource(R.string.register_image_back_confirm),
-                content = stringResource(R.string.register_image_delete_images_notice),
-                negativeButtonText = stringResource(R.string.register_image_continue),
-                positiveButtonText = stringResource(R.string.register_image_delete_and_exit),
+                message = stringResource(R.string.register_image_delete_images_notice),
+                negativeText = stringResource(R.string.register_image_continue),
+                positiveText = stringResource(R.string.register_image_delete_and_exit),
                 onDismissRequest = { showExitDialog.value = false },
-                onNegativeButtonClick = { /*do nothing*/ },
-                onPositiveButtonClick = {
+                onNegative = { /*do nothing*/ },
+                onPositive = {
                     scope.launch {
                         // Leaves the screen. Dismissing the dialog only hides it, and the negative
                         // button does nothing.
@@ -326,7 +328,7 @@ fun RegisterDishScreen(
             BottomSheetDialog(
                 bottomSheetState,
                 title = stringResource(R.string.register_image_select_dialog_title),
-                topContent = {
+                options = {
                     DrawableButton(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -380,7 +382,7 @@ fun RegisterDishScreen(
                         )
                     }
                 },
-                onDismissRequest = {
+                onDismiss = {
                     onDismiss.invoke()
                 }
             )
@@ -462,7 +464,7 @@ fun ImageItem(
                 .size(64.dp)
                 .clip(RoundedCornerShape(6.dp)),
             contentScale = ContentScale.Crop,
-            loading = {
+            placeholder = {
                 ImagePlaceHolderItem(index)
             }
         )
@@ -539,8 +541,8 @@ fun CaptureButton(
     Timber.w("CaptureButton composed")
     DrawableButton(
         modifier = Modifier.size(128.dp),
-        normalDrawableId = R.drawable.ic_fr_capture_normal,
-        pressedDrawableId = R.drawable.ic_fr_capture_pressed,
+        normalDrawable = R.drawable.ic_fr_capture_normal,
+        pressedDrawable = R.drawable.ic_fr_capture_pressed,
         onClick = {
             onCaptureClick()
         }
@@ -603,10 +605,10 @@ private fun PreviewCapturedImage(
                 .height(335.dp)
                 .clip(RoundedCornerShape(12.dp)),
             contentScale = ContentScale.Crop,
-            loading = {
+            placeholder = {
                 PlantLoading()
             },
-            failed = {
+            error = {
                 FailedAndRetry {
                     // Bumping the key rebuilds the request above, which re-runs the failed load.
                     ++refreshKey

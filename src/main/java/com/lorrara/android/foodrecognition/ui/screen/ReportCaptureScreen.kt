@@ -85,7 +85,7 @@ fun ReportCaptureScreen(
         val scope = rememberCoroutineScope()
         val cameraViewModel = viewModel<CameraViewModel>()
 
-        ReportSteps(step = 3)
+        ReportSteps(curIndex = 3)
 
         Spacer(modifier = Modifier.height(10.dp))
         Text(
@@ -123,11 +123,11 @@ fun ReportCaptureScreen(
         Spacer(modifier = Modifier.height(30.dp))
 
         ThumbnailGallery(
-            imagePaths = imagePathList,
+            imagePathList = imagePathList,
             selectedPosition = selectedPosition,
-            titles = listOf("左上角", "左下角", "右上角", "右下角", "居中"),
-            maxThumbnailCount = 5,
-            onThumbnailClick = {
+            titleList = listOf("左上角", "左下角", "右上角", "右下角", "居中"),
+            imageCount = 5,
+            onImageSelected = {
                 selectedPosition = it
             }
         )
@@ -153,7 +153,7 @@ fun ReportCaptureScreen(
             )
         } else {
             val context = LocalContext.current
-            CaptureButton(onClick = {
+            CaptureButton(onCaptureClick = {
                 scope.launch {
                     // takePhoto can yield null, and then nothing is added and the selection stays
                     // as it was.

@@ -40,16 +40,16 @@ fun ReportDecisionScreen(
     // across recompositions.
     FRScaffold(
         title = stringResource(R.string.report_fish_exception),
-        leftAction = {
+        navigationIcon = {
             val callback = remember(onNavigationUp) {
                 { onNavigationUp() }
             }
-            NavigationBack(onBack = callback)
+            NavigationBack(onClick = callback)
         },
     ) {
         // The dish may be null: the title then shows an empty string and both buttons do nothing.
         val dish = viewModel.findDish(dishId)
-        ReportSteps(currentStep = 3)
+        ReportSteps(curIndex = 3)
         Spacer(Modifier.height(80.dp))
         Text(
             text = dish?.dishName ?: "",
@@ -82,7 +82,7 @@ fun ReportDecisionScreen(
                 .width(400.dp)
                 .height(152.dp),
             onClick = onClick,
-            text = {
+            content = {
                 Column {
                     Text(
                         stringResource(R.string.report_with_capture),
@@ -125,7 +125,7 @@ fun ReportDecisionScreen(
                 .width(206.dp)
                 .height(86.dp),
             onClick = onClickWithoutImage,
-            text = {
+            content = {
                 Text(
                     stringResource(R.string.report_without_capture_item),
                     color = FRColor.mainBlue,

@@ -45,10 +45,10 @@ fun ReportSelectDateScreen(
     FRScaffold(
         title = stringResource(R.string.report_fish_exception),
         navigationIcon = {
-            NavigationBack(onNavigationUp = { onNavigationUp() })
+            NavigationBack(onClick = { onNavigationUp() })
         },
         content = {
-            ReportSteps(currentStep = 1)
+            ReportSteps(curIndex = 1)
             val datePickerState = remember { DatePickerState(locale = Locale.getDefault()) }
             val selectedDate = datePickerState.selectedDateMillis
 

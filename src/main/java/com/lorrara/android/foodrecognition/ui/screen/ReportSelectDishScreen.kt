@@ -61,7 +61,7 @@ fun ReportSelectDishScreen(
         // the spinner shows instead of the empty message.
         val dishList by viewModel.dishList.observeAsState(emptyList())
 
-        ReportSteps(currentIndex = 2)
+        ReportSteps(curIndex = 2)
 
         Spacer(modifier = Modifier.height(20.dp))
 
@@ -131,7 +131,7 @@ fun DishList(
             // Items have no key and are identified by position.
             itemsIndexed(dishes) { _, dish ->
                 DishItem(
-                    name = dish.name,
+                    name = dish.dishName,
                     onClick = { onDishSelected(dish) }
                 )
             }

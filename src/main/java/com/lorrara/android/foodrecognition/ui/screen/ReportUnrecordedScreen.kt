@@ -47,7 +47,7 @@ fun ReportUnrecordedScreen(
     FRScaffold(
         title = stringResource(id = R.string.report_fish_exception),
         navigationIcon = {
-            NavigationBack(onBack = { onNavigationUp() })
+            NavigationBack(onClick = { onNavigationUp() })
         }
     ) {
         val dish = viewModel.findDish(dishId)

@@ -46,7 +46,7 @@ fun ReportWithoutImageScreen(
             )
         },
     ) {
-        ReportSteps(step = 3)
+        ReportSteps(curIndex = 3)
 
         Spacer(modifier = Modifier.height(80.dp))
 
