@@ -25,7 +25,7 @@ open class BaseApi {
      * the SSO token and the global client credentials.
      */
     suspend fun refreshAuth() : Boolean {
-        val res = CheckoutWrapper.tokenProxy?.refreshToken()
+        val res = CheckoutWrapper.getTokenProxy()?.refreshToken()
         return if (res != null) {
             // If configHeaders was never called, only the global credentials change.
             auth?.ssoToken = res.ssoToken
@@ -48,11 +48,11 @@ open class BaseApi {
         // Only PAY requests carry the merchant signing headers; other requests send language and
         // SSO token only.
         if (type == RequestType.PAY) {
-            append("x-mcco-merchant-id", auth?.merchantId ?: "")
+            append("x-mcco-merchant-id", auth?.merchantID ?: "")
             append("x-mcco-nonce-str", auth?.nonceStr ?: "")
             append("x-mcco-timestamp", auth?.timestamp ?: "")
             append("x-mcco-signature", auth?.signature ?: "")
-            append("x-mcco-slip-token", auth?.paymentSlipToken ?: "")
+            append("x-mcco-slip-token", auth?.token ?: "")
             append("x-mcco-caller-type", GlobalConfig.configAuthentication.callerType.type)
         }
     }

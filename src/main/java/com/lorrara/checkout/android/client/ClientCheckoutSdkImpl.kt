@@ -60,16 +60,17 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
         fail: (errorCode: Int, errorMsg: String) -> Unit,
         complete: ((errorCode: Int, errorMsg: String) -> Unit)?
     ) {
+        val activityRouter = router.toActivityRouter()
         // Resets the shared pay state so this request does not see the final state of a previous
         // one.
-        with(router.provide()) {
+        with(activityRouter.provide()) {
             state.value = PayStateInit
             action.value = PayActionInit
         }
 
-        val param = PayRequestParam(paymentSlipId, auth, language, theme = CheckoutWrapper.getThemeName(), timeOut = timeout, redirectUrl = returnURL)
+        val param = PayRequestParam(paymentSlipId, auth, language, themeName = CheckoutWrapper.themeName, workflowTimeout = timeout, returnURL = returnURL)
         val pcd = PayCashierDesk(
-            router as ActivityRouter,
+            activityRouter,
             CheckoutWrapper.payRepository,
             param
         )
@@ -85,6 +86,13 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
         curPayHolder = wrapper
         wrapper.request()
     }
+
+    /**
+     * The client screens are dialogs on the router's activity, driven by an ActivityRouter: a
+     * router of another kind gets one made for its activity.
+     */
+    private fun Router.toActivityRouter(): ActivityRouter =
+        this as? ActivityRouter ?: ActivityRouter(activity as FragmentActivity)
 
     override fun forceClose(closeType: RequestType) {
         when (closeType) {
@@ -103,18 +111,16 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
         fail: (errorCode: Int, errorMsg: String) -> Unit,
         complete: ((errorCode: Int, errorMsg: String) -> Unit)?
     ) {
-        // Only an ActivityRouter holds the recharge state. The cast below fails for any other
-        // Router, so the request needs one anyway.
-        if (router is ActivityRouter) {
-            with(router.provide()) {
-                rechargeState.value = PayStateInit
-                rechargeAction.value = PayActionInit
-                rechargeDetail.value = null
-            }
+        // The recharge state is held by the ActivityRouter's view model.
+        val activityRouter = router.toActivityRouter()
+        with(activityRouter.provide()) {
+            rechargeState.value = PayStateInit
+            rechargeAction.value = PayActionInit
+            rechargeDetail.value = null
         }
 
-        val param = RechargeRequestParam(accountId, auth, language, CheckoutWrapper.getThemeName(), timeOut = timeout)
-        val vc = VoucherCenter(router as ActivityRouter, param, CheckoutWrapper.rechargeRepository)
+        val param = RechargeRequestParam(accountId, auth, language, CheckoutWrapper.themeName, workflowTimeout = timeout)
+        val vc = VoucherCenter(activityRouter, param, CheckoutWrapper.rechargeRepository)
         val wrapper = RequestCallbackWrapper(vc, success, fail, complete, { code, msg, errorCause ->
             StatisticsRepository.uploadRechargeError(auth.ssoToken, accountId, code, msg, errorCause)
         }, {
@@ -133,17 +139,16 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
         fail: (errorCode: Int, errorMsg: String) -> Unit,
         complete: ((errorCode: Int, errorMsg: String) -> Unit)?
     ) {
-        if (router is ActivityRouter) {
-            with(router.provide()) {
-                refundState.value = PayStateInit
-                refundAction.value = PayActionInit
-                refundInfo.value = null
-                refundDetail.value = null
-            }
+        val activityRouter = router.toActivityRouter()
+        with(activityRouter.provide()) {
+            refundState.value = PayStateInit
+            refundAction.value = PayActionInit
+            refundInfo.value = null
+            refundDetail.value = null
         }
 
-        val param = RefundRequestParam(accountId, auth, language, CheckoutWrapper.getThemeName(), timeOut = timeout)
-        val vc = RefundCenter(router as ActivityRouter, param, CheckoutWrapper.refundRepository)
+        val param = RefundRequestParam(accountId, auth, language, CheckoutWrapper.themeName, workflowTimeout = timeout)
+        val vc = RefundCenter(activityRouter, param, CheckoutWrapper.refundRepository)
         val wrapper = RequestCallbackWrapper(vc, success, fail, complete, { code, msg, errorCause ->
             StatisticsRepository.uploadRefundError(auth.ssoToken, accountId, code, msg, errorCause)
         }, {
@@ -160,14 +165,15 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
         language: String,
         complete: ((Int, String) -> Unit)?
     ) {
-        with(router.provide()) {
+        val activityRouter = router.toActivityRouter()
+        with(activityRouter.provide()) {
             state.value = PayStateInit
             action.value = PayActionInit
         }
         // Only the result page is shown, so there is no return URL to redirect to.
-        val param = PayRequestParam(paymentSlipId, auth, language, theme = CheckoutWrapper.getThemeName(), timeOut = timeout, redirectUrl = "")
+        val param = PayRequestParam(paymentSlipId, auth, language, themeName = CheckoutWrapper.themeName, workflowTimeout = timeout, returnURL = "")
         val pcd = PayCashierDesk(
-            router as ActivityRouter,
+            activityRouter,
             CheckoutWrapper.payRepository,
             param
         )
@@ -216,7 +222,7 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
         language: String,
         complete: (() -> Unit)?
     ) {
-        if (router is ActivityRouter) {
+        router.toActivityRouter().let { router ->
             // Activity-scoped, so repeated calls on the same activity share one instance and its
             // last selected account.
             val balanceAccountViewModel by (router.activity as ComponentActivity).viewModels<BalanceAccountViewModel>()

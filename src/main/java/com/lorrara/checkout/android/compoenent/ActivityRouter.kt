@@ -65,7 +65,7 @@ class ActivityRouter(private val activity: FragmentActivity) : Router {
                 refundDF = McRefundDialogFragment().also {
                     // Set before show so the fragment reads it when it is created; it is taken
                     // from the view model's current refund info.
-                    it.hasUpperPage = !shouldRefundDirectly(payViewModel.refundInfo.value)
+                    it.setHasUpperPage(!payViewModel.refundInfo.value.shouldRefundDirectly())
                     it.show(activity.supportFragmentManager, "refund")
                 }
             }
@@ -74,7 +74,7 @@ class ActivityRouter(private val activity: FragmentActivity) : Router {
 
     override fun dismiss(requestType: RequestType) {
         // Cleared for every request type, before any dialog is removed.
-        CheckoutWrapper.cashierDeskShow = false
+        CheckoutWrapper.isCashierDeskShow = false
 
         when (requestType) {
             RequestType.PAY -> {
@@ -121,12 +121,13 @@ class ActivityRouter(private val activity: FragmentActivity) : Router {
     }
 
     override fun openBrowser(link: String) {
-        openWebBrowser(activity, link)
+        activity.openWebBrowser(link)
     }
 
     override fun getActivity(): Activity = activity
 
-    override fun getLifecycle(): Lifecycle = activity.lifecycle
+    override val lifecycle: Lifecycle
+        get() = activity.lifecycle
 
     override fun provide(): PayViewModel = payViewModel
 
@@ -145,7 +146,7 @@ class ActivityRouter(private val activity: FragmentActivity) : Router {
                         else -> cont.resume(false)
                     }
                 } catch (error: Throwable) {
-                    SdkLog.e(message = "show confirm", throwable = error)
+                    SdkLog.e(message = "show confirm", t = error)
                 }
             }
             SdkLog.info("show confirm require resume")
@@ -178,7 +179,7 @@ class ActivityRouter(private val activity: FragmentActivity) : Router {
                 try {
                     cont.resume(id == "confirm")
                 } catch (error: Throwable) {
-                    SdkLog.e(message = "show error", throwable = error)
+                    SdkLog.e(message = "show error", t = error)
                 }
                 isErrorDialogShowing = false
             }
@@ -200,7 +201,7 @@ class ActivityRouter(private val activity: FragmentActivity) : Router {
         } else {
             // The ratio is read before hideContent so it reflects the cell dialog's content
             // height; a different fragment type yields 0.
-            val ratio = (payCellDF as? McPayCellDialogFragment)?.contentHeightRatio ?: 0f
+            val ratio = (payCellDF as? McPayCellDialogFragment)?.getContentHeightRatio() ?: 0f
             (payCellDF as? McPayCellDialogFragment)?.hideContent()
             // Gives hideContent a moment before the result dialog appears.
             delay(50)

@@ -29,7 +29,7 @@ class CallBackInterceptorWrapper(
             it.callback(id = id, type = CALLBACK_TYPE_SUCCESS, errorCode = errorCode, errorMessage = errorMessage)
         }
 
-        success.invoke(errorCode, i18nString(R.string.common_success))
+        success.invoke(errorCode, R.string.common_success.i18nString())
         SdkLog.info("CheckoutWrapper successWrapper code:$errorCode, msg${errorMessage}")
     }
 

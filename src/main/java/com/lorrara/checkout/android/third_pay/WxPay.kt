@@ -37,7 +37,7 @@ object WxPay : ThirdPay {
     }
 
     override fun isAppInstalled(activity: Activity): Boolean {
-        return isAppInstalled(activity, ThirdPartPay.PACKAGE_NAME_WECHAT)
+        return activity.isAppInstalled(ThirdPartPay.PACKAGE_NAME_WECHAT)
     }
 
     override fun isNeedWaitForResume(): Boolean {

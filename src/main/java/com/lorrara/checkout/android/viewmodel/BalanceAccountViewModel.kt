@@ -30,6 +30,13 @@ class BalanceAccountViewModel: ViewModel() {
 
     val onAccountSelected = MutableLiveData<BalanceAccount>()
 
+    /**
+     * A tapped account card: the account is handed to the observer that starts its recharge.
+     */
+    fun onOpenAccountDetail(account: BalanceAccount) {
+        onAccountSelected.value = account
+    }
+
     private val _rechargeActionFinished = MutableStateFlow(0)
 
     /**

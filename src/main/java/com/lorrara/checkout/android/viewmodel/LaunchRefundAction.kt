@@ -33,6 +33,6 @@ data class LaunchRefundAction(val balanceDetail: BalanceDetail) : PayAction(),Pa
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LaunchRefundAction?> = LaunchRefundAction.Creator()
+        val CREATOR: Parcelable.Creator<LaunchRefundAction> = LaunchRefundAction.Creator()
     }
 }

@@ -37,6 +37,6 @@ data class LaunchRefundInfoAction(val refundInfo: RefundInfo?):PayAction(),Parce
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LaunchRefundInfoAction?> = LaunchRefundInfoAction.Creator()
+        val CREATOR: Parcelable.Creator<LaunchRefundInfoAction> = LaunchRefundInfoAction.Creator()
     }
 }

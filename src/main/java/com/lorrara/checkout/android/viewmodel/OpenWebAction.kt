@@ -36,6 +36,6 @@ data class OpenWebAction(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OpenWebAction?> = Creator()
+        val CREATOR: Parcelable.Creator<OpenWebAction> = Creator()
     }
 }

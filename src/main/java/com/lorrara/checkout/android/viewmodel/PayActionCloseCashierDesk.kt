@@ -32,7 +32,7 @@ data class PayActionCloseCashierDesk(val closeType: CloseType) : PayAction(), Pa
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PayActionCloseCashierDesk?> =
+        val CREATOR: Parcelable.Creator<PayActionCloseCashierDesk> =
             PayActionCloseCashierDesk.Creator()
     }
 }

@@ -31,5 +31,5 @@ data object PayActionInit : PayAction(), Parcelable {
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<PayActionInit?> = Creator()
+    val CREATOR: Parcelable.Creator<PayActionInit> = Creator()
 }

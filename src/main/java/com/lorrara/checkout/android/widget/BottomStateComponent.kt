@@ -229,7 +229,7 @@ class BottomStateComponent : FrameLayout {
     resetAnim()
 
     binding.ivIcon.setImageDrawable(successIconDrawable)
-    binding.ctvTip.text = i18nString(com.lorrara.checkout.core.R.string.error_msg_success)
+    binding.ctvTip.text = com.lorrara.checkout.core.R.string.error_msg_success.i18nString()
     binding.ctvTip.setTextColor(Color.parseColor(GlobalConfig.palette.functionalSuccess))
   }
 
@@ -250,11 +250,9 @@ class BottomStateComponent : FrameLayout {
     resetAnim()
 
     binding.ivIcon.setImageDrawable(warningIconDrawable)
-    binding.ctvTip.text = i18nString(com.lorrara.checkout.core.R.string.error_msg_pay_warning)
+    binding.ctvTip.text = com.lorrara.checkout.core.R.string.error_msg_pay_warning.i18nString()
     binding.ctvTip.setTextColor(Color.parseColor(GlobalConfig.palette.functionalWarning))
-    binding.tvTipDesc.text = i18nString(
-      com.lorrara.checkout.core.R.string.error_msg_error_desc
-    )
+    binding.tvTipDesc.text = com.lorrara.checkout.core.R.string.error_msg_error_desc.i18nString()
     binding.tvSmallTip.text = errorCode.toString()
   }
 

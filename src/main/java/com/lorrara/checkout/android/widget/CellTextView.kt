@@ -90,7 +90,7 @@ class CellTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(c
     }
 
     fun setTextPaletteColor(textColorName: String) {
-        this.setTextColor(fromPaletteToColorInt(textColorName))
+        this.setTextColor(textColorName.fromPaletteToColorInt())
     }
 
     private fun handleDefaultDinProTypeface(fontWeight: FontWeight, fontFamily: FontFamily) = when (fontWeight) {

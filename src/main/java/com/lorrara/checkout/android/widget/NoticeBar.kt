@@ -31,14 +31,14 @@ class NoticeBar(context: Context, attrs: AttributeSet?) : AppCompatTextView(cont
     }
 
     fun setContent(notice: Notice, clickBlock: ((LinkDetail) -> Unit)? = null) {
-        setBackgroundDrawableColor(fromPaletteToColorInt(notice.backgroundColorName))
-        setTextColor(fromPaletteToColorInt(notice.fontColorName))
+        setBackgroundDrawableColor(notice.backgroundColorName.fromPaletteToColorInt())
+        setTextColor(notice.fontColorName.fromPaletteToColorInt())
         val spannableStringBuilder = SpannableStringBuilder()
         spannableStringBuilder.append(notice.text)
         spannableStringBuilder.append(notice.linkDetail.text)
         // The span covers only the link text, e.g. text length 10 and link length 4 give [10, 14);
         // exclusive bounds keep the trailing space outside it.
-        spannableStringBuilder.setSpan(UrlSpan(context, notice.linkDetail.url, fromPaletteToColorInt(notice.fontColorName)) {
+        spannableStringBuilder.setSpan(UrlSpan(context, notice.linkDetail.url, notice.fontColorName.fromPaletteToColorInt()) {
             clickBlock?.invoke(notice.linkDetail)
         }, notice.text.length, (notice.text.length + notice.linkDetail.text.length), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableStringBuilder.append(" ")

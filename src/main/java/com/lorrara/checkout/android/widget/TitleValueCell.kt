@@ -69,7 +69,7 @@ class TitleValueCell : FrameLayout {
         // and the block's own colors then override them. In the reverse order the type colors
         // would win.
         block.componentName
-            .let { getCellType(it) }
+            .let { it.getCellType() }
             .let { setCellType(it) }
 
         // A null or empty colorName in the block keeps the color chosen by the cell type.
@@ -80,7 +80,7 @@ class TitleValueCell : FrameLayout {
     @Deprecated("use setCellBlock")
     fun setComponentName(name: String): TitleValueCell {
         // This only restyles the cell. It sets no title, value or caption text.
-        getCellType(name)
+        name.getCellType()
             .let { setCellType(it) }
         return this
     }
@@ -170,7 +170,7 @@ class TitleValueCell : FrameLayout {
                 }
                 // Together with the caption padding below, this puts 4dp above the title, 2dp on
                 // each side of the gap between title and caption, and 4dp below the caption.
-                binding.tvTitle.setPadding(0, dpToPx(context, 4f), 0, dpToPx(context, 2f))
+                binding.tvTitle.setPadding(0, context.dpToPx(4f), 0, context.dpToPx(2f))
 
                 binding.ivEllipse.visibility = View.VISIBLE
                 binding.ivEllipse.setBackgroundDrawableByPalette(
@@ -184,7 +184,7 @@ class TitleValueCell : FrameLayout {
                 binding.tvTitleCation.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
                 }
-                binding.tvTitleCation.setPadding(0, dpToPx(context, 2f), 0, dpToPx(context, 4f))
+                binding.tvTitleCation.setPadding(0, context.dpToPx(2f), 0, context.dpToPx(4f))
 
                 binding.tvValue.visibility = View.VISIBLE
                 binding.tvValue.setTypography(typography.title3, FontFamily.DIN_PRO, true)
@@ -198,7 +198,7 @@ class TitleValueCell : FrameLayout {
             CellType.TitleValueCellRetract -> {
                 // A 12dp start margin indents the title relative to the other cell types.
                 binding.tvTitle.updateLayoutParams<MarginLayoutParams> {
-                    marginStart = dpToPx(context, 12f)
+                    marginStart = context.dpToPx(12f)
                 }
                 binding.tvTitle.setTypography(typography.bodyRegular)
                 binding.tvTitle.setTextColor(Color.parseColor(GlobalConfig.palette.secondary))
@@ -278,7 +278,7 @@ class TitleValueCell : FrameLayout {
     private fun setTitleColor(colorName: String?): TitleValueCell {
         // An empty name is skipped like null, so the color from setCellType remains.
         if (colorName.isNullOrEmpty()) return this
-        binding.tvTitle.setTextColor(fromPaletteToColorInt(colorName))
+        binding.tvTitle.setTextColor(colorName.fromPaletteToColorInt())
 
         return this
     }
@@ -314,7 +314,7 @@ class TitleValueCell : FrameLayout {
     private fun setValueColor(colorName: String?): TitleValueCell {
         // A null or empty name keeps the value color chosen by the cell type.
         if (colorName.isNullOrEmpty()) return this
-        binding.tvValue.setTextColor(fromPaletteToColorInt(colorName))
+        binding.tvValue.setTextColor(colorName.fromPaletteToColorInt())
 
         return this
     }
@@ -330,7 +330,7 @@ class TitleValueCell : FrameLayout {
     private fun setCaptionColor(colorName: String?): TitleValueCell {
         // A null or empty name keeps the secondary caption color set by the caption cell types.
         if (colorName.isNullOrEmpty()) return this
-        binding.tvCaption.setTextColor(fromPaletteToColorInt(colorName))
+        binding.tvCaption.setTextColor(colorName.fromPaletteToColorInt())
 
         return this
     }

@@ -213,7 +213,7 @@ fun View.appear() {
         0F,
         1F
     ).apply {
-        isAutoCancel = true
+        setAutoCancel(true)
         duration = 500
         repeatCount = 0
         interpolator = AccelerateDecelerateInterpolator()
@@ -227,7 +227,7 @@ fun View.disappear() {
         1F,
         0F
     ).apply {
-        isAutoCancel = true
+        setAutoCancel(true)
         duration = 500
         repeatCount = 0
         interpolator = AccelerateDecelerateInterpolator()
@@ -235,7 +235,7 @@ fun View.disappear() {
 }
 
 // Flattens the lists, inserting an element produced by block between consecutive lists.
-internal inline fun <T> List<List<T>>.flattenAddSlipElement(block: () -> Any): List<Any> {
+internal inline fun <T : Any> List<List<T>>.flattenAddSlipElement(block: () -> Any): List<Any> {
     // block runs size - 1 times, and empty inner lists still get separators. For example, [[1, 2],
     // [], [3]] gives [1, 2, s, s, 3], and an empty outer list gives an empty result.
     val result = ArrayList<Any>()

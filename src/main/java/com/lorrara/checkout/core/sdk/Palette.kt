@@ -47,8 +47,8 @@ data class Palette(
             functionalWarning = "#FFD900",
             functionalDanger = "#E83820",
             functionalInfo = "#48484A",
-            functionalSystemBlue = "007AFF",
-            functionalSystemOrange = "FF9F0A",
+            functionalSystemBlue = "#007AFF",
+            functionalSystemOrange = "#FF9F0A",
 
             backgroundShallow = "#333333",
             backgroundBase = "#252525",
@@ -72,8 +72,8 @@ data class Palette(
             functionalWarning = "#E8B424",
             functionalDanger = "#EC3333",
             functionalInfo = "#224345",
-            functionalSystemBlue = "007AFF",
-            functionalSystemOrange = "FF9F0A",
+            functionalSystemBlue = "#007AFF",
+            functionalSystemOrange = "#FF9F0A",
 
             backgroundShallow = "#1A3C3D",
             backgroundBase = "#163233",

@@ -2,6 +2,7 @@ package com.lorrara.checkout.core.sdk
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PlatformOptions(val logConfig: LogConfig? = null, val debugNetworkConfig: NetworkConfig? = null) : Parcelable {
     companion object {
@@ -10,7 +11,7 @@ data class PlatformOptions(val logConfig: LogConfig? = null, val debugNetworkCon
             // Kotlin evaluates arguments left to right, so the presence flags are read in the
             // order writeToParcel wrote them.
             override fun createFromParcel(parcel: Parcel): PlatformOptions = PlatformOptions(
-                if (parcel.readInt() == 0) null else LogConfig.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<LogConfig>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else NetworkConfig.CREATOR.createFromParcel(parcel)
             )
 

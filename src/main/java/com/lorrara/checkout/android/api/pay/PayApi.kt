@@ -27,7 +27,7 @@ import io.ktor.client.request.url
  * Every call decodes the response as Result<T> through body(), so T must match what the endpoint
  * returns for that request.
  */
-internal class PayApi(private val apiClient: HttpClient): BaseApi() {
+class PayApi(private val apiClient: HttpClient): BaseApi() {
 
     /**
      * Uses the v2 payment-slips endpoint, while the manual-pay methods below use v1.

@@ -18,7 +18,7 @@ import com.lorrara.checkout.sdk.RequestAuthentication
  * One method per payment channel. App methods return channel data for the client, and POS methods
  * take a payment code and return an empty result.
  */
-internal interface PayRepository : Repository {
+interface PayRepository : Repository {
 
     /**
      * Only this call defaults language to zh-CN; the status queries need it passed in.

@@ -32,11 +32,11 @@ class RechargeApi(private val apiClient: HttpClient) : BaseApi() {
 
     suspend fun queryRechargeInfo(accountId: String): Result<RechargeInfo> {
         return apiClient.get("/v2/recharge/info/get") {
-            appendHeaders(this, RequestType.RECHARGE)
+            appendHeaders(RequestType.RECHARGE)
             parameter("accountId", accountId)
             // The theme name is read on every call, so a theme change applies from the next
             // request.
-            parameter("themeName", CheckoutWrapper.getThemeName())
+            parameter("themeName", CheckoutWrapper.themeName)
         }.body()
     }
 
@@ -47,14 +47,14 @@ class RechargeApi(private val apiClient: HttpClient) : BaseApi() {
      */
     suspend fun rechargeWechat(requestBody: RechargeRequest): Result<RechargeResult<WxPayData>> {
         return apiClient.post("/v2/recharge/slip/create") {
-            appendHeaders(this, RequestType.RECHARGE)
+            appendHeaders(RequestType.RECHARGE)
             setBody(requestBody)
         }.body()
     }
 
     suspend fun rechargeAlipay(requestBody: RechargeRequest): Result<RechargeResult<AliPayData>> {
         return apiClient.post("/v2/recharge/slip/create") {
-            appendHeaders(this, RequestType.RECHARGE)
+            appendHeaders(RequestType.RECHARGE)
             setBody(requestBody)
         }.body()
     }
@@ -64,35 +64,35 @@ class RechargeApi(private val apiClient: HttpClient) : BaseApi() {
      */
     suspend fun rechargeWallet(requestBody: RechargeRequest): Result<RechargeEmptyResult> {
         return apiClient.post("/v2/recharge/slip/create") {
-            appendHeaders(this, RequestType.RECHARGE)
+            appendHeaders(RequestType.RECHARGE)
             setBody(requestBody)
         }.body()
     }
 
     suspend fun rechargeWalletH5(requestBody: RechargeRequest): Result<RechargeResult<WalletH5PayData>> {
         return apiClient.post("/v2/recharge/slip/create") {
-            appendHeaders(this, RequestType.RECHARGE)
+            appendHeaders(RequestType.RECHARGE)
             setBody(requestBody)
         }.body()
     }
 
     suspend fun rechargeABCPay(requestBody: RechargeRequest): Result<RechargeResult<ABCPayData>> {
         return apiClient.post("/v2/recharge/slip/create") {
-            appendHeaders(this, RequestType.RECHARGE)
+            appendHeaders(RequestType.RECHARGE)
             setBody(requestBody)
         }.body()
     }
 
     suspend fun queryRecharge(rechargeSlipId: String): Result<QueryRechargeResult> {
         return apiClient.get("/v2/recharge/result/get") {
-            appendHeaders(this, RequestType.RECHARGE)
+            appendHeaders(RequestType.RECHARGE)
             parameter("rechargeSlipId", rechargeSlipId)
         }.body()
     }
 
     suspend fun queryRechargeTerms(accountId: String): Result<TermsList> {
         return apiClient.get("/v2/recharge/terms/check") {
-            appendHeaders(this, RequestType.RECHARGE)
+            appendHeaders(RequestType.RECHARGE)
             parameter("accountId", accountId)
         }.body()
     }
@@ -102,14 +102,14 @@ class RechargeApi(private val apiClient: HttpClient) : BaseApi() {
      */
     suspend fun agreeRechargeTerms(termsIds: List<String>): Result<EmptyData?> {
         return apiClient.post("/v2/recharge/terms/agree") {
-            appendHeaders(this, RequestType.RECHARGE)
+            appendHeaders(RequestType.RECHARGE)
             setBody(AgreeTermsRequest(termsIds))
         }.body()
     }
 
     suspend fun queryPersonalBalanceAccounts(cafeteriaId: String): Result<BalanceAccountList> {
         return apiClient.get("/v2/balance-bill/dinein-personal-balance-card/list") {
-            appendHeaders(this, RequestType.RECHARGE)
+            appendHeaders(RequestType.RECHARGE)
             // The cafeteria id is sent under the generic parameter name "id".
             parameter("id", cafeteriaId)
         }.body()

@@ -8,13 +8,13 @@ import com.lorrara.checkout.core.android.i18n.i18nString
  */
 fun Int.getBalanceTypeTitle(): String {
     return if (this == BalanceType.NORMAL.value) {
-        i18nString(R.string.refund_balance)
+        R.string.refund_balance.i18nString()
     } else if (this == BalanceType.CASH.value) {
-        i18nString(R.string.refund_balance_cash)
+        R.string.refund_balance_cash.i18nString()
     } else if (this == BalanceType.ACTIVITY.value) {
-        i18nString(R.string.refund_balance_activity)
+        R.string.refund_balance_activity.i18nString()
     } else {
-        i18nString(R.string.refund_balance)
+        R.string.refund_balance.i18nString()
     }
 
 }
@@ -24,11 +24,20 @@ fun Int.getBalanceTypeTitle(): String {
  */
 fun Int.getNonRefundDesc(): String {
     return if (this == BalanceType.CASH.value) {
-        i18nString(R.string.refund_not_supported_desc_cash)
+        R.string.refund_not_supported_desc_cash.i18nString()
     } else if (this == BalanceType.ACTIVITY.value) {
-        i18nString(R.string.refund_not_supported_desc_activity)
+        R.string.refund_not_supported_desc_activity.i18nString()
     } else {
         ""
     }
 
+}
+
+/**
+ * The balance kinds an account holds: the normal (recharged) balance, cash and activity bonuses.
+ */
+enum class BalanceType(val value: Int) {
+    NORMAL(1),
+    CASH(2),
+    ACTIVITY(3),
 }

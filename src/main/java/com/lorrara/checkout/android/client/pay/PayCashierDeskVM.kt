@@ -41,7 +41,7 @@ class PayCashierDeskVM(
     /**
      * A failed request emits PayStateError and yields null, and callers stop at that null.
      */
-    private suspend fun <T> CoResult<T>.transformAndReportError(): T? = if (isSuccess()) {
+    private suspend fun <T> CoResult<T>.transformAndReportError(): T? = if (isSuccess) {
         SdkLog.info("请求状态判断::$this")
         receive()
     } else {
@@ -94,20 +94,20 @@ class PayCashierDeskVM(
             SdkLog.info("preLaunchPayment::result $result")
             // On success nothing more is emitted here; the caller handles the returned result.
             if (throwable == null) return@also
-            SdkLog.error(throwable = throwable)
+            SdkLog.error(t = throwable)
             // A timeout is reported as 30010 and any other exception as 39999, each with the stack
             // trace as the cause.
             if (throwable is TimeoutCancellationException) {
                 tryEmit(
                     PayStateError(
                         30010,
-                        i18nErrorMsg(30010, param.language),
+                        30010.i18nErrorMsg(param.language),
                         throwable.stackTraceToString(),
                     ))
             } else {
                 tryEmit(PayStateError(
                     39999,
-                    i18nErrorMsg(39999, param.language),
+                    39999.i18nErrorMsg(param.language),
                     throwable.stackTraceToString()))
             }
         }.getOrNull()
@@ -129,24 +129,24 @@ class PayCashierDeskVM(
         }
         SdkLog.info("支付流程结束")
         if (paymentSlip.status == "SUCCESS") tryEmit(PayStateSuccess)
-        else tryEmit(PayStateError(31000, i18nErrorMsg(31000, param.language)))
+        else tryEmit(PayStateError(31000, 31000.i18nErrorMsg(param.language)))
         if(!CheckoutWrapper.showResultPageWhenRequestPay) tryEmit(PayStateComplete)
         return null
     }
 
     private suspend fun emitFailWithErrorCode(errorCode: Int) {
-        tryEmit(PayStateFail(errorCode, i18nErrorMsg(errorCode, param.language), isError = true))
+        tryEmit(PayStateFail(errorCode, errorCode.i18nErrorMsg(param.language), autoCloseCashierDesk = true))
     }
 
     /** 内部请求状态判断：错误时发射PayStateFail而非PayStateError */
-    private suspend fun <T> CoResult<T>.handleInternalPayStatus(): T? = if (isSuccess()) {
+    private suspend fun <T> CoResult<T>.handleInternalPayStatus(): T? = if (isSuccess) {
         // Unlike transformAndReportError, a failure emits PayStateFail with isError = false and
         // passes errorDescription as requestId.
         SdkLog.info("内部请求状态判断::$this")
         receive()
     } else {
         SdkLog.info("内部请求状态判断::$this")
-        tryEmit(PayStateFail(errorCode(), errorMsg(param.language), errorCause(), isError = false, requestId = errorDescription()))
+        tryEmit(PayStateFail(errorCode(), errorMsg(param.language), errorCause(), autoCloseCashierDesk = false, errorDesc = errorDescription()))
         null
     }
 
@@ -221,7 +221,7 @@ class PayCashierDeskVM(
                 val response = queryManualPay(payId)
                 payResult = response.receive()
                 // 接口请求不成功时，直接重试
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     // 当状态不是PAYING时，停止查询
                     val queryPayResult = response.receive()
                     if (queryPayResult?.manualPay?.status != "PAYING") {

@@ -104,7 +104,7 @@ class VoucherCenter(
         launchWhenCreated {
             SdkLog.info("充值失败，2s后 刷新充值中心")
             delay(AUTO_CLOSE_DURATION)
-            StatisticsRepository.uploadRefundError(param.auth.ssoToken, param.accountId, errorCode, errorMsg, errorCause)
+            StatisticsRepository.uploadRechargeError(param.auth.ssoToken, param.accountId, errorCode, errorMsg, errorCause)
             vm.refreshVoucherCenter()
         }
     }
@@ -134,7 +134,7 @@ class VoucherCenter(
         launchWhenCreated {
             vm.checkRechargeResult(payId) {
                 SdkLog.info("跳转到第三方充值，显示confirm")
-                showConfirm(i18nString(R.string.cashier_desk_confirm_paid))
+                showConfirm(R.string.cashier_desk_confirm_paid.i18nString())
             }
         }
     }
@@ -145,7 +145,7 @@ class VoucherCenter(
      */
     private fun success() {
         SdkLog.info("充值成功，充值中心${if (isShow()) "展示" else "未展示"}, 关闭dialog")
-        callback(0, i18nErrorMsg(0), "")
+        callback(0, 0.i18nErrorMsg(), "")
         launchWhenCreated {
             if (isShow()) {
                 delay(AUTO_CLOSE_DURATION)
@@ -191,7 +191,7 @@ class VoucherCenter(
                 if (!ThirdPartPay.isAppInstalled(activity(), ThirdPartPayment.WeChatPay)) {
                     SdkLog.info("微信 没有安装")
                     launch {
-                        vm.tryEmit(PayStateFail(30003, i18nErrorMsg(30003), null, false))
+                        vm.tryEmit(PayStateFail(30003, 30003.i18nErrorMsg(), "", false))
                     }
                 } else {
                     handleWxPay(action)
@@ -215,7 +215,7 @@ class VoucherCenter(
                 if (!ThirdPartPay.isAppInstalled(activity(), ThirdPartPayment.ABCPay)) {
                     SdkLog.info("农行app 没有安装")
                     launch {
-                        vm.tryEmit(PayStateFail(30003, i18nErrorMsg(30003), null, false))
+                        vm.tryEmit(PayStateFail(30003, 30003.i18nErrorMsg(), "", false))
                     }
                 } else {
                     handleABCPay(action)
@@ -268,8 +268,8 @@ class VoucherCenter(
                 vm.tryEmit(
                     PayStateFail(
                         30002,
-                        i18nErrorMsg(30002),
-                        null,
+                        30002.i18nErrorMsg(),
+                        "",
                         false
                     )
                 )
@@ -290,10 +290,10 @@ class VoucherCenter(
         SdkLog.info("处理关闭充值中心的操作：$action")
         when (action.closeType) {
             CloseType.ByUser -> {
-                callback(30004, i18nErrorMsg(30004), "")
+                callback(30004, 30004.i18nErrorMsg(), "")
             }
             CloseType.ForceClose -> {
-                callback(30007, i18nErrorMsg(30007), "")
+                callback(30007, 30007.i18nErrorMsg(), "")
             }
             else -> {
             }

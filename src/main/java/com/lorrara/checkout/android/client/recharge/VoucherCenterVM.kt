@@ -96,13 +96,13 @@ internal class VoucherCenterVM(
         SdkLog.info("preLaunchRecharge::result $result")
         // Any exception other than a timeout is reported under the generic code 39999.
         exception?.let {
-            SdkLog.error(throwable = it)
+            SdkLog.error(t = it)
             when (it) {
                 is TimeoutCancellationException -> {
                     tryEmit(
                         PayStateError(
                             30013,
-                            i18nErrorMsg(30013, param.language),
+                            30013.i18nErrorMsg(param.language),
                             it.stackTraceToString()
                         )
                     )
@@ -111,7 +111,7 @@ internal class VoucherCenterVM(
                     tryEmit(
                         PayStateError(
                             39999,
-                            i18nErrorMsg(39999, param.language),
+                            39999.i18nErrorMsg(param.language),
                             it.stackTraceToString()
                         )
                     )
@@ -164,7 +164,7 @@ internal class VoucherCenterVM(
                         tryEmit(
                             PayStateFail(
                                 39999,
-                                i18nErrorMsg(39999, param.language),
+                                39999.i18nErrorMsg(param.language),
                                 "Unknown interactionType"
                             )
                         )
@@ -327,7 +327,7 @@ internal class VoucherCenterVM(
             param.accountId,
             AmountRequest(amount, currencyCode.orEmpty()),
             paymentMethodId,
-            lastRechargeSlipId,
+            lastRechargeSlipId.orEmpty(),
             activityId,
             rewardAmount
         )
@@ -346,7 +346,7 @@ internal class VoucherCenterVM(
             param.accountId,
             AmountRequest(amount, currencyCode.orEmpty()),
             paymentMethodId,
-            lastRechargeSlipId,
+            lastRechargeSlipId.orEmpty(),
             activityId,
             rewardAmount
         )
@@ -363,7 +363,7 @@ internal class VoucherCenterVM(
             param.accountId,
             AmountRequest(amount, currencyCode.orEmpty()),
             paymentMethodId,
-            lastRechargeSlipId,
+            lastRechargeSlipId.orEmpty(),
             activityId,
             rewardAmount
         )
@@ -380,7 +380,7 @@ internal class VoucherCenterVM(
             param.accountId,
             AmountRequest(amount, currencyCode.orEmpty()),
             paymentMethodId,
-            lastRechargeSlipId,
+            lastRechargeSlipId.orEmpty(),
             activityId,
             rewardAmount
         )
@@ -397,7 +397,7 @@ internal class VoucherCenterVM(
             param.accountId,
             AmountRequest(amount, currencyCode.orEmpty()),
             paymentMethodId,
-            lastRechargeSlipId,
+            lastRechargeSlipId.orEmpty(),
             activityId,
             rewardAmount
         )
@@ -412,7 +412,7 @@ internal class VoucherCenterVM(
      */
     @ExperimentalCoroutinesApi
     private suspend fun queryRechargeResult(rechargeSlipId: String?): QueryRechargeResult? {
-        val coResult = repository.queryRechargeResult(rechargeSlipId)
+        val coResult = repository.queryRechargeResult(rechargeSlipId.orEmpty())
         return preHandleRechargeConfig(coResult)
     }
 }

@@ -80,11 +80,12 @@ class RefundCenter constructor(
 
     private fun success() {
         SdkLog.info("退款申请提交成功，2s 关闭退款中心")
-        callback(0, i18nErrorMsg(0), "")
+        callback(0, 0.i18nErrorMsg(), "")
         launchWhenCreated {
             if (isShow()) {
                 delay(AUTO_CLOSE_DURATION)
             }
+            vm.tryEmit(PayActionCloseCashierDesk(CloseType.Finish))
         }
     }
 
@@ -126,8 +127,8 @@ class RefundCenter constructor(
         when (action.closeType) {
             // ByUser reports 30004 and ForceClose reports 30007. Finish reports nothing, because
             // success, fail and error have already invoked the callback.
-            CloseType.ByUser -> callback(30004, i18nErrorMsg(30004), "")
-            CloseType.ForceClose -> callback(30007, i18nErrorMsg(30007), "")
+            CloseType.ByUser -> callback(30004, 30004.i18nErrorMsg(), "")
+            CloseType.ForceClose -> callback(30007, 30007.i18nErrorMsg(), "")
             else -> {}
         }
         if (isShow()) {

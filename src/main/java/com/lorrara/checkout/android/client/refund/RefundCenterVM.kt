@@ -40,16 +40,16 @@ class RefundCenterVM(
     result.exceptionOrNull().also {
       SdkLog.info("preLaunchRefund::result $result")
     }?.run {
-      SdkLog.error(throwable = this)
+      SdkLog.error(t = this)
       // The timeout branch must stay ahead of else, or timeouts would be reported as 39999.
       when(this) {
         // 30018: request timed out, 39999: any other request failure
         is TimeoutCancellationException -> {
-          PayStateError(30018, i18nErrorMsg(30018, param.language),causeMsg = stackTraceToString()).run { tryEmit(this)
+          PayStateError(30018, 30018.i18nErrorMsg(param.language),errorCause = stackTraceToString()).run { tryEmit(this)
           }
         }
         else -> {
-          PayStateError(39999, i18nErrorMsg(39999, param.language),causeMsg = stackTraceToString()).run { tryEmit(this)
+          PayStateError(39999, 39999.i18nErrorMsg(param.language),errorCause = stackTraceToString()).run { tryEmit(this)
           }
         }
       }
@@ -84,14 +84,14 @@ class RefundCenterVM(
           errorMsg(param.language),
           errorCause(),
           true,
-          extraMsg = errorDescription()
+          errorDesc = errorDescription()
         ).apply { tryEmit(this) }
       else
         PayStateError(
           errorCode(),
           errorMsg(param.language),
           errorCause(),
-          extraMsg = errorDescription(),
+          errorDesc = errorDescription(),
 
           ).run { tryEmit(this) }
       null

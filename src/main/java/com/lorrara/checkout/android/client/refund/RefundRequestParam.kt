@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.lorrara.checkout.sdk.RequestAuthentication
 
-internal data class RefundRequestParam(
+data class RefundRequestParam(
     /**
      * 退款的accountId
      */

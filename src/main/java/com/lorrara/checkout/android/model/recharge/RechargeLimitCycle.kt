@@ -14,9 +14,9 @@ fun Int.toRechargeLimitCycle(): RechargeLimitCycle {
  */
 fun Int.rechargeRewardLimitText(): String =
     when (this) {
-        RechargeLimitCycle.RECHARGE_LIMIT_CYCLE_TYPE_MONTH.value -> i18nString(R.string.voucher_center_limit_cycle_type_month)
-        RechargeLimitCycle.RECHARGE_LIMIT_CYCLE_TYPE_DAY.value -> i18nString(R.string.voucher_center_limit_cycle_type_day)
-        RechargeLimitCycle.RECHARGE_LIMIT_CYCLE_TYPE_TOTAL.value -> i18nString(R.string.voucher_center_limit_cycle_type_total)
-        RechargeLimitCycle.RECHARGE_LIMIT_CYCLE_TYPE_PERSONAL_BALANCE_TOTAL.value -> i18nString(R.string.voucher_center_limit_cycle_type_personal_balance_total)
+        RechargeLimitCycle.RECHARGE_LIMIT_CYCLE_TYPE_MONTH.value -> R.string.voucher_center_limit_cycle_type_month.i18nString()
+        RechargeLimitCycle.RECHARGE_LIMIT_CYCLE_TYPE_DAY.value -> R.string.voucher_center_limit_cycle_type_day.i18nString()
+        RechargeLimitCycle.RECHARGE_LIMIT_CYCLE_TYPE_TOTAL.value -> R.string.voucher_center_limit_cycle_type_total.i18nString()
+        RechargeLimitCycle.RECHARGE_LIMIT_CYCLE_TYPE_PERSONAL_BALANCE_TOTAL.value -> R.string.voucher_center_limit_cycle_type_personal_balance_total.i18nString()
         else -> ""
     }

@@ -116,7 +116,7 @@ fun BottomArea(state: PayState, click: (() -> Unit)? = null) {
                             com.lorrara.checkout.android.R.string.cashier_desk_start_scan,
                             "开始扫码"
                         ),
-                        click = { click?.invoke() })
+                        onClick = { click?.invoke() })
                 }
             }
             // 充值超时状态：显示错误状态
@@ -156,12 +156,12 @@ private fun BottomAreaPaying() {
         Loading(modifier = Modifier, style = ImageStyle.Large)
         Spacer(modifier = Modifier.height(12.dp()))
         TypographyText(
-            typography = GlobalConfig.typography.bodyMedium,
-            str = previewSafeString(
+            textStyle = GlobalConfig.typography.bodyMedium,
+            text = previewSafeString(
                 com.lorrara.checkout.android.R.string.cashier_desk_paying,
                 "支付中"
             ),
-            color = GlobalConfig.palette.secondary
+            textColorName = GlobalConfig.palette.secondary
         )
     }
 }
@@ -186,12 +186,12 @@ private fun BottomAreaLoading() {
         )
         Spacer(modifier = Modifier.height(12.dp()))
         TypographyText(
-            typography = GlobalConfig.typography.bodyMedium,
-            str = previewSafeString(
+            textStyle = GlobalConfig.typography.bodyMedium,
+            text = previewSafeString(
                 com.lorrara.checkout.android.R.string.cashier_desk_loading,
                 "加载中"
             ),
-            color = GlobalConfig.palette.secondary
+            textColorName = GlobalConfig.palette.secondary
         )
     }
 }
@@ -216,27 +216,27 @@ private fun BottomAreaError(error: String, code: Int, errorDesc: String) {
         )
         Spacer(modifier = Modifier.height(12.dp()))
         TypographyText(
-            typography = GlobalConfig.typography.bodyMedium,
-            str = error,
-            color = GlobalConfig.palette.functionalDanger
+            textStyle = GlobalConfig.typography.bodyMedium,
+            text = error,
+            textColorName = GlobalConfig.palette.functionalDanger
         )
         // An empty description skips both its text and its spacer, so no 4 dp gap is left above
         // the code.
         if (errorDesc.isNotEmpty()) {
             Spacer(modifier = Modifier.height(4.dp()))
             TypographyText(
-                typography = GlobalConfig.typography.hint,
-                str = errorDesc,
-                color = GlobalConfig.palette.secondary
+                textStyle = GlobalConfig.typography.hint,
+                text = errorDesc,
+                textColorName = GlobalConfig.palette.secondary
             )
         }
         // The code is always shown as the last line, in the faintest colour, whether or not there
         // is a description.
         Spacer(modifier = Modifier.height(4.dp()))
         TypographyText(
-            typography = GlobalConfig.typography.hint,
-            str = code.toString(),
-            color = GlobalConfig.palette.quaternary
+            textStyle = GlobalConfig.typography.hint,
+            text = code.toString(),
+            textColorName = GlobalConfig.palette.quaternary
         )
     }
 }
@@ -259,24 +259,24 @@ private fun BottomAreaWarning(error: String, code: Int, errorDesc: String) {
         )
         Spacer(modifier = Modifier.height(12.dp()))
         TypographyText(
-            typography = GlobalConfig.typography.bodyMedium,
-            str = error,
-            color = GlobalConfig.palette.functionalWarning
+            textStyle = GlobalConfig.typography.bodyMedium,
+            text = error,
+            textColorName = GlobalConfig.palette.functionalWarning
         )
         // Same rule as the error layout: an empty description adds no text and no gap.
         if (errorDesc.isNotEmpty()) {
             Spacer(modifier = Modifier.height(4.dp()))
             TypographyText(
-                typography = GlobalConfig.typography.hint,
-                str = errorDesc,
-                color = GlobalConfig.palette.secondary
+                textStyle = GlobalConfig.typography.hint,
+                text = errorDesc,
+                textColorName = GlobalConfig.palette.secondary
             )
         }
         Spacer(modifier = Modifier.height(4.dp()))
         TypographyText(
-            typography = GlobalConfig.typography.hint,
-            str = code.toString(),
-            color = GlobalConfig.palette.quaternary
+            textStyle = GlobalConfig.typography.hint,
+            text = code.toString(),
+            textColorName = GlobalConfig.palette.quaternary
         )
     }
 }
@@ -299,12 +299,12 @@ private fun BottomAreaSuccess() {
         )
         Spacer(modifier = Modifier.height(12.dp()))
         TypographyText(
-            typography = GlobalConfig.typography.bodyMedium,
-            str = previewSafeString(
+            textStyle = GlobalConfig.typography.bodyMedium,
+            text = previewSafeString(
                 R.string.error_msg_success,
                 "支付成功"
             ),
-            color = GlobalConfig.palette.functionalSuccess
+            textColorName = GlobalConfig.palette.functionalSuccess
         )
     }
 }

@@ -130,14 +130,14 @@ private fun PayMethodRow(
         ){
             Spacer(modifier = Modifier.height(uiConfig.rowTitleTopSpacerHeight))
             TypographyText(text = title,
-                style = TextStyle(uiConfig.rowTitleTextSize, FontWeight.Medium),
-                color = GlobalConfig.palette.themeTint
+                textStyle = TextStyle(uiConfig.rowTitleTextSize, FontWeight.Medium),
+                textColorName = GlobalConfig.palette.themeTint
             )
             Spacer(modifier = Modifier.height(uiConfig.rowMessageTopSpacerHeight))
             TypographyText(
                 text = message,
-                style = TextStyle(uiConfig.rowMessageTextSize, FontWeight.Medium),
-                color = GlobalConfig.palette.primary,
+                textStyle = TextStyle(uiConfig.rowMessageTextSize, FontWeight.Medium),
+                textColorName = GlobalConfig.palette.primary,
             )
         }
         Spacer(modifier = Modifier.width(uiConfig.rowSpacerWidth))
@@ -200,9 +200,9 @@ private fun PaymentMethodItem(
         // One line keeps long names from growing past the fixed item height.
         TypographyText(
             text = text,
-            style = TextStyle(uiConfig.methodTitleTextSize, FontWeight.Medium),
-            color = GlobalConfig.palette.secondary,
-            maxLines = 1
+            textStyle = TextStyle(uiConfig.methodTitleTextSize, FontWeight.Medium),
+            textColorName = GlobalConfig.palette.secondary,
+            maxLine = 1
         )
     }
 }

@@ -39,19 +39,19 @@ fun CheckoutButton(
     onClick: () -> Unit,
 ) {
     // The radius is more than half the 52dp height, so the ends are fully round.
-    val shape = RoundedCornerShape(dp(99))
+    val shape = RoundedCornerShape(99.dp())
     val colors = ButtonDefaults.buttonColors(
         containerColor, contentColor,
         disabledContainerColor, disabledContentColor
     )
     Button(
         onClick, modifier.height(52.dp), enabled, shape, colors,
-        contentPadding = PaddingValues(dp(0)),
+        contentPadding = PaddingValues(0.dp()),
     ) {
         // TypographyText takes an explicit color, so the enabled state is resolved here to match
         // the button's colors.
         val color = if (enabled) contentColor else disabledContentColor
-        TypographyText(style = GlobalConfig.typography.bodyMedium, text = text, color = color)
+        TypographyText(textStyle = GlobalConfig.typography.bodyMedium, text = text, textColor = color)
     }
 }
 

@@ -71,8 +71,8 @@ abstract class McComposeDialogFragment : BaseDialogFragment<FragmentComposeBindi
     }
 
     override fun commonComponentInit() {
-        setDialogBackground(binding.dialogBackground)
-        setDialogClose(binding.dialogClose)
+        dialogBackground = binding.dialogBackground
+        dialogClose = binding.dialogClose
     }
 
     @Composable

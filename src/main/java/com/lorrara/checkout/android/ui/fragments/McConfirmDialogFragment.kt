@@ -51,10 +51,10 @@ internal class McConfirmDialogFragment : BaseDialogFragment<FragmentPayConfirmBi
         view: View,
         savedInstanceState: Bundle?
     ) {
-        binding.ctvNo.text = i18nString(R.string.cashier_desk_confirm_no)
+        binding.ctvNo.text = R.string.cashier_desk_confirm_no.i18nString()
         binding.ctvNo.makeButtonBackground(GlobalConfig.palette.backgroundShallow)
 
-        binding.ctvYes.text = i18nString(R.string.cashier_desk_confirm_yes)
+        binding.ctvYes.text = R.string.cashier_desk_confirm_yes.i18nString()
         binding.ctvYes.makeButtonBackground(GlobalConfig.palette.backgroundShallow)
 
         binding.ctvTitle.text = title
@@ -91,7 +91,7 @@ internal class McConfirmDialogFragment : BaseDialogFragment<FragmentPayConfirmBi
     }
 
     override fun commonComponentInit() {
-        setDialogBackground(binding.dialogBackground)
+        dialogBackground = binding.dialogBackground
     }
 
 }

@@ -114,14 +114,14 @@ internal class McErrorDialogFragment : BaseDialogFragment<FragmentPayErrorBindin
     }
 
     private fun getErrorText(errorCode: Int): String = if (ErrorCodeInternal.isWarning(errorCode)) {
-        i18nString(com.lorrara.checkout.core.R.string.error_msg_pay_warning)
+        com.lorrara.checkout.core.R.string.error_msg_pay_warning.i18nString()
     } else {
         errorMsg
     }
 
 
     private fun getErrorDesc(errorCode: Int): String = if (ErrorCodeInternal.isWarning(errorCode)) {
-        i18nString(com.lorrara.checkout.core.R.string.error_msg_error_desc)
+        com.lorrara.checkout.core.R.string.error_msg_error_desc.i18nString()
     } else {
         errorDesc
     }
@@ -138,8 +138,8 @@ internal class McErrorDialogFragment : BaseDialogFragment<FragmentPayErrorBindin
     }
 
     override fun commonComponentInit() {
-        setDialogBackground(binding.dialogBackground)
-        setDialogClose(binding.dialogClose)
+        dialogBackground = binding.dialogBackground
+        dialogClose = binding.dialogClose
     }
 
 }

@@ -66,8 +66,8 @@ class McPayCellDialogFragment() :
                     makePaymentMethod()
                     resetShadow()
                 }
-                is PayStateQuerying -> paying(i18nString(R.string.cashier_desk_paying))
-                is PayStateLoading -> paying(i18nString(R.string.cashier_desk_loading))
+                is PayStateQuerying -> paying(R.string.cashier_desk_paying.i18nString())
+                is PayStateLoading -> paying(R.string.cashier_desk_loading.i18nString())
                 // 支付成功
                 is PayStateSuccess -> paySuccess()
                 // 支付失败
@@ -95,7 +95,7 @@ class McPayCellDialogFragment() :
                             payViewModel.action.value = PayActionSelectPayment(bundle.get("allPaymentParam") as PaymentButton)
                         }
                     }
-                    makePayments(buttons, i18nString(R.string.cashier_desk_all_payment_method)).show(parentFragmentManager, "payments")
+                    makePayments(buttons, R.string.cashier_desk_all_payment_method.i18nString()).show(parentFragmentManager, "payments")
                 }
             }
         }
@@ -115,7 +115,7 @@ class McPayCellDialogFragment() :
 
 
     private fun makeCells() {
-        val cellList = mutableListOf<Any?>()
+        val cellList = mutableListOf<Any>()
         this.data?.mainDetail?.blocks?.let {
             // The blanks are added only when there is at least one block. An empty list gets no
             // padding rows.
@@ -136,10 +136,10 @@ class McPayCellDialogFragment() :
         }
         // The divider above the still-need-pay section hides when blocks are null or empty.
         binding.lineStillNeedPay.isGone = this.data?.mainDetail?.blocks.isNullOrEmpty()
-        binding.rvCells.setBottomEdgeListener {
+        binding.rvCells.bottomEdgeListener = {
             binding.bottomShadow.isVisible = it
         }
-        binding.rvCells.setTopEdgeListener {
+        binding.rvCells.topEdgeListener = {
             binding.topShadow.isVisible = it
         }
     }
@@ -206,7 +206,7 @@ class McPayCellDialogFragment() :
             block(singleButton)
         }
         binding.bottomState.moveToState(singleButton?.run { PaymentBottomState(this) }
-            ?: EnableBottomState(i18nString(R.string.cashier_desk_pay_btn)))
+            ?: EnableBottomState(R.string.cashier_desk_pay_btn.i18nString()))
     }
 
 
@@ -226,7 +226,7 @@ class McPayCellDialogFragment() :
         binding.bottomState.moveToState(SuccessBottomState)
     }
 
-    private fun payFail(errorCode: Int, errorMsg: String?, errorDesc: String?) {
+    private fun payFail(errorCode: Int, errorMsg: String, errorDesc: String) {
         dialogClose.visibility = View.VISIBLE
         binding.bottomState.moveToState(
             FailBottomState(

@@ -33,7 +33,7 @@ internal class McPayPaymentDialogFragment : BaseDialogFragment<FragmentPayPaymen
      */
     private val title by lazy {
         arguments?.getString("allPaymentTitle")
-            ?: i18nString(R.string.cashier_desk_all_payment_method)
+            ?: R.string.cashier_desk_all_payment_method.i18nString()
     }
 
     private val payViewModel: PayViewModel by activityViewModels()
@@ -88,10 +88,10 @@ internal class McPayPaymentDialogFragment : BaseDialogFragment<FragmentPayPaymen
 
     override fun commonComponentInit() {
         binding.dialogBackground.let {
-            setDialogBackground(it)
+            dialogBackground = it
         }
         binding.dialogClose.let {
-            setDialogClose(it)
+            dialogClose = it
         }
     }
 

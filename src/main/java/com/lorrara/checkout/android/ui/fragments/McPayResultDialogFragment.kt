@@ -93,7 +93,7 @@ class McPayResultDialogFragment : BaseDialogFragment<FragmentPayResultBinding>()
     }
 
     override fun commonComponentInit() {
-        setDialogBackground(binding.dialogBackground)
+        dialogBackground = binding.dialogBackground
     }
 
     override fun onStart() {
@@ -107,9 +107,9 @@ class McPayResultDialogFragment : BaseDialogFragment<FragmentPayResultBinding>()
         // gives 580 × 0.5 = 290 ms, and any ratio of 0.56 or more gives 580 ms.
         val backgroundHeight = 0.56f
         showDialogContent(
-            backToTop = true,
-            duration = (580L * min(startYRatio / backgroundHeight, 1f)).toLong(),
-            topRatio = startYRatio
+            show = true,
+            animDuration = (580L * min(startYRatio / backgroundHeight, 1f)).toLong(),
+            startYRatio = startYRatio
         )
 
         // This runs on every onStart, not only the first, so the success animations replay each
@@ -150,15 +150,15 @@ class McPayResultDialogFragment : BaseDialogFragment<FragmentPayResultBinding>()
 
         binding.amount.setTypography(
             textStyle = TextStyle(
-                size = 126f,
-                weight = FontWeight.Regular
+                fontSize = 126f,
+                fontWeight = FontWeight.Regular
             ),
             fontFamily = FontFamily.SONNET_SANS_DISPLAY,
-            includeFontPadding = false
         )
+        binding.amount.includeFontPadding = false
 
-        binding.finish.text = i18nString(R.string.cashier_desk_finish)
-        makeButtonBackground(binding.finish, GlobalConfig.palette.backgroundShallow)
+        binding.finish.text = R.string.cashier_desk_finish.i18nString()
+        binding.finish.makeButtonBackground(GlobalConfig.palette.backgroundShallow)
         binding.finish.setOnClickListener {
             // Taps are ignored while inTheAnimation is set.
             if (inTheAnimation) return@setOnClickListener
@@ -194,8 +194,8 @@ class McPayResultDialogFragment : BaseDialogFragment<FragmentPayResultBinding>()
             } else {
                 bindErrorUI(
                     31000,
-                    i18nString(com.lorrara.checkout.core.R.string.error_msg_pay_fail),
-                    i18nString(com.lorrara.checkout.core.R.string.error_msg_error_desc)
+                    com.lorrara.checkout.core.R.string.error_msg_pay_fail.i18nString(),
+                    com.lorrara.checkout.core.R.string.error_msg_error_desc.i18nString()
                 )
             }
         } else if (state is PayStateFail) {
@@ -225,8 +225,8 @@ class McPayResultDialogFragment : BaseDialogFragment<FragmentPayResultBinding>()
         // texts; only the code is kept.
         if (ErrorCodeInternal.isWarning(errorCode)) {
             binding.errorIcon.setImageResource(R.drawable.ic_state_warning)
-            binding.errorMsg.text = i18nString(com.lorrara.checkout.core.R.string.error_msg_pay_warning)
-            binding.errorDesc.text = i18nString(com.lorrara.checkout.core.R.string.error_msg_error_desc)
+            binding.errorMsg.text = com.lorrara.checkout.core.R.string.error_msg_pay_warning.i18nString()
+            binding.errorDesc.text = com.lorrara.checkout.core.R.string.error_msg_error_desc.i18nString()
         } else {
             binding.errorIcon.setImageResource(R.drawable.ic_state_fail)
             binding.errorMsg.text = errorMsg

@@ -1,7 +1,9 @@
 package com.lorrara.checkout.android.ui.fragments
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,12 +17,64 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.lorrara.checkout.android.R
 import com.lorrara.checkout.android.model.recharge.Terms
+import com.lorrara.checkout.android.ui.compose.Line
+import com.lorrara.checkout.android.ui.compose.TopBar
+import com.lorrara.checkout.android.viewmodel.AgreeTermsAction
+import com.lorrara.checkout.android.viewmodel.CloseType
+import com.lorrara.checkout.android.viewmodel.PayActionCloseCashierDesk
 import com.lorrara.checkout.android.viewmodel.OpenWebAction
 import com.lorrara.checkout.android.viewmodel.PayViewModel
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.api.RequestType
+import com.lorrara.checkout.core.android.i18n.i18nString
 import com.lorrara.checkout.core.android.ui.compose.toColor
 import com.lorrara.checkout.core.android.ui.compose.TypographyText
+
+/**
+ * The recharge terms the user must accept first (ActivityRouter.showProtocol). Agreeing sends
+ * AgreeTermsAction with every term's id on the RECHARGE channel; closing ends the recharge as
+ * closed by the user.
+ */
+class McProtocolDialogFragment : McComposeDialogFragment() {
+
+    companion object {
+        const val PARAM_TERMS_LIST = "param_terms_list"
+    }
+
+    override var customTopBar = true
+
+    @Suppress("DEPRECATION")
+    private val termsList: List<Terms> by lazy {
+        arguments?.getParcelableArrayList<Terms>(PARAM_TERMS_LIST).orEmpty()
+    }
+
+    @Composable
+    override fun OnCompose() {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(GlobalConfig.palette.backgroundBase.toColor())
+        ) {
+            TopBar(R.string.voucher_center_recharge.i18nString(), onClose = {
+                payViewModel.getAction(RequestType.RECHARGE).value = PayActionCloseCashierDesk(CloseType.ByUser)
+                dismiss()
+            })
+            Line()
+            termsList.forEach { terms ->
+                TermsItem(terms, payViewModel)
+                Line()
+            }
+            BottomButton(
+                true,
+                R.string.voucher_center_protocol_agree.i18nString(),
+                R.string.voucher_center_protocol_read.i18nString()
+            ) {
+                payViewModel.getAction(RequestType.RECHARGE).value = AgreeTermsAction(termsList.map { it.id })
+                dismiss()
+            }
+        }
+    }
+}
 
 @Composable
 fun TermsItem(terms: Terms, payViewModel: PayViewModel) {
@@ -43,10 +97,10 @@ fun TermsItem(terms: Terms, payViewModel: PayViewModel) {
         // stays at the end.
         TypographyText(
             modifier = Modifier.weight(1f),
-            style = GlobalConfig.typography.title2,
-            color = GlobalConfig.palette.primary,
+            textStyle = GlobalConfig.typography.title2,
+            textColorName = GlobalConfig.palette.primary,
             textAlign = TextAlign.Start,
-            content = terms.name
+            text = terms.name
         )
 
         Icon(

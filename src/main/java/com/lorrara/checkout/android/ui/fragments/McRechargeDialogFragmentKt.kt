@@ -14,9 +14,9 @@ internal object McRechargeDialogFragmentKt {
      */
     val `lambda-615719787`: @Composable () -> Unit = {
         TypographyText(
-            text = i18nString(key = R.string.voucher_center_input_hint),
-            style = GlobalConfig.typography.title3,
-            color = GlobalConfig.palette.quaternary
+            text = R.string.voucher_center_input_hint.i18nString(),
+            textStyle = GlobalConfig.typography.title3,
+            textColorName = GlobalConfig.palette.quaternary
         )
     }
 }

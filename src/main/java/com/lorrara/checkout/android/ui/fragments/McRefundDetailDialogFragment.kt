@@ -32,7 +32,7 @@ class McRefundDetailDialogFragment : BaseDialogFragment<FragmentRefundDetailBind
                     // padding cells.
                     cells.add(TopBlank())
                 }
-                cells.addAll(flattenAddSlipElement(blocks) { SplitLine() })
+                cells.addAll(blocks.flattenAddSlipElement() { SplitLine() })
                 if (blocks.isNotEmpty()) {
                     cells.add(BottomBlank())
                 }
@@ -46,7 +46,7 @@ class McRefundDetailDialogFragment : BaseDialogFragment<FragmentRefundDetailBind
             layoutManager = LinearLayoutManager(this@McRefundDetailDialogFragment.context)
             adapter = cellMultiTypeAdapter
         }
-        binding.dialogTitle.text = i18nString(R.string.refund_center_detail_title)
+        binding.dialogTitle.text = R.string.refund_center_detail_title.i18nString()
     }
 
     override fun onStart() {
@@ -62,7 +62,7 @@ class McRefundDetailDialogFragment : BaseDialogFragment<FragmentRefundDetailBind
         FragmentRefundDetailBinding.inflate(layoutInflater, container, false)
 
     override fun commonComponentInit() {
-        setDialogBackground(binding.dialogBackground)
-        setDialogClose(binding.dialogClose)
+        dialogBackground = binding.dialogBackground
+        dialogClose = binding.dialogClose
     }
 }

@@ -14,9 +14,9 @@ internal object McRefundDialogFragmentKt {
      */
     val `lambda-761241321`: @Composable () -> Unit = {
         TypographyText(
-            text = i18nString(R.string.refund_center_input_amount),
-            style = GlobalConfig.typography.title3,
-            color = GlobalConfig.palette.quaternary
+            text = R.string.refund_center_input_amount.i18nString(),
+            textStyle = GlobalConfig.typography.title3,
+            textColorName = GlobalConfig.palette.quaternary
         )
     }
 }

@@ -15,9 +15,9 @@ internal object McRefundInfoFragmentKt {
      */
     val `lambda-1455070822`: @Composable RowScope.() -> Unit = {
         TypographyText(
-            text = i18nString(R.string.refund_center_refund),
-            style = GlobalConfig.typography.bodyMedium,
-            color = GlobalConfig.palette.primary
+            text = R.string.refund_center_refund.i18nString(),
+            textStyle = GlobalConfig.typography.bodyMedium,
+            textColorName = GlobalConfig.palette.primary
         )
     }
 }

@@ -16,10 +16,8 @@ class RechargeInfoButtonCollector(
      * and asks to swipe.
      */
     override suspend fun emit(value: Boolean) {
-        val btnTxt = i18nString(
-            if (value) R.string.voucher_center_recharge_next
-            else R.string.voucher_center_recharge_swipe_view_all
-        )
+        val btnTxt = (if (value) R.string.voucher_center_recharge_next
+            else R.string.voucher_center_recharge_swipe_view_all).i18nString()
         buttonTextState.value = btnTxt
         buttonEnabledState.value = value
     }

@@ -20,10 +20,7 @@ open class BlankViewBinder<T>(private val blankHeight: Float) :
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BlankViewHolder {
         val frameLayout = FrameLayout(parent.context)
         frameLayout.layoutParams = ViewGroup.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(
-                frameLayout.context,
-                blankHeight
-            )
+            ViewGroup.LayoutParams.MATCH_PARENT, frameLayout.context.dpToPx(blankHeight)
         )
         return BlankViewHolder(frameLayout)
     }

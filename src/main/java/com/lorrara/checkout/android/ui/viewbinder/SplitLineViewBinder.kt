@@ -28,8 +28,8 @@ class SplitLineViewBinder : ItemViewBinder<SplitLine, SplitLineViewBinder.SplitL
             ViewGroup.LayoutParams.MATCH_PARENT,
             container.context.resources.getDimensionPixelSize(R.dimen.line_height)
         )
-        containerParams.topMargin = dpToPx(parent.context, 8f)
-        containerParams.bottomMargin = dpToPx(parent.context, 8f)
+        containerParams.topMargin = parent.context.dpToPx(8f)
+        containerParams.bottomMargin = parent.context.dpToPx(8f)
         container.addView(line, containerParams)
         return SplitLineViewHolder(container)
     }

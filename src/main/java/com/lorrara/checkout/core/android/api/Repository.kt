@@ -38,23 +38,23 @@ interface Repository {
         requestType: RequestType = RequestType.PAY,
         refreshAuth: suspend () -> Boolean = { false },
         block: suspend () -> Result<T?>,
-    ): CoResult<T?> {
+    ): CoResult<T> {
         return try {
-            SdkLog.i("transformResult start!")
+            SdkLog.i(message = "transformResult start!")
             val result = block()
-            SdkLog.i("transformResult loaded!")
+            SdkLog.i(message = "transformResult loaded!")
             val coResult = CoResult.transform(result)
-            SdkLog.i("transformResult ended!")
+            SdkLog.i(message = "transformResult ended!")
             coResult
         } catch (e: HttpRequestTimeoutException) {
-            SdkLog.error(e)
+            SdkLog.error(t = e)
             CoResult.Error(
                 code = requestType.timeoutErrorCode(),
                 "",
                 stackTrace = e.stackTraceToString()
             )
         } catch (e: SocketTimeoutException) {
-            SdkLog.error(e)
+            SdkLog.error(t = e)
             CoResult.Error(
                 code = requestType.timeoutErrorCode(),
                 "",
@@ -66,7 +66,7 @@ interface Repository {
             // timeout into an Error result.
             throw e
         } catch (e: TokenExpiredException) {
-            SdkLog.d("TokenExpiredException: ${e.message}")
+            SdkLog.d(message = "TokenExpiredException: ${e.message}")
             // On a successful refresh, the same block runs again with the same refreshAuth, so a
             // further expiry triggers another refresh.
             if (refreshAuth()) {
@@ -84,7 +84,7 @@ interface Repository {
                 )
             }
         } catch (e: UnknownHostException) {
-            SdkLog.error(e)
+            SdkLog.error(t = e)
             CoResult.Error(
                 code = 30008,
                 "",
@@ -99,7 +99,7 @@ interface Repository {
         } catch (e: Exception) {
             // Fallback codes follow the same split as timeouts: 30012 for RECHARGE, 30017 for
             // REFUND, and 30001 otherwise.
-            SdkLog.error(e)
+            SdkLog.error(t = e)
             CoResult.Error(
                 code = when (requestType) {
                     RequestType.RECHARGE -> 30012

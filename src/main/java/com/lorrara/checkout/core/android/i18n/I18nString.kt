@@ -10,7 +10,7 @@ fun Int.i18nString(language: String): String {
 
 fun Int.i18nString(): String{
     // Falls back to "zh-CN" when no request language is set.
-    val str = GlobalConfig.getString(this, GlobalConfig.getCurrentRequestLanguage() ?: "zh-CN")
+    val str = GlobalConfig.getString(this, GlobalConfig.currentRequestLanguage ?: "zh-CN")
     return str
 }
 
@@ -44,5 +44,5 @@ fun Int.i18nErrorMsg(language: String = "zh-CN"): String {
     }
 }
 fun Int.i18nErrorMsg(): String {
-    return this.i18nErrorMsg(GlobalConfig.getCurrentRequestLanguage() ?: "zh-CN")
+    return this.i18nErrorMsg(GlobalConfig.currentRequestLanguage ?: "zh-CN")
 }

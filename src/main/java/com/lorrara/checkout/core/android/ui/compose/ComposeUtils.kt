@@ -9,10 +9,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.lorrara.checkout.core.android.toColorString
 import com.lorrara.checkout.core.android.i18n.i18nString
 import com.lorrara.checkout.core.android.ui.PaletteColor
@@ -53,7 +53,7 @@ fun String.fromPaletteToColorString(): String {
 fun previewSafeString(resId: Int, previewText: String): String {
     // In inspection mode the fixed previewText is returned instead of the i18nString lookup.
     val isPreview = LocalInspectionMode.current
-    return if (isPreview) previewText else i18nString(resId)
+    return if (isPreview) previewText else resId.i18nString()
 }
 
 /**
@@ -62,11 +62,11 @@ fun previewSafeString(resId: Int, previewText: String): String {
 fun View.setViewTreeLifecycle(activity: Activity) {
     // The cast throws if the activity is not a LifecycleOwner. The other two owners are set only
     // when the activity implements them.
-    ViewTreeLifecycleOwner.set(this, activity as LifecycleOwner)
+    setViewTreeLifecycleOwner(activity as LifecycleOwner)
     (activity as? ViewModelStoreOwner)?.let {
-        ViewTreeViewModelStoreOwner.set(this, it)
+        setViewTreeViewModelStoreOwner(it)
     }
     (activity as? SavedStateRegistryOwner)?.let {
-        ViewTreeSavedStateRegistryOwner.set(this, it)
+        setViewTreeSavedStateRegistryOwner(it)
     }
 }

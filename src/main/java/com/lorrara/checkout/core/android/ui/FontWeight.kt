@@ -1,0 +1,6 @@
+package com.lorrara.checkout.core.android.ui
+
+enum class FontWeight {
+    Regular,
+    Medium,
+}

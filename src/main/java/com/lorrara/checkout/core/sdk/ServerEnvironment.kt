@@ -1,0 +1,7 @@
+package com.lorrara.checkout.core.sdk
+
+enum class ServerEnvironment {
+    MOCK,
+    SANDBOX,
+    RELEASE,
+}
