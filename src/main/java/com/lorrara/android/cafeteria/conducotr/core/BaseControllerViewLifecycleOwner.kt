@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleRegistry
 class BaseControllerViewLifecycleOwner : LifecycleOwner {
     private val lifecycleRegistry = LifecycleRegistry(this)
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     /**
      * The lifecycle moves only when this is called, so whoever owns this instance must send every
