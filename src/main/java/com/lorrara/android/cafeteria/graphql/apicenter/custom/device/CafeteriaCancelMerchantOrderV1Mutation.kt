@@ -47,7 +47,7 @@ data class CafeteriaCancelMerchantOrderV1Mutation(
     val cafeteriaCancelMerchantOrderV1: CafeteriaCancelMerchantOrderV1
   ) : Mutation.Data {
     data class CafeteriaCancelMerchantOrderV1(
-      val success: Boolean
+      override val success: Boolean
     ) : ResponseFields {
       companion object {
         /**

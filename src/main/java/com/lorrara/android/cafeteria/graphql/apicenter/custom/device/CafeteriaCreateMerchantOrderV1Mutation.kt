@@ -48,8 +48,8 @@ data class CafeteriaCreateMerchantOrderV1Mutation(
   ) : Mutation.Data {
     // Both fields are non-null, matching the orderNo and paymentMode selections in the fragment.
     data class CafeteriaCreateMerchantOrderV1(
-      val orderNo: String,
-      val paymentMode: OrderPaymentMode
+      override val orderNo: String,
+      override val paymentMode: OrderPaymentMode
     ) : CafeteriaCreateMerchantOrderV1ResponseFields {
       companion object {
         /**

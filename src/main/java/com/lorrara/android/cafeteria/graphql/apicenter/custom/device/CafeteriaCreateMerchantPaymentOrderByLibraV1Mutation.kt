@@ -1,11 +1,11 @@
 package com.lorrara.android.cafeteria.graphql.apicenter.custom.device
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.adapter.CafeteriaCreateMerchantPaymentOrderByLibraV1Mutation_ResponseAdapter
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.adapter.CafeteriaCreateMerchantPaymentOrderByLibraV1Mutation_VariablesAdapter
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.OrderPriceWithSurchargeV1Fields
@@ -38,7 +38,7 @@ public data class CafeteriaCreateMerchantPaymentOrderByLibraV1Mutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(CafeteriaCreateMerchantPaymentOrderByLibraV1Mutation_ResponseAdapter.Data)
+      CafeteriaCreateMerchantPaymentOrderByLibraV1Mutation_ResponseAdapter.Data.obj()
 
   /**
    * The root is named "data" and typed as the schema's Mutation type; its selections must follow

@@ -1,11 +1,11 @@
 package com.lorrara.android.cafeteria.graphql.apicenter.custom.device
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.adapter.RedemptionRuleSettingsByDeviceV1Query_ResponseAdapter
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.adapter.RedemptionRuleSettingsByDeviceV1Query_VariablesAdapter
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.RedemptionRuleSettingsV1Fields
@@ -86,7 +86,7 @@ data class RedemptionRuleSettingsByDeviceV1Query(
   )
 
   override fun adapter(): Adapter<RedemptionRuleSettingsByDeviceV1Query.Data> =
-      Adapters.obj(RedemptionRuleSettingsByDeviceV1Query_ResponseAdapter.Data)
+      RedemptionRuleSettingsByDeviceV1Query_ResponseAdapter.Data.obj()
 
   /**
    * The selection tree starts at a root named "data" with the schema's Query type.

@@ -34,7 +34,7 @@ interface ClientMemberInfoV1Fields {
         /**
          * 帐号被冻结的最后时间
          */
-        override val leftFrozenTimestamp: String?
+        override val leftFrozenTimestamp: String
         companion object {
             // Extra already extends ClientMemberExtraFields, so this never yields null.
             fun Extra.clientMemberExtraFields(): ClientMemberExtraFields? = this as? ClientMemberExtraFields

@@ -9,11 +9,11 @@ interface HeadImageFields {
         /**
          * 可用的图片 key
          */
-        override val key: String?
+        override val key: String
         /**
          * 图片地址
          */
-        override val value: String?
+        override val value: String
         companion object {
             fun CdnImage.displayImageFields(): DisplayImageFields? = this as? DisplayImageFields
         }

@@ -50,13 +50,13 @@ interface LoginInfoV1Fields {
                 fun Token.AccessToken.accessTokenV1Fields(): AccessTokenV1Fields? = this as? AccessTokenV1Fields
             }
         }
-        override val accessToken: AccessToken?
+        override val accessToken: AccessToken
         interface RefreshToken : RefreshTokenV1Fields, TokenV1Fields.RefreshToken {
             companion object {
                 fun Token.RefreshToken.refreshTokenV1Fields(): RefreshTokenV1Fields? = this as? RefreshTokenV1Fields
             }
         }
-        override val refreshToken: RefreshToken?
+        override val refreshToken: RefreshToken
         companion object {
             fun Token.tokenV1Fields(): TokenV1Fields? = this as? TokenV1Fields
         }

@@ -14,11 +14,11 @@ interface LogoImageFields {
         /**
          * 可用的图片 key
          */
-        override val key: String?
+        override val key: String
         /**
          * 图片地址
          */
-        override val value: String?
+        override val value: String
         companion object {
             fun CdnImage.displayImageFields(): DisplayImageFields? = this as? DisplayImageFields
         }
@@ -32,7 +32,7 @@ interface LogoImageFields {
         /**
          * 底部长度比例
          */
-        override val bottomRate: String?
+        override val bottomRate: String
         /**
          * 高
          */
@@ -44,7 +44,7 @@ interface LogoImageFields {
         /**
          * 左侧宽度比例
          */
-        override val leftRate: String?
+        override val leftRate: String
         /**
          * 右侧
          */
@@ -52,7 +52,7 @@ interface LogoImageFields {
         /**
          * 右侧宽度比例
          */
-        override val rightRate: String?
+        override val rightRate: String
         /**
          * 顶部
          */
@@ -60,7 +60,7 @@ interface LogoImageFields {
         /**
          * 顶部长度比例
          */
-        override val topRate: String?
+        override val topRate: String
         /**
          * 宽
          */

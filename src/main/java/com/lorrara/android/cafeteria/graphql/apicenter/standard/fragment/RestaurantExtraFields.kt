@@ -19,7 +19,7 @@ public interface RestaurantExtraFields {
 
   public val comment: String?
 
-  public val contractInfo: ContractInfo
+  public val contractInfo: ContractInfo?
 
   /**
    * Nullable lists: null and an empty list are distinct values, so callers must handle both.
@@ -46,7 +46,7 @@ public interface RestaurantExtraFields {
 
   public val merchantQrpayCode: String?
 
-  public val options: Options
+  public val options: Options?
 
   public val partnerUuid: String?
 
@@ -56,7 +56,7 @@ public interface RestaurantExtraFields {
 
   public val saleKind: SaleKind
 
-  public val smartBuffetSetting: SmartBuffetSetting
+  public val smartBuffetSetting: SmartBuffetSetting?
 
   public val status: RestaurantStatus
 
@@ -65,23 +65,23 @@ public interface RestaurantExtraFields {
   public val tel: List<String>?
 
   public interface ContractInfo : RestaurantContractInfoFields {
-    override val contact: String?
+    override val contact: String
 
-    override val contactPerson: String?
+    override val contactPerson: String
 
-    override val contactPersonTitle: String?
+    override val contactPersonTitle: String
 
-    override val financeMobileNumber: String?
+    override val financeMobileNumber: String
 
-    override val orderMobileNumber: String?
+    override val orderMobileNumber: String
 
-    override val paymentMethod: String?
+    override val paymentMethod: String
 
-    override val transferName: String?
+    override val transferName: String
 
-    override val transferBank: String?
+    override val transferBank: String
 
-    override val transferAccount: String?
+    override val transferAccount: String
 
     public companion object {
       // The receiver already extends RestaurantContractInfoFields, so this cast always succeeds
@@ -130,21 +130,21 @@ public interface RestaurantExtraFields {
     public interface BorderSize : BorderSizeFields, LogoImageFields.BorderSize {
       override val right: Int
 
-      override val rightRate: String?
+      override val rightRate: String
 
       override val left: Int
 
-      override val leftRate: String?
+      override val leftRate: String
 
       override val bottom: Int
 
-      override val bottomRate: String?
+      override val bottomRate: String
 
       override val h: Int
 
       override val top: Int
 
-      override val topRate: String?
+      override val topRate: String
 
       override val w: Int
 
@@ -186,11 +186,7 @@ public interface RestaurantExtraFields {
 
     override val enable: Boolean
 
-    /**
-     * payMode is nullable regardless of enable; nothing here ties the two together, so check
-     * payMode for null before use.
-     */
-    override val payMode: SmartBuffetPayMode?
+    override val payMode: SmartBuffetPayMode
 
     override val tare: Int
 

@@ -68,7 +68,7 @@ public interface RestaurantV1Fields {
 
     override val comment: String?
 
-    override val contractInfo: ContractInfo
+    override val contractInfo: ContractInfo?
 
     override val cuisines: List<String>?
 
@@ -95,7 +95,7 @@ public interface RestaurantV1Fields {
 
     override val merchantQrpayCode: String?
 
-    override val options: Options
+    override val options: Options?
 
     override val partnerUuid: String?
 
@@ -105,7 +105,7 @@ public interface RestaurantV1Fields {
 
     override val saleKind: SaleKind
 
-    override val smartBuffetSetting: SmartBuffetSetting
+    override val smartBuffetSetting: SmartBuffetSetting?
 
     override val status: RestaurantStatus
 
@@ -115,23 +115,23 @@ public interface RestaurantV1Fields {
 
     public interface ContractInfo : RestaurantExtraFields.ContractInfo,
         RestaurantContractInfoFields {
-      override val contact: String?
+      override val contact: String
 
-      override val contactPerson: String?
+      override val contactPerson: String
 
-      override val contactPersonTitle: String?
+      override val contactPersonTitle: String
 
-      override val financeMobileNumber: String?
+      override val financeMobileNumber: String
 
-      override val orderMobileNumber: String?
+      override val orderMobileNumber: String
 
-      override val paymentMethod: String?
+      override val paymentMethod: String
 
-      override val transferName: String?
+      override val transferName: String
 
-      override val transferBank: String?
+      override val transferBank: String
 
-      override val transferAccount: String?
+      override val transferAccount: String
 
       public companion object {
         // Extra.ContractInfo extends RestaurantContractInfoFields, so this cast never yields null.
@@ -185,21 +185,21 @@ public interface RestaurantV1Fields {
           LogoImageFields.BorderSize {
         override val right: Int
 
-        override val rightRate: String?
+        override val rightRate: String
 
         override val left: Int
 
-        override val leftRate: String?
+        override val leftRate: String
 
         override val bottom: Int
 
-        override val bottomRate: String?
+        override val bottomRate: String
 
         override val h: Int
 
         override val top: Int
 
-        override val topRate: String?
+        override val topRate: String
 
         override val w: Int
 
@@ -243,7 +243,7 @@ public interface RestaurantV1Fields {
 
       override val enable: Boolean
 
-      override val payMode: SmartBuffetPayMode?
+      override val payMode: SmartBuffetPayMode
 
       override val tare: Int
 

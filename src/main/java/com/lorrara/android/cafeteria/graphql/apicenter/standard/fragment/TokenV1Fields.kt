@@ -1,8 +1,7 @@
 package com.lorrara.android.cafeteria.graphql.apicenter.standard.fragment
 
 /**
- * Both tokens are always present, but every token string and expiry inside them is nullable, so
- * check token before use.
+ * Both tokens are always present.
  */
 public interface TokenV1Fields {
   public val accessToken: AccessToken
@@ -10,13 +9,13 @@ public interface TokenV1Fields {
   public val refreshToken: RefreshToken
 
   public interface AccessToken : AccessTokenV1Fields {
-    override val expireAt: String?
+    override val expireAt: String
 
-    override val expireIn: String?
+    override val expireIn: String
 
-    override val token: String?
+    override val token: String
 
-    override val tokenType: String?
+    override val tokenType: String
 
     public companion object {
       public fun AccessToken.accessTokenV1Fields(): AccessTokenV1Fields? = this as?
@@ -28,11 +27,11 @@ public interface TokenV1Fields {
    * Unlike AccessToken, RefreshToken has no tokenType.
    */
   public interface RefreshToken : RefreshTokenV1Fields {
-    override val expireAt: String?
+    override val expireAt: String
 
-    override val expireIn: String?
+    override val expireIn: String
 
-    override val token: String?
+    override val token: String
 
     public companion object {
       public fun RefreshToken.refreshTokenV1Fields(): RefreshTokenV1Fields? = this as?

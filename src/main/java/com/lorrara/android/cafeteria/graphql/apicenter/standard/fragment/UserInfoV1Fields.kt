@@ -5,8 +5,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.standard.type.UserType
 import com.lorrara.android.cafeteria.graphql.apicenter.standard.type.WechatType
 
 /**
- * Shared field set for user info. Every member is non-null except realName and the nested Extra
- * fields typed String?, so readers must handle null only there.
+ * Shared field set for user info. Members are non-null unless marked with ?.
  */
 interface UserInfoV1Fields {
   val id: String
@@ -27,9 +26,9 @@ interface UserInfoV1Fields {
 
   val accountVersion: AccountVersion
 
-  val wechatUserInfo: WechatUserInfo
+  val wechatUserInfo: WechatUserInfo?
 
-  val extra: Extra
+  val extra: Extra?
 
   interface WechatUserInfo : WechatUserInfoV1Fields {
     override val wechatType: WechatType
@@ -52,15 +51,15 @@ interface UserInfoV1Fields {
   interface Extra : UserExtraFields {
     override val needResetPassword: Boolean
 
-    override val leftFrozenTimestamp: String?
+    override val leftFrozenTimestamp: String
 
     override val isAccountFrozen: Boolean
 
-    override val playOauthClientId: String?
+    override val playOauthClientId: String
 
-    override val playUniqueId: String?
+    override val playUniqueId: String
 
-    override val userSerialNo: String?
+    override val userSerialNo: String
 
     companion object {
       // Extra already extends UserExtraFields, so this cast always succeeds and never returns

@@ -20,7 +20,7 @@ enum class ClosetGridStatus(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
        name = "ClosetGridStatus",
-       knownValues = listOf("Available", "Heating", "UnAvailable")
+       values = listOf("Available", "Heating", "UnAvailable")
     )
 
     /**

@@ -24,7 +24,7 @@ enum class ClosetHeaterStatus(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
        name = "ClosetHeaterStatus",
-       knownValues = listOf("Off", "On", "Unknown")
+       values = listOf("Off", "On", "Unknown")
     )
 
     val knownEntries: List<ClosetHeaterStatus>

@@ -21,7 +21,7 @@ enum class ClosetHeaterType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
        name = "ClosetHeaterType",
-       knownValues = listOf("Bottom", "Single", "Top", "Unknown")
+       values = listOf("Bottom", "Single", "Top", "Unknown")
     )
 
     /**

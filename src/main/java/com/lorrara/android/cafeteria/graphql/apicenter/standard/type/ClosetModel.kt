@@ -29,7 +29,7 @@ enum class ClosetModel(val rawValue: String) {
      */
     val type: EnumType = EnumType(
        name = "ClosetModel",
-       knownValues = listOf("EV36", "Unknown", "W1", "W2E", "W2PRO")
+       values = listOf("EV36", "Unknown", "W1", "W2E", "W2PRO")
     )
 
     val knownEntries: List<ClosetModel>

@@ -22,7 +22,7 @@ enum class ClosetStatus(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
        name = "ClosetStatus",
-       knownValues = listOf("Available", "Cleaning", "Heating", "Offline", "UnAvailable")
+       values = listOf("Available", "Cleaning", "Heating", "Offline", "UnAvailable")
     )
 
     /**

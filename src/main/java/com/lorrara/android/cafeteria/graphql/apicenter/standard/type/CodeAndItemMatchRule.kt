@@ -21,7 +21,7 @@ enum class CodeAndItemMatchRule(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
        name = "CodeAndItemMatchRule",
-       knownValues = listOf("ManyToOne", "NotMatch", "OneToMany", "OneToOne")
+       values = listOf("ManyToOne", "NotMatch", "OneToMany", "OneToOne")
     )
 
     /**

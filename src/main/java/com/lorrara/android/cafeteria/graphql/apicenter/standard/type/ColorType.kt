@@ -56,7 +56,7 @@ enum class ColorType(val rawValue: String) {
      */
     val type: EnumType = EnumType(
        name = "ColorType",
-       knownValues = listOf("BgAllDay", "BgBase", "BgBreakfast", "BgBreakfastUpper", "BgBrightest", "BgBrunch", "BgDarker", "BgDarkest", "BgDinner", "BgDinnerUpper", "BgEarlyBreakfast", "BgLateDinner", "BgLunch", "BgLunchUpper", "BgSupper", "BgSurface", "BgTeaTime", "Blue", "GoldenYellow", "Green", "LabelDarkPrimary", "LabelDarkQuaternary", "LabelDarkQuinary", "LabelDarkSecondary", "LabelDarkTertiary", "Orange", "Red", "Yellow", "YellowDarker", "mcGreen", "mcGreenDarker")
+       values = listOf("BgAllDay", "BgBase", "BgBreakfast", "BgBreakfastUpper", "BgBrightest", "BgBrunch", "BgDarker", "BgDarkest", "BgDinner", "BgDinnerUpper", "BgEarlyBreakfast", "BgLateDinner", "BgLunch", "BgLunchUpper", "BgSupper", "BgSurface", "BgTeaTime", "Blue", "GoldenYellow", "Green", "LabelDarkPrimary", "LabelDarkQuaternary", "LabelDarkQuinary", "LabelDarkSecondary", "LabelDarkTertiary", "Orange", "Red", "Yellow", "YellowDarker", "mcGreen", "mcGreenDarker")
     )
 
     /**

@@ -22,7 +22,7 @@ enum class IsvCorpAuthStatus(
   companion object {
     val type = EnumType(
       name = "IsvCorpAuthStatus",
-      items = listOf(
+      values = listOf(
         "Auth",
         "UnAuth",
         "UnKnown"

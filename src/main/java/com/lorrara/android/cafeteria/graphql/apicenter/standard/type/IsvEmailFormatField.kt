@@ -28,7 +28,7 @@ enum class IsvEmailFormatField(
   companion object {
     val type = EnumType(
       name = "IsvEmailFormatField",
-      items = listOf(
+      values = listOf(
         "ClientId",
         "CorpId",
         "EmployeeId",

@@ -18,7 +18,7 @@ enum class IsvOpenStatus(
   companion object {
     val type = EnumType(
       name = "IsvOpenStatus",
-      items = listOf(
+      values = listOf(
         "Open",
         "UnKnown",
         "UnOpen"

@@ -24,7 +24,7 @@ enum class IsvPlatform(
   companion object {
     val type = EnumType(
       name = "IsvPlatform",
-      items = listOf(
+      values = listOf(
         "DingTalk",
         "FeiShu",
         "UnKnown",

@@ -56,7 +56,7 @@ enum class IsvUserInfoConfig(
   companion object {
     val type = EnumType(
       name = "IsvUserInfoConfig",
-      items = listOf(
+      values = listOf(
         "Department",
         "DepartmentNLevelPath",
         "DepartmentPath",

@@ -26,7 +26,7 @@ enum class IsvUserNameFormatField(
   companion object {
     val type = EnumType(
       name = "IsvUserNameFormatField",
-      items = listOf(
+      values = listOf(
         "EmailPrefix",
         "EmployeeId",
         "Mobile",

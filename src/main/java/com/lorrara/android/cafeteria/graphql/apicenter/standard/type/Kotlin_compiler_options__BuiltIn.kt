@@ -24,7 +24,7 @@ enum class Kotlin_compiler_options__BuiltIn(
      */
     val type = EnumType(
       name = "kotlin_compiler_options__BuiltIn",
-      items = listOf(
+      values = listOf(
         "String",
         "Boolean",
         "Int",

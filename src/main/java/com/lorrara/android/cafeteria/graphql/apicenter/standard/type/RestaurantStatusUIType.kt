@@ -45,7 +45,7 @@ enum class RestaurantStatusUIType(val rawValue: String) {
 
         val type: EnumType = EnumType(
             name = "RestaurantStatusUIType",
-            constants = listOf("AboutToOrder", "Closed", "Opening", "ServeQuick", "SmartBuffet", "SubjectToSite", "Unknown", "WaitingNumberWithGreen", "WaitingNumberWithRed", "WaitingNumberWithYellow")
+            values = listOf("AboutToOrder", "Closed", "Opening", "ServeQuick", "SmartBuffet", "SubjectToSite", "Unknown", "WaitingNumberWithGreen", "WaitingNumberWithRed", "WaitingNumberWithYellow")
         )
 
         /**

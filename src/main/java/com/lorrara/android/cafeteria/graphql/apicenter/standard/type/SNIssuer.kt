@@ -27,7 +27,7 @@ enum class SNIssuer(val rawValue: String) {
 
         val type: EnumType = EnumType(
             name = "SNIssuer",
-            constants = listOf("Lorrara", "ThirdParty", "Unknown")
+            values = listOf("Lorrara", "ThirdParty", "Unknown")
         )
 
         /**

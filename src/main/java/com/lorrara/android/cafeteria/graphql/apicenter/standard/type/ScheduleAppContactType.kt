@@ -32,7 +32,7 @@ enum class ScheduleAppContactType(val rawValue: String) {
 
         val type: EnumType = EnumType(
             name = "ScheduleAppContactType",
-            constants = listOf("Email", "Phone", "SMS", "Unknown", "WorkWechat")
+            values = listOf("Email", "Phone", "SMS", "Unknown", "WorkWechat")
         )
 
         /**

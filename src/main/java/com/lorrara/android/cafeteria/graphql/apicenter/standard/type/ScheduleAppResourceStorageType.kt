@@ -28,7 +28,7 @@ enum class ScheduleAppResourceStorageType(val rawValue: String) {
          */
         val type: EnumType = EnumType(
             name = "ScheduleAppResourceStorageType",
-            constants = listOf("S3", "Unknown")
+            values = listOf("S3", "Unknown")
         )
 
         /**

@@ -28,7 +28,7 @@ enum class ScheduleAppResourceType(val rawValue: String) {
          */
         val type: EnumType = EnumType(
             name = "ScheduleAppResourceType",
-            constants = listOf("Protoset", "Unknown")
+            values = listOf("Protoset", "Unknown")
         )
 
         /**

@@ -29,7 +29,7 @@ enum class ScheduleJobAlertStatus(val rawValue: String) {
          */
         val type: EnumType = EnumType(
             name = "ScheduleJobAlertStatus",
-            constants = listOf("Alerted", "NoAlert")
+            values = listOf("Alerted", "NoAlert")
         )
 
         /**

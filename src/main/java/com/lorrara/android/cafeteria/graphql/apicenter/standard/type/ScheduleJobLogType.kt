@@ -32,7 +32,7 @@ enum class ScheduleJobLogType(val rawValue: String) {
 
         val type: EnumType = EnumType(
             name = "ScheduleJobLogType",
-            constants = listOf("Alert", "Execute", "Trigger", "Unknown")
+            values = listOf("Alert", "Execute", "Trigger", "Unknown")
         )
 
         /**

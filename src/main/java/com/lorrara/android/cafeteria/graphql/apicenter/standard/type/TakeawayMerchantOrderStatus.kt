@@ -30,7 +30,7 @@ enum class TakeawayMerchantOrderStatus(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
         name = "TakeawayMerchantOrderStatus",
-        items = listOf(
+        values = listOf(
             "AcceptDelayed",
             "Accepted",
             "Arrived",

@@ -18,7 +18,7 @@ enum class TaskAutoMergeType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
         name = "TaskAutoMergeType",
-        items = listOf(
+        values = listOf(
             "AllReduce",
             "DeliveredAndClose",
             "MasterEmpty",

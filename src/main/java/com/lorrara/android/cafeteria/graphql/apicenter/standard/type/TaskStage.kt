@@ -15,7 +15,7 @@ enum class TaskStage(val rawValue: String) {
      */
     val type: EnumType = EnumType(
         name = "TaskStage",
-        items = listOf("Begin", "Confirmed", "End", "None")
+        values = listOf("Begin", "Confirmed", "End", "None")
     )
     val knownEntries: List<TaskStage>
         get() = listOf(

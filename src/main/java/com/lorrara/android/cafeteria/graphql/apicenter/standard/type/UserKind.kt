@@ -16,7 +16,7 @@ enum class UserKind(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
         name = "UserKind",
-        items = listOf("ClientMember", "TemporaryUser", "Unknown", "User")
+        values = listOf("ClientMember", "TemporaryUser", "Unknown", "User")
     )
     val knownEntries: List<UserKind>
         get() = listOf(

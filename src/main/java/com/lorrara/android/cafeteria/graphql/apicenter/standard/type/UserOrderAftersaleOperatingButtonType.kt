@@ -12,7 +12,7 @@ enum class UserOrderAftersaleOperatingButtonType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
         name = "UserOrderAftersaleOperatingButtonType",
-        items = listOf("Cancel")
+        values = listOf("Cancel")
     )
     val knownEntries: List<UserOrderAftersaleOperatingButtonType>
         get() = listOf(Cancel)

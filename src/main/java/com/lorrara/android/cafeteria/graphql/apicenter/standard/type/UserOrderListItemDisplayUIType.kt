@@ -10,7 +10,7 @@ enum class UserOrderListItemDisplayUIType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
         name = "UserOrderListItemDisplayUIType",
-        items = listOf("Ash", "Default")
+        values = listOf("Ash", "Default")
     )
     /**
      * Same order as items in type. UNKNOWN__ is omitted from both.

@@ -13,7 +13,7 @@ enum class WorkflowOperatePermissionType(
   companion object {
     val type: EnumType = EnumType(
       name = "WorkflowOperatePermissionType",
-      items = listOf(
+      values = listOf(
         "StartWorkflow",
         "ViewApproveWorkflow"
       )

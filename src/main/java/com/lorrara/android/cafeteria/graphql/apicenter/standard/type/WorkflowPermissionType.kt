@@ -16,7 +16,7 @@ enum class WorkflowPermissionType(
   companion object {
     val type: EnumType = EnumType(
       name = "WorkflowPermissionType",
-      items = listOf(
+      values = listOf(
         "Account",
         "Platform"
       )

@@ -26,7 +26,7 @@ enum class WorkflowProgressStatus(
   companion object {
     val type: EnumType = EnumType(
       name = "WorkflowProgressStatus",
-      items = listOf(
+      values = listOf(
         "Err",
         "Finish",
         "Init"

@@ -15,7 +15,7 @@ enum class WorkflowResourceType(
   companion object {
     val type: EnumType = EnumType(
       name = "WorkflowResourceType",
-      items = listOf(
+      values = listOf(
         "Protoset"
       )
     )

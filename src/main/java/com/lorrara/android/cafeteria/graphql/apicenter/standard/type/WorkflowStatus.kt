@@ -25,7 +25,7 @@ enum class WorkflowStatus(
   companion object {
     val type: EnumType = EnumType(
       name = "WorkflowStatus",
-      items = listOf(
+      values = listOf(
         "Canceled",
         "ErrAbort",
         "Finished",

@@ -21,7 +21,7 @@ enum class WorkflowStatusUIType(
   companion object {
     val type: EnumType = EnumType(
       name = "WorkflowStatusUIType",
-      items = listOf(
+      values = listOf(
         "StampGreen",
         "StampRed",
         "StampYellow",

@@ -22,7 +22,7 @@ enum class WorkflowSubPermissionType(
   companion object {
     val type: EnumType = EnumType(
       name = "WorkflowSubPermissionType",
-      items = listOf(
+      values = listOf(
         "CafeteriaMerchantAdmin",
         "ClientMember",
         "Mct5",

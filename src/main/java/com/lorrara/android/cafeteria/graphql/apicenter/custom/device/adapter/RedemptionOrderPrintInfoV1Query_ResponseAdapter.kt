@@ -548,8 +548,7 @@ public object RedemptionOrderPrintInfoV1Query_ResponseAdapter {
               }
             }
 
-            return
-                RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Rule.AvailableTimeRange(
+            return RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Rule.AvailableTimeRange(
               end = _end ?: missingField(reader, "end"),
               start = _start ?: missingField(reader, "start"),
             )
@@ -602,8 +601,7 @@ public object RedemptionOrderPrintInfoV1Query_ResponseAdapter {
               }
             }
 
-            return
-                RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Rule.CodeAndItemRule(
+            return RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Rule.CodeAndItemRule(
               codeCount = _codeCount ?: missingField(reader, "codeCount"),
               codeRedemptionLimit = _codeRedemptionLimit
                   ?: missingField(reader, "codeRedemptionLimit"),
@@ -671,8 +669,7 @@ public object RedemptionOrderPrintInfoV1Query_ResponseAdapter {
             }
           }
 
-          return
-              RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.TakeawayOrderEntityInfo(
+          return RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.TakeawayOrderEntityInfo(
             createTime = _createTime ?: missingField(reader, "createTime"),
             receiverEmail = _receiverEmail ?: missingField(reader, "receiverEmail"),
             receiverMobile = _receiverMobile ?: missingField(reader, "receiverMobile"),

@@ -1,11 +1,17 @@
 package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.lorrara.android.cafeteria.apollo.SafeLongAdapter
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.RestaurantManagerProductListV1Query
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GroupType
@@ -46,7 +52,7 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A repeated key reassigns the variable, so the last occurrence wins.
           0 -> _restaurantManagerProductListV1 =
-              Adapters._list_2(Adapters._obj(RestaurantManagerProductListV1)).fromJson(reader,
+              RestaurantManagerProductListV1.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -55,7 +61,7 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
       // parse. Because it returns Nothing, the variable is smart-cast to non-null for the
       // constructor call below.
       if (_restaurantManagerProductListV1 == null) {
-        Assertions.missingField(reader, "restaurantManagerProductListV1")
+        missingField(reader, "restaurantManagerProductListV1")
       }
       // Receives the list smart-cast to non-null. An empty list passes, since only null fails the
       // check, and yields data with no products.
@@ -74,7 +80,7 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
       writer.name("restaurantManagerProductListV1")
       // The key name above matches RESPONSE_NAMES, so output written here can be read back by
       // fromJson.
-      Adapters._list_2(Adapters._obj(RestaurantManagerProductListV1)).toJson(writer,
+      RestaurantManagerProductListV1.obj().list().toJson(writer,
           customScalarAdapters, value.restaurantManagerProductListV1)
     }
 
@@ -106,21 +112,21 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
         var _properties: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Properties? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> _groups = Adapters._obj(Groups).fromJson(reader, customScalarAdapters)
-            2 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _groups = Groups.obj().fromJson(reader, customScalarAdapters)
+            2 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
             // images is optional, and there is no check for it below. A product without it gets
             // null.
-            3 -> _images = Adapters._nullable(Adapters._obj(Images)).fromJson(reader,
+            3 -> _images = Images.obj().nullable().fromJson(reader,
                 customScalarAdapters)
             // InventoryInfo here means the member object declared further down in this adapter.
             // The same-named objects under Groups are nested deeper and are not in scope, because
             // Kotlin resolves the innermost visible declaration.
-            4 -> _inventoryInfo = Adapters._obj(InventoryInfo).fromJson(reader, customScalarAdapters)
-            5 -> _limitStrategy = Adapters._obj(LimitStrategy).fromJson(reader, customScalarAdapters)
-            6 -> _measureInfo = Adapters._obj(MeasureInfo).fromJson(reader, customScalarAdapters)
-            7 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            8 -> _properties = Adapters._nullable(Adapters._obj(Properties)).fromJson(reader,
+            4 -> _inventoryInfo = InventoryInfo.obj().fromJson(reader, customScalarAdapters)
+            5 -> _limitStrategy = LimitStrategy.obj().fromJson(reader, customScalarAdapters)
+            6 -> _measureInfo = MeasureInfo.obj().fromJson(reader, customScalarAdapters)
+            7 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+            8 -> _properties = Properties.obj().nullable().fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
@@ -128,27 +134,27 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
         // Checks run in field order and stop at the first failure. A product missing both id and
         // name reports only id.
         if (_description == null) {
-          Assertions.missingField(reader, "description")
+          missingField(reader, "description")
         }
         if (_groups == null) {
-          Assertions.missingField(reader, "groups")
+          missingField(reader, "groups")
         }
         if (_id == null) {
-          Assertions.missingField(reader, "id")
+          missingField(reader, "id")
         }
         // images is skipped between id and inventoryInfo, which is what lets it be null in the
         // result.
         if (_inventoryInfo == null) {
-          Assertions.missingField(reader, "inventoryInfo")
+          missingField(reader, "inventoryInfo")
         }
         if (_limitStrategy == null) {
-          Assertions.missingField(reader, "limitStrategy")
+          missingField(reader, "limitStrategy")
         }
         if (_measureInfo == null) {
-          Assertions.missingField(reader, "measureInfo")
+          missingField(reader, "measureInfo")
         }
         if (_name == null) {
-          Assertions.missingField(reader, "name")
+          missingField(reader, "name")
         }
         // Arguments are positional, so they must follow the constructor's parameter order, not the
         // order of RESPONSE_NAMES.
@@ -167,23 +173,23 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
         `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1
       ) {
         writer.name("description")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("groups")
-        Adapters._obj(Groups).toJson(writer, customScalarAdapters, value.groups)
+        Groups.obj().toJson(writer, customScalarAdapters, value.groups)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("images")
-        Adapters._nullable(Adapters._obj(Images)).toJson(writer, customScalarAdapters, value.images)
+        Images.obj().nullable().toJson(writer, customScalarAdapters, value.images)
         writer.name("inventoryInfo")
-        Adapters._obj(InventoryInfo).toJson(writer, customScalarAdapters, value.inventoryInfo)
+        InventoryInfo.obj().toJson(writer, customScalarAdapters, value.inventoryInfo)
         writer.name("limitStrategy")
-        Adapters._obj(LimitStrategy).toJson(writer, customScalarAdapters, value.limitStrategy)
+        LimitStrategy.obj().toJson(writer, customScalarAdapters, value.limitStrategy)
         writer.name("measureInfo")
-        Adapters._obj(MeasureInfo).toJson(writer, customScalarAdapters, value.measureInfo)
+        MeasureInfo.obj().toJson(writer, customScalarAdapters, value.measureInfo)
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("properties")
-        Adapters._nullable(Adapters._obj(Properties)).toJson(writer, customScalarAdapters,
+        Properties.obj().nullable().toJson(writer, customScalarAdapters,
             value.properties)
       }
 
@@ -206,20 +212,20 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 -> _crossGroupCombinations =
-                  Adapters._list_2(Adapters._obj(CrossGroupCombination)).fromJson(reader,
+                  CrossGroupCombination.obj().list().fromJson(reader,
                   customScalarAdapters)
               // Group here resolves to the nested Group object below, not to this Groups adapter.
               1 -> _groups =
-                  Adapters._list_2(Adapters._obj(Group)).fromJson(reader, customScalarAdapters)
+                  Group.obj().list().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           // An empty array is not null and passes. Only an absent key throws.
           if (_crossGroupCombinations == null) {
-            Assertions.missingField(reader, "crossGroupCombinations")
+            missingField(reader, "crossGroupCombinations")
           }
           if (_groups == null) {
-            Assertions.missingField(reader, "groups")
+            missingField(reader, "groups")
           }
           return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups(
             _crossGroupCombinations, _groups)
@@ -235,10 +241,10 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
           `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups
         ) {
           writer.name("crossGroupCombinations")
-          Adapters._list_2(Adapters._obj(CrossGroupCombination)).toJson(writer,
+          CrossGroupCombination.obj().list().toJson(writer,
               customScalarAdapters, value.crossGroupCombinations)
           writer.name("groups")
-          Adapters._list_2(Adapters._obj(Group)).toJson(writer, customScalarAdapters, value.groups)
+          Group.obj().list().toJson(writer, customScalarAdapters, value.groups)
         }
 
         /**
@@ -259,16 +265,16 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                 // Each element goes through StringAdapter, so the result is a plain List<String>
                 // rather than a list of objects.
                 0 -> _affectedGroups =
-                    Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-                1 -> _itemInfo = Adapters._obj(ItemInfo).fromJson(reader, customScalarAdapters)
+                    StringAdapter.list().fromJson(reader, customScalarAdapters)
+                1 -> _itemInfo = ItemInfo.obj().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             if (_affectedGroups == null) {
-              Assertions.missingField(reader, "affectedGroups")
+              missingField(reader, "affectedGroups")
             }
             if (_itemInfo == null) {
-              Assertions.missingField(reader, "itemInfo")
+              missingField(reader, "itemInfo")
             }
             return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination(
               _affectedGroups, _itemInfo)
@@ -280,10 +286,10 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
             `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination
           ) {
             writer.name("affectedGroups")
-            Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+            StringAdapter.list().toJson(writer, customScalarAdapters,
                 value.affectedGroups)
             writer.name("itemInfo")
-            Adapters._obj(ItemInfo).toJson(writer, customScalarAdapters, value.itemInfo)
+            ItemInfo.obj().toJson(writer, customScalarAdapters, value.itemInfo)
           }
 
           /**
@@ -301,12 +307,12 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                   0 -> _items =
-                      Adapters._list_2(Adapters._obj(Item)).fromJson(reader, customScalarAdapters)
+                      Item.obj().list().fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
               if (_items == null) {
-                Assertions.missingField(reader, "items")
+                missingField(reader, "items")
               }
               return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo(
                 _items)
@@ -318,7 +324,7 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
               `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo
             ) {
               writer.name("items")
-              Adapters._list_2(Adapters._obj(Item)).toJson(writer, customScalarAdapters, value.items)
+              Item.obj().list().toJson(writer, customScalarAdapters, value.items)
             }
 
             /**
@@ -354,50 +360,50 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _affectedItems =
-                        Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                        StringAdapter.list().fromJson(reader, customScalarAdapters)
                     // Extra, InventoryInfo, LimitStrategy, MealPointInfo and PriceInfo here
                     // resolve to the objects nested in this Item adapter. They are not the
                     // product-level objects of the same names and do not share code with them.
-                    1 -> _extra = Adapters._obj(Extra).fromJson(reader, customScalarAdapters)
-                    2 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _extra = Extra.obj().fromJson(reader, customScalarAdapters)
+                    2 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> _inventoryInfo =
-                        Adapters._obj(InventoryInfo).fromJson(reader, customScalarAdapters)
+                        InventoryInfo.obj().fromJson(reader, customScalarAdapters)
                     // false is a real value here. The check below compares with null, so only an
                     // absent key fails.
-                    4 -> _isDisabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _isDisabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     5 -> _limitStrategy =
-                        Adapters._obj(LimitStrategy).fromJson(reader, customScalarAdapters)
+                        LimitStrategy.obj().fromJson(reader, customScalarAdapters)
                     // mealPointInfo is the one optional field of this item and has no check after
                     // the loop.
                     6 -> _mealPointInfo =
-                        Adapters._nullable(Adapters._obj(MealPointInfo)).fromJson(reader,
+                        MealPointInfo.obj().nullable().fromJson(reader,
                         customScalarAdapters)
-                    7 -> _priceInfo = Adapters._obj(PriceInfo).fromJson(reader, customScalarAdapters)
+                    7 -> _priceInfo = PriceInfo.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                   }
                 }
                 // Seven of the eight keys are checked. Leaving out mealPointInfo is what lets it
                 // be null in the result.
                 if (_affectedItems == null) {
-                  Assertions.missingField(reader, "affectedItems")
+                  missingField(reader, "affectedItems")
                 }
                 if (_extra == null) {
-                  Assertions.missingField(reader, "extra")
+                  missingField(reader, "extra")
                 }
                 if (_id == null) {
-                  Assertions.missingField(reader, "id")
+                  missingField(reader, "id")
                 }
                 if (_inventoryInfo == null) {
-                  Assertions.missingField(reader, "inventoryInfo")
+                  missingField(reader, "inventoryInfo")
                 }
                 if (_isDisabled == null) {
-                  Assertions.missingField(reader, "isDisabled")
+                  missingField(reader, "isDisabled")
                 }
                 if (_limitStrategy == null) {
-                  Assertions.missingField(reader, "limitStrategy")
+                  missingField(reader, "limitStrategy")
                 }
                 if (_priceInfo == null) {
-                  Assertions.missingField(reader, "priceInfo")
+                  missingField(reader, "priceInfo")
                 }
                 // Positional arguments, with mealPointInfo passed as possibly null. Their order
                 // must follow the constructor's parameters.
@@ -416,23 +422,23 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                 `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item
               ) {
                 writer.name("affectedItems")
-                Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+                StringAdapter.list().toJson(writer, customScalarAdapters,
                     value.affectedItems)
                 writer.name("extra")
-                Adapters._obj(Extra).toJson(writer, customScalarAdapters, value.extra)
+                Extra.obj().toJson(writer, customScalarAdapters, value.extra)
                 writer.name("id")
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+                StringAdapter.toJson(writer, customScalarAdapters, value.id)
                 writer.name("inventoryInfo")
-                Adapters._obj(InventoryInfo).toJson(writer, customScalarAdapters, value.inventoryInfo)
+                InventoryInfo.obj().toJson(writer, customScalarAdapters, value.inventoryInfo)
                 writer.name("isDisabled")
-                Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDisabled)
+                BooleanAdapter.toJson(writer, customScalarAdapters, value.isDisabled)
                 writer.name("limitStrategy")
-                Adapters._obj(LimitStrategy).toJson(writer, customScalarAdapters, value.limitStrategy)
+                LimitStrategy.obj().toJson(writer, customScalarAdapters, value.limitStrategy)
                 writer.name("mealPointInfo")
-                Adapters._nullable(Adapters._obj(MealPointInfo)).toJson(writer, customScalarAdapters,
+                MealPointInfo.obj().nullable().toJson(writer, customScalarAdapters,
                     value.mealPointInfo)
                 writer.name("priceInfo")
-                Adapters._obj(PriceInfo).toJson(writer, customScalarAdapters, value.priceInfo)
+                PriceInfo.obj().toJson(writer, customScalarAdapters, value.priceInfo)
               }
 
               /**
@@ -449,16 +455,16 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                   var _quantityDesc: String? = null
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> _barCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                      1 -> _quantityDesc = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                      0 -> _barCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                      1 -> _quantityDesc = StringAdapter.fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
                   if (_barCode == null) {
-                    Assertions.missingField(reader, "barCode")
+                    missingField(reader, "barCode")
                   }
                   if (_quantityDesc == null) {
-                    Assertions.missingField(reader, "quantityDesc")
+                    missingField(reader, "quantityDesc")
                   }
                   return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.Extra(
                     _barCode, _quantityDesc)
@@ -470,9 +476,9 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                   `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.Extra
                 ) {
                   writer.name("barCode")
-                  Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.barCode)
+                  StringAdapter.toJson(writer, customScalarAdapters, value.barCode)
                   writer.name("quantityDesc")
-                  Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.quantityDesc)
+                  StringAdapter.toJson(writer, customScalarAdapters, value.quantityDesc)
                 }
               }
 
@@ -495,30 +501,30 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                   var _totalStock: Int? = null
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                      1 -> _remainingStock = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                      2 -> _sold = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                      3 -> _stockOut = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                      4 -> _totalStock = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                      0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                      1 -> _remainingStock = IntAdapter.fromJson(reader, customScalarAdapters)
+                      2 -> _sold = IntAdapter.fromJson(reader, customScalarAdapters)
+                      3 -> _stockOut = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                      4 -> _totalStock = IntAdapter.fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
                   // Checks run in the order id, remainingStock, sold, stockOut, totalStock. The
                   // first missing one is the field named in the error.
                   if (_id == null) {
-                    Assertions.missingField(reader, "id")
+                    missingField(reader, "id")
                   }
                   if (_remainingStock == null) {
-                    Assertions.missingField(reader, "remainingStock")
+                    missingField(reader, "remainingStock")
                   }
                   if (_sold == null) {
-                    Assertions.missingField(reader, "sold")
+                    missingField(reader, "sold")
                   }
                   if (_stockOut == null) {
-                    Assertions.missingField(reader, "stockOut")
+                    missingField(reader, "stockOut")
                   }
                   if (_totalStock == null) {
-                    Assertions.missingField(reader, "totalStock")
+                    missingField(reader, "totalStock")
                   }
                   return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.InventoryInfo(
                     _id, _remainingStock, _sold, _stockOut, _totalStock)
@@ -530,15 +536,15 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                   `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.InventoryInfo
                 ) {
                   writer.name("id")
-                  Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+                  StringAdapter.toJson(writer, customScalarAdapters, value.id)
                   writer.name("remainingStock")
-                  Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.remainingStock)
+                  IntAdapter.toJson(writer, customScalarAdapters, value.remainingStock)
                   writer.name("sold")
-                  Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sold)
+                  IntAdapter.toJson(writer, customScalarAdapters, value.sold)
                   writer.name("stockOut")
-                  Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.stockOut)
+                  BooleanAdapter.toJson(writer, customScalarAdapters, value.stockOut)
                   writer.name("totalStock")
-                  Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalStock)
+                  IntAdapter.toJson(writer, customScalarAdapters, value.totalStock)
                 }
               }
 
@@ -557,20 +563,20 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                   var _min: Int? = null
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                      1 -> _max = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                      2 -> _min = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                      0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                      1 -> _max = IntAdapter.fromJson(reader, customScalarAdapters)
+                      2 -> _min = IntAdapter.fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
                   if (_id == null) {
-                    Assertions.missingField(reader, "id")
+                    missingField(reader, "id")
                   }
                   if (_max == null) {
-                    Assertions.missingField(reader, "max")
+                    missingField(reader, "max")
                   }
                   if (_min == null) {
-                    Assertions.missingField(reader, "min")
+                    missingField(reader, "min")
                   }
                   return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.LimitStrategy(
                     _id, _max, _min)
@@ -582,11 +588,11 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                   `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.LimitStrategy
                 ) {
                   writer.name("id")
-                  Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+                  StringAdapter.toJson(writer, customScalarAdapters, value.id)
                   writer.name("max")
-                  Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.max)
+                  IntAdapter.toJson(writer, customScalarAdapters, value.max)
                   writer.name("min")
-                  Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.min)
+                  IntAdapter.toJson(writer, customScalarAdapters, value.min)
                 }
               }
 
@@ -610,24 +616,24 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
                       0 -> _mealPointPrices =
-                          Adapters._list_2(Adapters._obj(MealPointPrice)).fromJson(reader,
+                          MealPointPrice.obj().list().fromJson(reader,
                           customScalarAdapters)
                       // price is a Long, so it can hold values beyond the Int range used for the
                       // counts elsewhere in this file.
                       1 -> _price = SafeLongAdapter.fromJson(reader, customScalarAdapters)
-                      2 -> _total = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                      2 -> _total = AnyAdapter.fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
                   if (_mealPointPrices == null) {
-                    Assertions.missingField(reader, "mealPointPrices")
+                    missingField(reader, "mealPointPrices")
                   }
                   if (_price == null) {
-                    Assertions.missingField(reader, "price")
+                    missingField(reader, "price")
                   }
                   // total has no fixed type. Any value passes except null.
                   if (_total == null) {
-                    Assertions.missingField(reader, "total")
+                    missingField(reader, "total")
                   }
                   return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo(
                     _mealPointPrices, _price, _total)
@@ -639,12 +645,12 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                   `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo
                 ) {
                   writer.name("mealPointPrices")
-                  Adapters._list_2(Adapters._obj(MealPointPrice)).toJson(writer, customScalarAdapters,
+                  MealPointPrice.obj().list().toJson(writer, customScalarAdapters,
                       value.mealPointPrices)
                   writer.name("price")
                   SafeLongAdapter.toJson(writer, customScalarAdapters, value.price)
                   writer.name("total")
-                  Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.total)
+                  AnyAdapter.toJson(writer, customScalarAdapters, value.total)
                 }
 
                 /**
@@ -662,20 +668,20 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                     var _quantity: Any? = null
                     while (true) {
                       when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                        1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                        2 -> _quantity = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                        0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                        2 -> _quantity = AnyAdapter.fromJson(reader, customScalarAdapters)
                         else -> break
                       }
                     }
                     if (_id == null) {
-                      Assertions.missingField(reader, "id")
+                      missingField(reader, "id")
                     }
                     if (_name == null) {
-                      Assertions.missingField(reader, "name")
+                      missingField(reader, "name")
                     }
                     if (_quantity == null) {
-                      Assertions.missingField(reader, "quantity")
+                      missingField(reader, "quantity")
                     }
                     return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo.MealPointPrice(
                       _id, _name, _quantity)
@@ -687,11 +693,11 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                     `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo.MealPointPrice
                   ) {
                     writer.name("id")
-                    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+                    StringAdapter.toJson(writer, customScalarAdapters, value.id)
                     writer.name("name")
-                    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+                    StringAdapter.toJson(writer, customScalarAdapters, value.name)
                     writer.name("quantity")
-                    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.quantity)
+                    AnyAdapter.toJson(writer, customScalarAdapters, value.quantity)
                   }
                 }
               }
@@ -711,13 +717,13 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
                       0 -> _alternatives =
-                          Adapters._list_2(Adapters._obj(Alternative)).fromJson(reader,
+                          Alternative.obj().list().fromJson(reader,
                           customScalarAdapters)
                       else -> break
                     }
                   }
                   if (_alternatives == null) {
-                    Assertions.missingField(reader, "alternatives")
+                    missingField(reader, "alternatives")
                   }
                   return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo(
                     _alternatives)
@@ -729,7 +735,7 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                   `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo
                 ) {
                   writer.name("alternatives")
-                  Adapters._list_2(Adapters._obj(Alternative)).toJson(writer, customScalarAdapters,
+                  Alternative.obj().list().toJson(writer, customScalarAdapters,
                       value.alternatives)
                 }
 
@@ -748,22 +754,22 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                     var _type: PriceType? = null
                     while (true) {
                       when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                         1 -> _price = SafeLongAdapter.fromJson(reader, customScalarAdapters)
                         2 -> _type = PriceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
                         else -> break
                       }
                     }
                     if (_name == null) {
-                      Assertions.missingField(reader, "name")
+                      missingField(reader, "name")
                     }
                     if (_price == null) {
-                      Assertions.missingField(reader, "price")
+                      missingField(reader, "price")
                     }
                     // type is checked last, so an alternative missing both name and type reports
                     // name.
                     if (_type == null) {
-                      Assertions.missingField(reader, "type")
+                      missingField(reader, "type")
                     }
                     return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo.Alternative(
                       _name, _price, _type)
@@ -775,7 +781,7 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                     `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo.Alternative
                   ) {
                     writer.name("name")
-                    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+                    StringAdapter.toJson(writer, customScalarAdapters, value.name)
                     writer.name("price")
                     SafeLongAdapter.toJson(writer, customScalarAdapters, value.price)
                     writer.name("type")
@@ -813,15 +819,15 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
               when (reader.selectName(RESPONSE_NAMES)) {
                 // constraint alone has no check after the loop, so a group without it gets null.
                 0 -> _constraint =
-                    Adapters._nullable(Adapters._obj(Constraint)).fromJson(reader,
+                    Constraint.obj().nullable().fromJson(reader,
                     customScalarAdapters)
-                1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _isAutoGenerate = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _isAutoGenerate = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // Item here resolves to Group.Item, declared below. The combination Item under
                 // ItemInfo is not in scope at this point.
                 3 -> _items =
-                    Adapters._list_2(Adapters._obj(Item)).fromJson(reader, customScalarAdapters)
-                4 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    Item.obj().list().fromJson(reader, customScalarAdapters)
+                4 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 // type is a GroupType read through GroupType_ResponseAdapter. A null result fails
                 // the check below like any other missing field.
                 5 -> _type = GroupType_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -829,19 +835,19 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
               }
             }
             if (_id == null) {
-              Assertions.missingField(reader, "id")
+              missingField(reader, "id")
             }
             if (_isAutoGenerate == null) {
-              Assertions.missingField(reader, "isAutoGenerate")
+              missingField(reader, "isAutoGenerate")
             }
             if (_items == null) {
-              Assertions.missingField(reader, "items")
+              missingField(reader, "items")
             }
             if (_name == null) {
-              Assertions.missingField(reader, "name")
+              missingField(reader, "name")
             }
             if (_type == null) {
-              Assertions.missingField(reader, "type")
+              missingField(reader, "type")
             }
             // Positional arguments, with constraint first and possibly null. Their order must
             // follow the constructor's parameters.
@@ -856,16 +862,16 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
           ) {
             // constraint is written even when null, so every group carries all six keys.
             writer.name("constraint")
-            Adapters._nullable(Adapters._obj(Constraint)).toJson(writer, customScalarAdapters,
+            Constraint.obj().nullable().toJson(writer, customScalarAdapters,
                 value.constraint)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("isAutoGenerate")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAutoGenerate)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAutoGenerate)
             writer.name("items")
-            Adapters._list_2(Adapters._obj(Item)).toJson(writer, customScalarAdapters, value.items)
+            Item.obj().list().toJson(writer, customScalarAdapters, value.items)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("type")
             GroupType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
           }
@@ -885,12 +891,12 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                   0 -> _countConstraint =
-                      Adapters._obj(CountConstraint).fromJson(reader, customScalarAdapters)
+                      CountConstraint.obj().fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
               if (_countConstraint == null) {
-                Assertions.missingField(reader, "countConstraint")
+                missingField(reader, "countConstraint")
               }
               return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Constraint(
                 _countConstraint)
@@ -902,7 +908,7 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
               `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Constraint
             ) {
               writer.name("countConstraint")
-              Adapters._obj(CountConstraint).toJson(writer, customScalarAdapters,
+              CountConstraint.obj().toJson(writer, customScalarAdapters,
                   value.countConstraint)
             }
 
@@ -921,20 +927,20 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                 var _min: Int? = null
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _max = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _min = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _max = IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _min = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                   }
                 }
                 if (_id == null) {
-                  Assertions.missingField(reader, "id")
+                  missingField(reader, "id")
                 }
                 if (_max == null) {
-                  Assertions.missingField(reader, "max")
+                  missingField(reader, "max")
                 }
                 if (_min == null) {
-                  Assertions.missingField(reader, "min")
+                  missingField(reader, "min")
                 }
                 return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Constraint.CountConstraint(
                   _id, _max, _min)
@@ -946,11 +952,11 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                 `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Constraint.CountConstraint
               ) {
                 writer.name("id")
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+                StringAdapter.toJson(writer, customScalarAdapters, value.id)
                 writer.name("max")
-                Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.max)
+                IntAdapter.toJson(writer, customScalarAdapters, value.max)
                 writer.name("min")
-                Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.min)
+                IntAdapter.toJson(writer, customScalarAdapters, value.min)
               }
             }
           }
@@ -986,19 +992,19 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                   // object from Group.Constraint, even though both read a single countConstraint
                   // key.
                   0 -> _constraint =
-                      Adapters._nullable(Adapters._obj(Constraint)).fromJson(reader,
+                      Constraint.obj().nullable().fromJson(reader,
                       customScalarAdapters)
-                  1 -> _defaultCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> _extra = Adapters._nullable(Adapters._obj(Extra)).fromJson(reader,
+                  1 -> _defaultCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> _extra = Extra.obj().nullable().fromJson(reader,
                       customScalarAdapters)
-                  3 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                   4 -> _inventoryInfo =
-                      Adapters._nullable(Adapters._obj(InventoryInfo)).fromJson(reader,
+                      InventoryInfo.obj().nullable().fromJson(reader,
                       customScalarAdapters)
-                  5 -> _isDefault = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                  6 -> _isDisabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                  7 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  8 -> _priceInfo = Adapters._nullable(Adapters._obj(PriceInfo)).fromJson(reader,
+                  5 -> _isDefault = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                  6 -> _isDisabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                  7 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                  8 -> _priceInfo = PriceInfo.obj().nullable().fromJson(reader,
                       customScalarAdapters)
                   else -> break
                 }
@@ -1006,19 +1012,19 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
               // No checks follow for constraint, extra, inventoryInfo or priceInfo, so any of them
               // may be null in the result.
               if (_defaultCount == null) {
-                Assertions.missingField(reader, "defaultCount")
+                missingField(reader, "defaultCount")
               }
               if (_id == null) {
-                Assertions.missingField(reader, "id")
+                missingField(reader, "id")
               }
               if (_isDefault == null) {
-                Assertions.missingField(reader, "isDefault")
+                missingField(reader, "isDefault")
               }
               if (_isDisabled == null) {
-                Assertions.missingField(reader, "isDisabled")
+                missingField(reader, "isDisabled")
               }
               if (_name == null) {
-                Assertions.missingField(reader, "name")
+                missingField(reader, "name")
               }
               return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Item(
                 _constraint, _defaultCount, _extra, _id, _inventoryInfo, _isDefault, _isDisabled,
@@ -1034,25 +1040,25 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
               `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Item
             ) {
               writer.name("constraint")
-              Adapters._nullable(Adapters._obj(Constraint)).toJson(writer, customScalarAdapters,
+              Constraint.obj().nullable().toJson(writer, customScalarAdapters,
                   value.constraint)
               writer.name("defaultCount")
-              Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.defaultCount)
+              IntAdapter.toJson(writer, customScalarAdapters, value.defaultCount)
               writer.name("extra")
-              Adapters._nullable(Adapters._obj(Extra)).toJson(writer, customScalarAdapters, value.extra)
+              Extra.obj().nullable().toJson(writer, customScalarAdapters, value.extra)
               writer.name("id")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+              StringAdapter.toJson(writer, customScalarAdapters, value.id)
               writer.name("inventoryInfo")
-              Adapters._nullable(Adapters._obj(InventoryInfo)).toJson(writer, customScalarAdapters,
+              InventoryInfo.obj().nullable().toJson(writer, customScalarAdapters,
                   value.inventoryInfo)
               writer.name("isDefault")
-              Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+              BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
               writer.name("isDisabled")
-              Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDisabled)
+              BooleanAdapter.toJson(writer, customScalarAdapters, value.isDisabled)
               writer.name("name")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+              StringAdapter.toJson(writer, customScalarAdapters, value.name)
               writer.name("priceInfo")
-              Adapters._nullable(Adapters._obj(PriceInfo)).toJson(writer, customScalarAdapters,
+              PriceInfo.obj().nullable().toJson(writer, customScalarAdapters,
                   value.priceInfo)
             }
 
@@ -1070,12 +1076,12 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _countConstraint =
-                        Adapters._obj(CountConstraint).fromJson(reader, customScalarAdapters)
+                        CountConstraint.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                   }
                 }
                 if (_countConstraint == null) {
-                  Assertions.missingField(reader, "countConstraint")
+                  missingField(reader, "countConstraint")
                 }
                 return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Item.Constraint(
                   _countConstraint)
@@ -1087,7 +1093,7 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                 `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Item.Constraint
               ) {
                 writer.name("countConstraint")
-                Adapters._obj(CountConstraint).toJson(writer, customScalarAdapters,
+                CountConstraint.obj().toJson(writer, customScalarAdapters,
                     value.countConstraint)
               }
 
@@ -1106,20 +1112,20 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                   var _min: Int? = null
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                      1 -> _max = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                      2 -> _min = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                      0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                      1 -> _max = IntAdapter.fromJson(reader, customScalarAdapters)
+                      2 -> _min = IntAdapter.fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
                   if (_id == null) {
-                    Assertions.missingField(reader, "id")
+                    missingField(reader, "id")
                   }
                   if (_max == null) {
-                    Assertions.missingField(reader, "max")
+                    missingField(reader, "max")
                   }
                   if (_min == null) {
-                    Assertions.missingField(reader, "min")
+                    missingField(reader, "min")
                   }
                   return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Item.Constraint.CountConstraint(
                     _id, _max, _min)
@@ -1131,11 +1137,11 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                   `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Item.Constraint.CountConstraint
                 ) {
                   writer.name("id")
-                  Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+                  StringAdapter.toJson(writer, customScalarAdapters, value.id)
                   writer.name("max")
-                  Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.max)
+                  IntAdapter.toJson(writer, customScalarAdapters, value.max)
                   writer.name("min")
-                  Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.min)
+                  IntAdapter.toJson(writer, customScalarAdapters, value.min)
                 }
               }
             }
@@ -1154,16 +1160,16 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                 var _quantityDesc: String? = null
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _barCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _quantityDesc = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _barCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _quantityDesc = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                   }
                 }
                 if (_barCode == null) {
-                  Assertions.missingField(reader, "barCode")
+                  missingField(reader, "barCode")
                 }
                 if (_quantityDesc == null) {
-                  Assertions.missingField(reader, "quantityDesc")
+                  missingField(reader, "quantityDesc")
                 }
                 return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Item.Extra(
                   _barCode, _quantityDesc)
@@ -1175,9 +1181,9 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                 `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Item.Extra
               ) {
                 writer.name("barCode")
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.barCode)
+                StringAdapter.toJson(writer, customScalarAdapters, value.barCode)
                 writer.name("quantityDesc")
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.quantityDesc)
+                StringAdapter.toJson(writer, customScalarAdapters, value.quantityDesc)
               }
             }
 
@@ -1199,28 +1205,28 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                 var _totalStock: Int? = null
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _remainingStock = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _sold = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _stockOut = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _totalStock = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _remainingStock = IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _sold = IntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _stockOut = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _totalStock = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                   }
                 }
                 if (_id == null) {
-                  Assertions.missingField(reader, "id")
+                  missingField(reader, "id")
                 }
                 if (_remainingStock == null) {
-                  Assertions.missingField(reader, "remainingStock")
+                  missingField(reader, "remainingStock")
                 }
                 if (_sold == null) {
-                  Assertions.missingField(reader, "sold")
+                  missingField(reader, "sold")
                 }
                 if (_stockOut == null) {
-                  Assertions.missingField(reader, "stockOut")
+                  missingField(reader, "stockOut")
                 }
                 if (_totalStock == null) {
-                  Assertions.missingField(reader, "totalStock")
+                  missingField(reader, "totalStock")
                 }
                 return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Item.InventoryInfo(
                   _id, _remainingStock, _sold, _stockOut, _totalStock)
@@ -1232,15 +1238,15 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                 `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Item.InventoryInfo
               ) {
                 writer.name("id")
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+                StringAdapter.toJson(writer, customScalarAdapters, value.id)
                 writer.name("remainingStock")
-                Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.remainingStock)
+                IntAdapter.toJson(writer, customScalarAdapters, value.remainingStock)
                 writer.name("sold")
-                Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sold)
+                IntAdapter.toJson(writer, customScalarAdapters, value.sold)
                 writer.name("stockOut")
-                Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.stockOut)
+                BooleanAdapter.toJson(writer, customScalarAdapters, value.stockOut)
                 writer.name("totalStock")
-                Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalStock)
+                IntAdapter.toJson(writer, customScalarAdapters, value.totalStock)
               }
             }
 
@@ -1259,13 +1265,13 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _alternatives =
-                        Adapters._list_2(Adapters._obj(Alternative)).fromJson(reader,
+                        Alternative.obj().list().fromJson(reader,
                         customScalarAdapters)
                     else -> break
                   }
                 }
                 if (_alternatives == null) {
-                  Assertions.missingField(reader, "alternatives")
+                  missingField(reader, "alternatives")
                 }
                 return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Item.PriceInfo(
                   _alternatives)
@@ -1277,7 +1283,7 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                 `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Item.PriceInfo
               ) {
                 writer.name("alternatives")
-                Adapters._list_2(Adapters._obj(Alternative)).toJson(writer, customScalarAdapters,
+                Alternative.obj().list().toJson(writer, customScalarAdapters,
                     value.alternatives)
               }
 
@@ -1296,20 +1302,20 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                   var _type: PriceType? = null
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                      0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                       1 -> _price = SafeLongAdapter.fromJson(reader, customScalarAdapters)
                       2 -> _type = PriceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
                   if (_name == null) {
-                    Assertions.missingField(reader, "name")
+                    missingField(reader, "name")
                   }
                   if (_price == null) {
-                    Assertions.missingField(reader, "price")
+                    missingField(reader, "price")
                   }
                   if (_type == null) {
-                    Assertions.missingField(reader, "type")
+                    missingField(reader, "type")
                   }
                   return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Item.PriceInfo.Alternative(
                     _name, _price, _type)
@@ -1321,7 +1327,7 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
                   `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Groups.Group.Item.PriceInfo.Alternative
                 ) {
                   writer.name("name")
-                  Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+                  StringAdapter.toJson(writer, customScalarAdapters, value.name)
                   writer.name("price")
                   SafeLongAdapter.toJson(writer, customScalarAdapters, value.price)
                   writer.name("type")
@@ -1348,22 +1354,22 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
           var _isDefault: Boolean? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _cdnKey = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _images = Adapters._list_2(Adapters._obj(Image)).fromJson(reader,
+              0 -> _cdnKey = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _images = Image.obj().list().fromJson(reader,
                   customScalarAdapters)
-              2 -> _isDefault = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _isDefault = BooleanAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           // Checked in the order cdnKey, images, isDefault. An empty images list passes.
           if (_cdnKey == null) {
-            Assertions.missingField(reader, "cdnKey")
+            missingField(reader, "cdnKey")
           }
           if (_images == null) {
-            Assertions.missingField(reader, "images")
+            missingField(reader, "images")
           }
           if (_isDefault == null) {
-            Assertions.missingField(reader, "isDefault")
+            missingField(reader, "isDefault")
           }
           return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Images(
             _cdnKey, _images, _isDefault)
@@ -1375,11 +1381,11 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
           `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Images
         ) {
           writer.name("cdnKey")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cdnKey)
+          StringAdapter.toJson(writer, customScalarAdapters, value.cdnKey)
           writer.name("images")
-          Adapters._list_2(Adapters._obj(Image)).toJson(writer, customScalarAdapters, value.images)
+          Image.obj().list().toJson(writer, customScalarAdapters, value.images)
           writer.name("isDefault")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
         }
 
         /**
@@ -1395,16 +1401,16 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
             var _value: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             if (_key == null) {
-              Assertions.missingField(reader, "key")
+              missingField(reader, "key")
             }
             if (_value == null) {
-              Assertions.missingField(reader, "value")
+              missingField(reader, "value")
             }
             return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Images.Image(
               _key, _value)
@@ -1416,9 +1422,9 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
             `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Images.Image
           ) {
             writer.name("key")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+            StringAdapter.toJson(writer, customScalarAdapters, value.key)
             writer.name("value")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
           }
         }
       }
@@ -1441,28 +1447,28 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
           var _totalStock: Int? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _remainingStock = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _sold = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _stockOut = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _totalStock = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _remainingStock = IntAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _sold = IntAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _stockOut = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _totalStock = IntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           if (_id == null) {
-            Assertions.missingField(reader, "id")
+            missingField(reader, "id")
           }
           if (_remainingStock == null) {
-            Assertions.missingField(reader, "remainingStock")
+            missingField(reader, "remainingStock")
           }
           if (_sold == null) {
-            Assertions.missingField(reader, "sold")
+            missingField(reader, "sold")
           }
           if (_stockOut == null) {
-            Assertions.missingField(reader, "stockOut")
+            missingField(reader, "stockOut")
           }
           if (_totalStock == null) {
-            Assertions.missingField(reader, "totalStock")
+            missingField(reader, "totalStock")
           }
           return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.InventoryInfo(
             _id, _remainingStock, _sold, _stockOut, _totalStock)
@@ -1474,15 +1480,15 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
           `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.InventoryInfo
         ) {
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("remainingStock")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.remainingStock)
+          IntAdapter.toJson(writer, customScalarAdapters, value.remainingStock)
           writer.name("sold")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sold)
+          IntAdapter.toJson(writer, customScalarAdapters, value.sold)
           writer.name("stockOut")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.stockOut)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.stockOut)
           writer.name("totalStock")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalStock)
+          IntAdapter.toJson(writer, customScalarAdapters, value.totalStock)
         }
       }
 
@@ -1501,20 +1507,20 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
           var _min: Int? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _max = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _min = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _max = IntAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _min = IntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           if (_id == null) {
-            Assertions.missingField(reader, "id")
+            missingField(reader, "id")
           }
           if (_max == null) {
-            Assertions.missingField(reader, "max")
+            missingField(reader, "max")
           }
           if (_min == null) {
-            Assertions.missingField(reader, "min")
+            missingField(reader, "min")
           }
           return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.LimitStrategy(_id,
               _max, _min)
@@ -1526,11 +1532,11 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
           `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.LimitStrategy
         ) {
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("max")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.max)
+          IntAdapter.toJson(writer, customScalarAdapters, value.max)
           writer.name("min")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.min)
+          IntAdapter.toJson(writer, customScalarAdapters, value.min)
         }
       }
 
@@ -1550,19 +1556,19 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 -> _kind = MeasureType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _unit = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _unit = IntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           if (_kind == null) {
-            Assertions.missingField(reader, "kind")
+            missingField(reader, "kind")
           }
           if (_name == null) {
-            Assertions.missingField(reader, "name")
+            missingField(reader, "name")
           }
           if (_unit == null) {
-            Assertions.missingField(reader, "unit")
+            missingField(reader, "unit")
           }
           return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.MeasureInfo(_kind,
               _name, _unit)
@@ -1576,9 +1582,9 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
           writer.name("kind")
           MeasureType_ResponseAdapter.toJson(writer, customScalarAdapters, value.kind)
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
           writer.name("unit")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.unit)
+          IntAdapter.toJson(writer, customScalarAdapters, value.unit)
         }
       }
 
@@ -1623,86 +1629,86 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
           var _userRemark: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _barCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _classification = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _barCode = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _classification = StringAdapter.fromJson(reader, customScalarAdapters)
               2 -> _cookingMethod =
-                  Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-              3 -> _cuisineType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _deliveryFee = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                  StringAdapter.list().fromJson(reader, customScalarAdapters)
+              3 -> _cuisineType = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _deliveryFee = IntAdapter.fromJson(reader, customScalarAdapters)
               // ePlateInfo is required. A properties object without it fails the check below.
-              5 -> _ePlateInfo = Adapters._obj(EPlateInfo).fromJson(reader, customScalarAdapters)
+              5 -> _ePlateInfo = EPlateInfo.obj().fromJson(reader, customScalarAdapters)
               6 -> _ingredients =
-                  Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-              7 -> _isColdDish = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              8 -> _isHal = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              9 -> _isSideDish = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              10 -> _isVegetarian = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              11 -> _kitchen = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              12 -> _kitchenId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              13 -> _packagingFee = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              14 -> _quantityDesc = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              15 -> _remark = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  StringAdapter.list().fromJson(reader, customScalarAdapters)
+              7 -> _isColdDish = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              8 -> _isHal = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              9 -> _isSideDish = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              10 -> _isVegetarian = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              11 -> _kitchen = StringAdapter.fromJson(reader, customScalarAdapters)
+              12 -> _kitchenId = StringAdapter.fromJson(reader, customScalarAdapters)
+              13 -> _packagingFee = IntAdapter.fromJson(reader, customScalarAdapters)
+              14 -> _quantityDesc = StringAdapter.fromJson(reader, customScalarAdapters)
+              15 -> _remark = StringAdapter.fromJson(reader, customScalarAdapters)
               16 -> _taste =
-                  Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-              17 -> _userRemark = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  StringAdapter.list().fromJson(reader, customScalarAdapters)
+              17 -> _userRemark = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           // Checks follow RESPONSE_NAMES order, so a properties object missing both barCode and
           // taste reports barCode.
           if (_barCode == null) {
-            Assertions.missingField(reader, "barCode")
+            missingField(reader, "barCode")
           }
           if (_classification == null) {
-            Assertions.missingField(reader, "classification")
+            missingField(reader, "classification")
           }
           if (_cookingMethod == null) {
-            Assertions.missingField(reader, "cookingMethod")
+            missingField(reader, "cookingMethod")
           }
           if (_cuisineType == null) {
-            Assertions.missingField(reader, "cuisineType")
+            missingField(reader, "cuisineType")
           }
           if (_deliveryFee == null) {
-            Assertions.missingField(reader, "deliveryFee")
+            missingField(reader, "deliveryFee")
           }
           if (_ePlateInfo == null) {
-            Assertions.missingField(reader, "ePlateInfo")
+            missingField(reader, "ePlateInfo")
           }
           if (_ingredients == null) {
-            Assertions.missingField(reader, "ingredients")
+            missingField(reader, "ingredients")
           }
           if (_isColdDish == null) {
-            Assertions.missingField(reader, "isColdDish")
+            missingField(reader, "isColdDish")
           }
           if (_isHal == null) {
-            Assertions.missingField(reader, "isHal")
+            missingField(reader, "isHal")
           }
           if (_isSideDish == null) {
-            Assertions.missingField(reader, "isSideDish")
+            missingField(reader, "isSideDish")
           }
           if (_isVegetarian == null) {
-            Assertions.missingField(reader, "isVegetarian")
+            missingField(reader, "isVegetarian")
           }
           if (_kitchen == null) {
-            Assertions.missingField(reader, "kitchen")
+            missingField(reader, "kitchen")
           }
           if (_kitchenId == null) {
-            Assertions.missingField(reader, "kitchenId")
+            missingField(reader, "kitchenId")
           }
           if (_packagingFee == null) {
-            Assertions.missingField(reader, "packagingFee")
+            missingField(reader, "packagingFee")
           }
           if (_quantityDesc == null) {
-            Assertions.missingField(reader, "quantityDesc")
+            missingField(reader, "quantityDesc")
           }
           if (_remark == null) {
-            Assertions.missingField(reader, "remark")
+            missingField(reader, "remark")
           }
           if (_taste == null) {
-            Assertions.missingField(reader, "taste")
+            missingField(reader, "taste")
           }
           if (_userRemark == null) {
-            Assertions.missingField(reader, "userRemark")
+            missingField(reader, "userRemark")
           }
           // Eighteen positional arguments. Their order must follow the constructor's parameters.
           return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Properties(
@@ -1720,41 +1726,41 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
           `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Properties
         ) {
           writer.name("barCode")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.barCode)
+          StringAdapter.toJson(writer, customScalarAdapters, value.barCode)
           writer.name("classification")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.classification)
+          StringAdapter.toJson(writer, customScalarAdapters, value.classification)
           writer.name("cookingMethod")
-          Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.cookingMethod)
+          StringAdapter.list().toJson(writer, customScalarAdapters, value.cookingMethod)
           writer.name("cuisineType")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cuisineType)
+          StringAdapter.toJson(writer, customScalarAdapters, value.cuisineType)
           writer.name("deliveryFee")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.deliveryFee)
+          IntAdapter.toJson(writer, customScalarAdapters, value.deliveryFee)
           writer.name("ePlateInfo")
-          Adapters._obj(EPlateInfo).toJson(writer, customScalarAdapters, value.ePlateInfo)
+          EPlateInfo.obj().toJson(writer, customScalarAdapters, value.ePlateInfo)
           writer.name("ingredients")
-          Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.ingredients)
+          StringAdapter.list().toJson(writer, customScalarAdapters, value.ingredients)
           writer.name("isColdDish")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isColdDish)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isColdDish)
           writer.name("isHal")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isHal)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isHal)
           writer.name("isSideDish")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSideDish)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isSideDish)
           writer.name("isVegetarian")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isVegetarian)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isVegetarian)
           writer.name("kitchen")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.kitchen)
+          StringAdapter.toJson(writer, customScalarAdapters, value.kitchen)
           writer.name("kitchenId")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.kitchenId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.kitchenId)
           writer.name("packagingFee")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.packagingFee)
+          IntAdapter.toJson(writer, customScalarAdapters, value.packagingFee)
           writer.name("quantityDesc")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.quantityDesc)
+          StringAdapter.toJson(writer, customScalarAdapters, value.quantityDesc)
           writer.name("remark")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.remark)
+          StringAdapter.toJson(writer, customScalarAdapters, value.remark)
           writer.name("taste")
-          Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.taste)
+          StringAdapter.list().toJson(writer, customScalarAdapters, value.taste)
           writer.name("userRemark")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userRemark)
+          StringAdapter.toJson(writer, customScalarAdapters, value.userRemark)
         }
 
         /**
@@ -1769,12 +1775,12 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
             var _ePlateId: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _ePlateId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _ePlateId = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             if (_ePlateId == null) {
-              Assertions.missingField(reader, "ePlateId")
+              missingField(reader, "ePlateId")
             }
             return RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Properties.EPlateInfo(_ePlateId)
           }
@@ -1785,7 +1791,7 @@ object RestaurantManagerProductListV1Query_ResponseAdapter {
             `value`: RestaurantManagerProductListV1Query.Data.RestaurantManagerProductListV1.Properties.EPlateInfo
           ) {
             writer.name("ePlateId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ePlateId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.ePlateId)
           }
         }
       }

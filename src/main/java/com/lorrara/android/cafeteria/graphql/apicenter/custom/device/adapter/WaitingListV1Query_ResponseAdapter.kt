@@ -1,7 +1,6 @@
 package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.lorrara.android.cafeteria.apollo.SafeLongAdapter
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.WaitingListV1Query
@@ -40,7 +40,7 @@ object WaitingListV1Query_ResponseAdapter {
       }
       // missingField throws, which is why the !! below never meets null.
       if (_waitingListV1 == null) {
-        Assertions.missingField(reader, "waitingListV1")
+        missingField(reader, "waitingListV1")
       }
       return WaitingListV1Query.Data(
         waitingListV1 = _waitingListV1!!
@@ -110,46 +110,46 @@ object WaitingListV1Query_ResponseAdapter {
         // The checks run in field order, so when several fields are absent, the first one in this
         // order is reported.
         if (_callCount == null) {
-          Assertions.missingField(reader, "callCount")
+          missingField(reader, "callCount")
         }
         if (_callEndTime == null) {
-          Assertions.missingField(reader, "callEndTime")
+          missingField(reader, "callEndTime")
         }
         if (_code == null) {
-          Assertions.missingField(reader, "code")
+          missingField(reader, "code")
         }
         if (_codeNumber == null) {
-          Assertions.missingField(reader, "codeNumber")
+          missingField(reader, "codeNumber")
         }
         if (_enable == null) {
-          Assertions.missingField(reader, "enable")
+          missingField(reader, "enable")
         }
         if (_id == null) {
-          Assertions.missingField(reader, "id")
+          missingField(reader, "id")
         }
         if (_lastUpdateTime == null) {
-          Assertions.missingField(reader, "lastUpdateTime")
+          missingField(reader, "lastUpdateTime")
         }
         if (_merchantId == null) {
-          Assertions.missingField(reader, "merchantId")
+          missingField(reader, "merchantId")
         }
         if (_merchantOrderNo == null) {
-          Assertions.missingField(reader, "merchantOrderNo")
+          missingField(reader, "merchantOrderNo")
         }
         if (_number == null) {
-          Assertions.missingField(reader, "number")
+          missingField(reader, "number")
         }
         if (_orderCreateTime == null) {
-          Assertions.missingField(reader, "orderCreateTime")
+          missingField(reader, "orderCreateTime")
         }
         if (_productCount == null) {
-          Assertions.missingField(reader, "productCount")
+          missingField(reader, "productCount")
         }
         if (_status == null) {
-          Assertions.missingField(reader, "status")
+          missingField(reader, "status")
         }
         if (_totalPrice == null) {
-          Assertions.missingField(reader, "totalPrice")
+          missingField(reader, "totalPrice")
         }
         return WaitingListV1Query.Data.WaitingListV1(
           callCount = _callCount!!,

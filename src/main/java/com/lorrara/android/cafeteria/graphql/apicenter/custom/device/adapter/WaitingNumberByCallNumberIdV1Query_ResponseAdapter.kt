@@ -1,11 +1,11 @@
 package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.WaitingNumberByCallNumberIdV1Query
 
@@ -30,7 +30,7 @@ object WaitingNumberByCallNumberIdV1Query_ResponseAdapter {
       // missingField throws, so a response without this key fails here and the !! below never sees
       // null.
       if (_waitingNumberByCallNumberIdV1 == null) {
-        Assertions.missingField(reader, "waitingNumberByCallNumberIdV1")
+        missingField(reader, "waitingNumberByCallNumberIdV1")
       }
       return WaitingNumberByCallNumberIdV1Query.Data(
         waitingNumberByCallNumberIdV1 = _waitingNumberByCallNumberIdV1!!
@@ -61,7 +61,7 @@ object WaitingNumberByCallNumberIdV1Query_ResponseAdapter {
           }
         }
         if (_count == null) {
-          Assertions.missingField(reader, "count")
+          missingField(reader, "count")
         }
         return WaitingNumberByCallNumberIdV1Query.Data.WaitingNumberByCallNumberIdV1(
           count = _count!!

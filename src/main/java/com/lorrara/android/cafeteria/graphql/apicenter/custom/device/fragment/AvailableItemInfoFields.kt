@@ -12,22 +12,19 @@ interface AvailableItemInfoFields {
   interface Item : JoinItemFields {
     override val id: String
 
-    // Both the list and its elements may be null, so callers must check each level.
-    override val affectedItems: List<String?>?
+    override val affectedItems: List<String>
 
     override val isDisabled: Boolean
 
-    // Each of these sub-objects is nullable on its own, so an item can carry a price without
-    // inventory or limit data.
-    val limitStrategy: LimitStrategy?
+    override val limitStrategy: LimitStrategy
 
-    val mealPointInfo: MealPointInfo?
+    override val mealPointInfo: MealPointInfo?
 
-    val inventoryInfo: InventoryInfo?
+    override val inventoryInfo: InventoryInfo
 
-    val priceInfo: PriceInfo?
+    override val priceInfo: PriceInfo
 
-    val extra: Extra?
+    override val extra: Extra
 
     interface LimitStrategy : JoinItemFields.LimitStrategy, MinMaxConstraintFields {
       override val id: String
@@ -44,10 +41,7 @@ interface AvailableItemInfoFields {
 
     interface MealPointInfo : JoinItemFields.MealPointInfo,
         MealPointWithPriceInfoV1Fields {
-      /**
-       * total is typed Any?, so its content must be checked or cast before use.
-       */
-      override val total: Any?
+      override val total: Any
 
       override val price: Long
 
@@ -60,7 +54,7 @@ interface AvailableItemInfoFields {
 
         override val name: String
 
-        override val quantity: Any?
+        override val quantity: Any
 
         companion object {
           fun MealPointPrice.mealPointPriceV1Fields(): MealPointPriceV1Fields? =
@@ -97,9 +91,9 @@ interface AvailableItemInfoFields {
 
       interface Alternative : JoinItemFields.PriceInfo.Alternative,
           PriceInfoFields.Alternative, AlternativePriceFields {
-        override val name: String?
+        override val name: String
 
-        override val type: PriceType?
+        override val type: PriceType
 
         override val price: Long
 
@@ -116,9 +110,9 @@ interface AvailableItemInfoFields {
     }
 
     interface Extra : JoinItemFields.Extra, JoinItemExtraFields {
-      override val quantityDesc: String?
+      override val quantityDesc: String
 
-      override val barCode: String?
+      override val barCode: String
 
       companion object {
         fun Extra.joinItemExtraFields(): JoinItemExtraFields? = this as? JoinItemExtraFields

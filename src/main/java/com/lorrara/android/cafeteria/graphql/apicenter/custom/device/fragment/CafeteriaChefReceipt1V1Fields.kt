@@ -32,7 +32,7 @@ interface CafeteriaChefReceipt1V1Fields {
   }
 
   interface Product : PrintProductInfoFields {
-    override val name: String?
+    override val name: String
 
     override val price: Long
 

@@ -22,7 +22,7 @@ interface CafeteriaChefReceipt2V1Fields {
   public interface Product : PrintProductInfoFields {
     public override val name: String
 
-    public override val remark: String
+    public override val remark: String?
 
     public override val price: Long
 

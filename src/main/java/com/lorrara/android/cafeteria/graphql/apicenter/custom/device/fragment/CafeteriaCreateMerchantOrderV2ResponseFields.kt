@@ -5,7 +5,7 @@ interface CafeteriaCreateMerchantOrderV2ResponseFields {
 
   public val userOrderNo: String
 
-  public val merchantOrderNos: List<MerchantOrderNo>
+  public val merchantOrderNos: List<MerchantOrderNo>?
 
   public interface MerchantOrderNo : MerchantOrderNoInfoV1Fields {
     public override val merchantId: String

@@ -108,7 +108,7 @@ interface CafeteriaCustomerReceiptV1Fields {
   public interface Product : PrintProductInfoFields {
     public override val name: String
 
-    public override val remark: String
+    public override val remark: String?
 
     public override val price: Long
 

@@ -190,7 +190,7 @@ interface CafeteriaInfoV1Fields {
 
             override val comment: String
 
-            override val contractInfo: ContractInfo
+            override val contractInfo: ContractInfo?
 
             override val cuisines: List<String>
 
@@ -204,17 +204,17 @@ interface CafeteriaInfoV1Fields {
 
             override val generalDiscount: Int
 
-            override val headImage: HeadImage
+            override val headImage: HeadImage?
 
             override val keyword: List<String>
 
-            override val logoImage: LogoImage
+            override val logoImage: LogoImage?
 
             override val mealType: String
 
             override val merchantQrpayCode: String
 
-            override val options: Options
+            override val options: Options?
 
             override val partnerUuid: String
 
@@ -224,7 +224,7 @@ interface CafeteriaInfoV1Fields {
 
             override val saleKind: SaleKind
 
-            override val smartBuffetSetting: SmartBuffetSetting
+            override val smartBuffetSetting: SmartBuffetSetting?
 
             override val status: RestaurantStatus
 
@@ -286,7 +286,7 @@ interface CafeteriaInfoV1Fields {
             }
 
             interface LogoImage : LogoImageFields, RestaurantExtraFields.LogoImage, RestaurantV1Fields.Extra.LogoImage {
-                override val borderSize: BorderSize
+                override val borderSize: BorderSize?
 
                 override val cdnImages: List<CdnImage>
 

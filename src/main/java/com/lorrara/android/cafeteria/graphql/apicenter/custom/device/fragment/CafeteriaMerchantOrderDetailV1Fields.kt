@@ -48,17 +48,13 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
         override val cafeteriaName: String
 
-        // Declared without override. In Kotlin that means no supertype has a property of this
-        // name, so it can only be read through BasicInfo and not through
-        // CafeteriaMerchantOrderInfoV1Fields. The same holds for creator, deviceInfo, orderSource,
-        // owner, priceInfo and the other non-override members below.
-        val callNumberInfo: CallNumberInfo
+        override val callNumberInfo: CallNumberInfo?
 
         override val createTime: Long
 
-        val creator: Creator
+        override val creator: Creator
 
-        val deviceInfo: DeviceInfo
+        override val deviceInfo: DeviceInfo
 
         override val mealPlanId: String
 
@@ -66,13 +62,13 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
         override val orderShowStatus: CafeteriaMerchantOrderShowStatus
 
-        val orderSource: OrderSource
+        override val orderSource: OrderSource
 
         override val orderStatus: CafeteriaMerchantOrderStatus
 
         override val orderType: OrderType
 
-        val owner: Owner
+        override val owner: Owner
 
         override val payActionType: PayActionType
 
@@ -80,16 +76,15 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
         override val payStatus: PayStatus
 
-        val priceInfo: PriceInfo
+        override val priceInfo: PriceInfo
 
         // This override narrows the element type to BasicInfo.Product. That is allowed only
         // because Kotlin's List is covariant and BasicInfo.Product extends
         // CafeteriaMerchantOrderInfoV1Fields.Product. Changing this to a mutable list type would
         // stop it compiling.
-        override val products: List<Product>
+        override val products: List<Product>?
 
-        // The only nullable scalar in BasicInfo, so read it with a null check or a default.
-        override val remark: String?
+        override val remark: String
 
         override val restaurantId: String
 
@@ -147,17 +142,17 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                 fun Creator.userBasicInfoV1Fields(): UserBasicInfoV1Fields? = this as? UserBasicInfoV1Fields
             }
 
-            override val clientMemberId: String
+            override val clientMemberId: String?
 
-            override val email: String
+            override val email: String?
 
-            override val employeeId: String
+            override val employeeId: String?
 
-            override val mobileNumber: String
+            override val mobileNumber: String?
 
             override val name: String
 
-            override val userId: String
+            override val userId: String?
 
             override val userKind: UserKind
         }
@@ -185,9 +180,9 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
             override val channel: OrderChannel
 
-            override val channelName: String?
+            override val channelName: String
 
-            override val deviceId: String?
+            override val deviceId: String
         }
 
         interface Owner:UserBasicInfoV1Fields,CafeteriaMerchantOrderInfoV1Fields.Owner {
@@ -198,17 +193,17 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                 fun Owner.userBasicInfoV1Fields(): UserBasicInfoV1Fields? = this as? UserBasicInfoV1Fields
             }
 
-            override val clientMemberId: String
+            override val clientMemberId: String?
 
-            override val email: String
+            override val email: String?
 
-            override val employeeId: String
+            override val employeeId: String?
 
-            override val mobileNumber: String
+            override val mobileNumber: String?
 
             override val name: String
 
-            override val userId: String
+            override val userId: String?
 
             override val userKind: UserKind
         }
@@ -255,45 +250,37 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
             override val count: Int
 
-            /**
-             * count is always present, but its text form may be null, so fall back to count when
-             * formatting.
-             */
-            override val countText: String?
+            override val countText: String
 
             override val groups: List<Group>
 
             /**
              * Non-null, although the image list inside it may itself be null.
              */
-            val imageInfo: ImageInfo
+            override val imageInfo: ImageInfo
 
             override val joinItem: List<JoinItem>
 
-            val measureInfo: MeasureInfo
+            override val measureInfo: MeasureInfo
 
             override val orderProductNo: String
 
             override val originalTotalPrice: Long
 
             /**
-             * Always present, though its randomCode may be null.
+             * May be null when the product has no plate.
              */
-            val plateInfo: PlateInfo
+            override val plateInfo: PlateInfo?
 
             override val productId: String
 
             override val productName: String
 
-            val properties: Properties
+            override val properties: Properties?
 
-            /**
-             * The product remark is nullable, while Properties.remark and Properties.userRemark
-             * are non-null Strings. These are three separate fields.
-             */
-            override val remark: String?
+            override val remark: String
 
-            val selectedAlternativePrice: SelectedAlternativePrice?
+            override val selectedAlternativePrice: SelectedAlternativePrice
 
             override val totalPrice: Long
 
@@ -350,20 +337,16 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                      */
                     override val price: Long?
 
-                    val selectedPriceInfo: SelectedPriceInfo?
+                    override val selectedPriceInfo: SelectedPriceInfo?
 
                     interface SelectedPriceInfo:SelectedPriceInfoFields,OrderProductGroupItemFields.SelectedPriceInfo,OrderProductGroupFields.Item.SelectedPriceInfo,MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo,CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo {
                         companion object {
                             fun SelectedPriceInfo.selectedPriceInfoFields(): SelectedPriceInfoFields? = this as? SelectedPriceInfoFields
                         }
 
-                        // priceInfo and selectedPriceType are nullable independently, so either
-                        // can be set without the other. Nothing here guarantees that
-                        // selectedPriceType matches the type of an entry in
-                        // priceInfo.alternatives, so a lookup must handle no match.
-                        val priceInfo: PriceInfo?
+                        override val priceInfo: PriceInfo
 
-                        override val selectedPriceType: PriceType?
+                        override val selectedPriceType: PriceType
                         interface PriceInfo:PriceInfoFields,SelectedPriceInfoFields.PriceInfo,OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo,OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo,MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo.PriceInfo,CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo {
                             companion object {
                                 fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
@@ -399,13 +382,9 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                     fun ImageInfo.productImageInfoFields(): ProductImageInfoFields? = this as? ProductImageInfoFields
                 }
 
-                /**
-                 * A null images list is a different state from an empty one, so check for null and
-                 * for emptiness before picking an image.
-                 */
-                override val cdnKey: String?
+                override val cdnKey: String
 
-                override val images: List<Image>?
+                override val images: List<Image>
 
                 override val isDefault: Boolean
                 interface Image:DisplayImageFields,ProductImageInfoFields.Image,MerchantOrderProductInfoV1Fields.ImageInfo.Image,CafeteriaMerchantOrderInfoV1Fields.Product.ImageInfo.Image {
@@ -438,7 +417,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                 /**
                  * Nullable: a join item may come without any meal-point data.
                  */
-                val mealPointInfo: MealPointInfo?
+                override val mealPointInfo: MealPointInfo?
 
                 override val price: Long
                 /**
@@ -454,11 +433,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                      */
                     override val mealPointPrices: List<MealPointPrice>
 
-                    /**
-                     * Typed Any?, so the runtime type is not fixed by this interface. Check it
-                     * with is before doing arithmetic, and handle null.
-                     */
-                    override val total: Any?
+                    override val total: Any
                     interface MealPointPrice:MealPointPriceV1Fields,MealPointInfoV1Fields.MealPointPrice,OrderProductJoinItemFields.MealPointInfo.MealPointPrice,MerchantOrderProductInfoV1Fields.JoinItem.MealPointInfo.MealPointPrice,CafeteriaMerchantOrderInfoV1Fields.Product.JoinItem.MealPointInfo.MealPointPrice {
                         companion object {
                             fun MealPointPrice.mealPointPriceV1Fields(): MealPointPriceV1Fields? = this as? MealPointPriceV1Fields
@@ -466,11 +441,9 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
                         override val id: String
 
-                        // name may be null, and quantity below is Any? like total. Check the type
-                        // of quantity before using it as a number.
-                        override val name: String?
+                        override val name: String
 
-                        override val quantity: Any?
+                        override val quantity: Any
                     }
                 }
 
@@ -478,17 +451,15 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                  * Same shape as the group item's SelectedPriceInfo, but a distinct type, so values
                  * of the two are not interchangeable.
                  */
-                val selectedPriceInfo: SelectedPriceInfo?
+                override val selectedPriceInfo: SelectedPriceInfo
                 interface SelectedPriceInfo:SelectedPriceInfoFields,OrderProductJoinItemFields.SelectedPriceInfo,MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo,CafeteriaMerchantOrderInfoV1Fields.Product.JoinItem.SelectedPriceInfo {
                     companion object {
                         fun SelectedPriceInfo.selectedPriceInfoFields(): SelectedPriceInfoFields? = this as? SelectedPriceInfoFields
                     }
 
-                    // As with the group item, priceInfo and selectedPriceType may each be null on
-                    // their own.
-                    val priceInfo: PriceInfo?
+                    override val priceInfo: PriceInfo
 
-                    override val selectedPriceType: PriceType?
+                    override val selectedPriceType: PriceType
                     interface PriceInfo:PriceInfoFields,SelectedPriceInfoFields.PriceInfo,OrderProductJoinItemFields.SelectedPriceInfo.PriceInfo,MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo.PriceInfo,CafeteriaMerchantOrderInfoV1Fields.Product.JoinItem.SelectedPriceInfo.PriceInfo {
                         companion object {
                             fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
@@ -500,9 +471,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                                 fun Alternative.alternativePriceFields(): AlternativePriceFields? = this as? AlternativePriceFields
                             }
 
-                            // Nullable here, unlike the group item Alternative, where name is
-                            // non-null.
-                            override val name: String?
+                            override val name: String
 
                             override val price: Long
 
@@ -538,7 +507,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
                 override val number: Int
 
-                override val randomCode: String?
+                override val randomCode: String
             }
 
             /**
@@ -565,11 +534,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                  */
                 override val deliveryFee: Int
 
-                /**
-                 * Non-null and declared without override, so it is read through this Properties
-                 * type only.
-                 */
-                val ePlateInfo: EPlateInfo
+                override val ePlateInfo: EPlateInfo
 
                 override val ingredients: List<String>
 
@@ -612,13 +577,9 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                     fun SelectedAlternativePrice.selectedPriceInfoFields(): SelectedPriceInfoFields? = this as? SelectedPriceInfoFields
                 }
 
-                /**
-                 * Both this and selectedPriceType may be null, and the whole
-                 * selectedAlternativePrice on the product may be null too. Check all three levels.
-                 */
-                val priceInfo: PriceInfo?
+                override val priceInfo: PriceInfo
 
-                override val selectedPriceType: PriceType?
+                override val selectedPriceType: PriceType
                 interface PriceInfo:PriceInfoFields,SelectedPriceInfoFields.PriceInfo,MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo,CafeteriaMerchantOrderInfoV1Fields.Product.SelectedAlternativePrice.PriceInfo {
                     companion object {
                         fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
@@ -630,9 +591,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                             fun Alternative.alternativePriceFields(): AlternativePriceFields? = this as? AlternativePriceFields
                         }
 
-                        // Nullable, as in the JoinItem Alternative, unlike the group item
-                        // Alternative.
-                        override val name: String?
+                        override val name: String
 
                         override val price: Long
 
@@ -663,31 +622,31 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
         override val count: Int
 
-        override val countText: String?
+        override val countText: String
 
         override val groups: List<Group>
 
-        val imageInfo: ImageInfo
+        override val imageInfo: ImageInfo
 
         override val joinItem: List<JoinItem>
 
-        val measureInfo: MeasureInfo
+        override val measureInfo: MeasureInfo
 
         override val orderProductNo: String
 
         override val originalTotalPrice: Long
 
-        val plateInfo: PlateInfo
+        override val plateInfo: PlateInfo?
 
         override val productId: String
 
         override val productName: String
 
-        val properties: Properties
+        override val properties: Properties?
 
-        override val remark: String?
+        override val remark: String
 
-        val selectedAlternativePrice: SelectedAlternativePrice?
+        override val selectedAlternativePrice: SelectedAlternativePrice
 
         override val totalPrice: Long
 
@@ -732,16 +691,16 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                  */
                 override val price: Long?
 
-                val selectedPriceInfo: SelectedPriceInfo?
+                override val selectedPriceInfo: SelectedPriceInfo?
 
                 interface SelectedPriceInfo:SelectedPriceInfoFields,OrderProductGroupItemFields.SelectedPriceInfo,OrderProductGroupFields.Item.SelectedPriceInfo,MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo {
                     companion object {
                         fun SelectedPriceInfo.selectedPriceInfoFields(): SelectedPriceInfoFields? = this as? SelectedPriceInfoFields
                     }
 
-                    val priceInfo: PriceInfo?
+                    override val priceInfo: PriceInfo
 
-                    override val selectedPriceType: PriceType?
+                    override val selectedPriceType: PriceType
                     interface PriceInfo:PriceInfoFields,SelectedPriceInfoFields.PriceInfo,OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo,OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo,MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo.PriceInfo {
                         companion object {
                             fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
@@ -771,12 +730,9 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                 fun ImageInfo.productImageInfoFields(): ProductImageInfoFields? = this as? ProductImageInfoFields
             }
 
-            /**
-             * Both cdnKey and images may be null, and a null list is not the same as an empty one.
-             */
-            override val cdnKey: String?
+            override val cdnKey: String
 
-            override val images: List<Image>?
+            override val images: List<Image>
 
             override val isDefault: Boolean
             interface Image:DisplayImageFields,ProductImageInfoFields.Image,MerchantOrderProductInfoV1Fields.ImageInfo.Image {
@@ -799,7 +755,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
             override val id: String
 
-            val mealPointInfo: MealPointInfo?
+            override val mealPointInfo: MealPointInfo?
 
             override val price: Long
             interface MealPointInfo:MealPointInfoV1Fields,OrderProductJoinItemFields.MealPointInfo,MerchantOrderProductInfoV1Fields.JoinItem.MealPointInfo {
@@ -809,11 +765,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
                 override val mealPointPrices: List<MealPointPrice>
 
-                /**
-                 * Typed Any?, so check the runtime type and null before any arithmetic. The same
-                 * applies to quantity in MealPointPrice.
-                 */
-                override val total: Any?
+                override val total: Any
                 interface MealPointPrice:MealPointPriceV1Fields,MealPointInfoV1Fields.MealPointPrice,OrderProductJoinItemFields.MealPointInfo.MealPointPrice,MerchantOrderProductInfoV1Fields.JoinItem.MealPointInfo.MealPointPrice {
                     companion object {
                         fun MealPointPrice.mealPointPriceV1Fields(): MealPointPriceV1Fields? = this as? MealPointPriceV1Fields
@@ -821,21 +773,21 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
                     override val id: String
 
-                    override val name: String?
+                    override val name: String
 
-                    override val quantity: Any?
+                    override val quantity: Any
                 }
             }
 
-            val selectedPriceInfo: SelectedPriceInfo?
+            override val selectedPriceInfo: SelectedPriceInfo
             interface SelectedPriceInfo:SelectedPriceInfoFields,OrderProductJoinItemFields.SelectedPriceInfo,MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo {
                 companion object {
                     fun SelectedPriceInfo.selectedPriceInfoFields(): SelectedPriceInfoFields? = this as? SelectedPriceInfoFields
                 }
 
-                val priceInfo: PriceInfo?
+                override val priceInfo: PriceInfo
 
-                override val selectedPriceType: PriceType?
+                override val selectedPriceType: PriceType
                 interface PriceInfo:PriceInfoFields,SelectedPriceInfoFields.PriceInfo,OrderProductJoinItemFields.SelectedPriceInfo.PriceInfo,MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo.PriceInfo {
                     companion object {
                         fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
@@ -847,7 +799,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                             fun Alternative.alternativePriceFields(): AlternativePriceFields? = this as? AlternativePriceFields
                         }
 
-                        override val name: String?
+                        override val name: String
 
                         override val price: Long
 
@@ -876,7 +828,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
             override val number: Int
 
-            override val randomCode: String?
+            override val randomCode: String
         }
 
         interface Properties:ProductPropertiesFields,MerchantOrderProductInfoV1Fields.Properties {
@@ -894,7 +846,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
             override val deliveryFee: Int
 
-            val ePlateInfo: EPlateInfo
+            override val ePlateInfo: EPlateInfo
 
             override val ingredients: List<String>
 
@@ -933,9 +885,9 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                 fun SelectedAlternativePrice.selectedPriceInfoFields(): SelectedPriceInfoFields? = this as? SelectedPriceInfoFields
             }
 
-            val priceInfo: PriceInfo?
+            override val priceInfo: PriceInfo
 
-            override val selectedPriceType: PriceType?
+            override val selectedPriceType: PriceType
             interface PriceInfo:PriceInfoFields,SelectedPriceInfoFields.PriceInfo,MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo {
                 companion object {
                     fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
@@ -947,7 +899,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                         fun Alternative.alternativePriceFields(): AlternativePriceFields? = this as? AlternativePriceFields
                     }
 
-                    override val name: String?
+                    override val name: String
 
                     override val price: Long
 
@@ -977,31 +929,31 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
         override val count: Int
 
-        override val countText: String?
+        override val countText: String
 
         override val groups: List<Group>
 
-        val imageInfo: ImageInfo
+        override val imageInfo: ImageInfo
 
         override val joinItem: List<JoinItem>
 
-        val measureInfo: MeasureInfo
+        override val measureInfo: MeasureInfo
 
         override val orderProductNo: String
 
         override val originalTotalPrice: Long
 
-        val plateInfo: PlateInfo
+        override val plateInfo: PlateInfo?
 
         override val productId: String
 
         override val productName: String
 
-        val properties: Properties
+        override val properties: Properties?
 
-        override val remark: String?
+        override val remark: String
 
-        val selectedAlternativePrice: SelectedAlternativePrice?
+        override val selectedAlternativePrice: SelectedAlternativePrice
 
         override val totalPrice: Long
 
@@ -1046,16 +998,16 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                  */
                 override val price: Long?
 
-                val selectedPriceInfo: SelectedPriceInfo?
+                override val selectedPriceInfo: SelectedPriceInfo?
 
                 interface SelectedPriceInfo:SelectedPriceInfoFields,OrderProductGroupItemFields.SelectedPriceInfo,OrderProductGroupFields.Item.SelectedPriceInfo,MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo {
                     companion object {
                         fun SelectedPriceInfo.selectedPriceInfoFields(): SelectedPriceInfoFields? = this as? SelectedPriceInfoFields
                     }
 
-                    val priceInfo: PriceInfo?
+                    override val priceInfo: PriceInfo
 
-                    override val selectedPriceType: PriceType?
+                    override val selectedPriceType: PriceType
                     interface PriceInfo:PriceInfoFields,SelectedPriceInfoFields.PriceInfo,OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo,OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo,MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo.PriceInfo {
                         companion object {
                             fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
@@ -1085,9 +1037,9 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                 fun ImageInfo.productImageInfoFields(): ProductImageInfoFields? = this as? ProductImageInfoFields
             }
 
-            override val cdnKey: String?
+            override val cdnKey: String
 
-            override val images: List<Image>?
+            override val images: List<Image>
 
             override val isDefault: Boolean
             interface Image:DisplayImageFields,ProductImageInfoFields.Image,MerchantOrderProductInfoV1Fields.ImageInfo.Image {
@@ -1110,7 +1062,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
             override val id: String
 
-            val mealPointInfo: MealPointInfo?
+            override val mealPointInfo: MealPointInfo?
 
             override val price: Long
             interface MealPointInfo:MealPointInfoV1Fields,OrderProductJoinItemFields.MealPointInfo,MerchantOrderProductInfoV1Fields.JoinItem.MealPointInfo {
@@ -1120,10 +1072,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
                 override val mealPointPrices: List<MealPointPrice>
 
-                /**
-                 * Typed Any?, so check the runtime type and null before use.
-                 */
-                override val total: Any?
+                override val total: Any
                 interface MealPointPrice:MealPointPriceV1Fields,MealPointInfoV1Fields.MealPointPrice,OrderProductJoinItemFields.MealPointInfo.MealPointPrice,MerchantOrderProductInfoV1Fields.JoinItem.MealPointInfo.MealPointPrice {
                     companion object {
                         fun MealPointPrice.mealPointPriceV1Fields(): MealPointPriceV1Fields? = this as? MealPointPriceV1Fields
@@ -1131,21 +1080,21 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
                     override val id: String
 
-                    override val name: String?
+                    override val name: String
 
-                    override val quantity: Any?
+                    override val quantity: Any
                 }
             }
 
-            val selectedPriceInfo: SelectedPriceInfo?
+            override val selectedPriceInfo: SelectedPriceInfo
             interface SelectedPriceInfo:SelectedPriceInfoFields,OrderProductJoinItemFields.SelectedPriceInfo,MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo {
                 companion object {
                     fun SelectedPriceInfo.selectedPriceInfoFields(): SelectedPriceInfoFields? = this as? SelectedPriceInfoFields
                 }
 
-                val priceInfo: PriceInfo?
+                override val priceInfo: PriceInfo
 
-                override val selectedPriceType: PriceType?
+                override val selectedPriceType: PriceType
                 interface PriceInfo:PriceInfoFields,SelectedPriceInfoFields.PriceInfo,OrderProductJoinItemFields.SelectedPriceInfo.PriceInfo,MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo.PriceInfo {
                     companion object {
                         fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
@@ -1157,7 +1106,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                             fun Alternative.alternativePriceFields(): AlternativePriceFields? = this as? AlternativePriceFields
                         }
 
-                        override val name: String?
+                        override val name: String
 
                         override val price: Long
 
@@ -1186,7 +1135,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
             override val number: Int
 
-            override val randomCode: String?
+            override val randomCode: String
         }
 
         interface Properties:ProductPropertiesFields,MerchantOrderProductInfoV1Fields.Properties {
@@ -1204,7 +1153,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
 
             override val deliveryFee: Int
 
-            val ePlateInfo: EPlateInfo
+            override val ePlateInfo: EPlateInfo
 
             override val ingredients: List<String>
 
@@ -1243,9 +1192,9 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                 fun SelectedAlternativePrice.selectedPriceInfoFields(): SelectedPriceInfoFields? = this as? SelectedPriceInfoFields
             }
 
-            val priceInfo: PriceInfo?
+            override val priceInfo: PriceInfo
 
-            override val selectedPriceType: PriceType?
+            override val selectedPriceType: PriceType
             interface PriceInfo:PriceInfoFields,SelectedPriceInfoFields.PriceInfo,MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo {
                 companion object {
                     fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
@@ -1257,7 +1206,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
                         fun Alternative.alternativePriceFields(): AlternativePriceFields? = this as? AlternativePriceFields
                     }
 
-                    override val name: String?
+                    override val name: String
 
                     override val price: Long
 
@@ -1280,10 +1229,7 @@ interface CafeteriaMerchantOrderDetailV1Fields {
             fun RefundRecord.merchantOrderRefundRecordV1Fields(): MerchantOrderRefundRecordV1Fields? = this as? MerchantOrderRefundRecordV1Fields
         }
 
-        /**
-         * Nullable, so display code needs a fallback when no content is given.
-         */
-        override val refundContent: String?
+        override val refundContent: String
 
         override val refundPrice: Long
 

@@ -43,7 +43,7 @@ interface CafeteriaMerchantOrderInfoV1Fields {
 
     val deviceInfo: DeviceInfo
 
-    val products: List<Product>
+    val products: List<Product>?
 
     val remark: String
 
@@ -124,16 +124,13 @@ interface CafeteriaMerchantOrderInfoV1Fields {
 
         override val measureInfo: MeasureInfo
 
-        override val properties: Properties
+        override val properties: Properties?
 
         override val groups: List<Group>
 
-        /**
-         * Nullable. A product may have no image info, so check before reading images or cdnKey.
-         */
-        override val imageInfo: ImageInfo?
+        override val imageInfo: ImageInfo
 
-        override val selectedAlternativePrice: SelectedAlternativePrice?
+        override val selectedAlternativePrice: SelectedAlternativePrice
 
         override val plateInfo: PlateInfo?
 
@@ -211,7 +208,7 @@ interface CafeteriaMerchantOrderInfoV1Fields {
             /**
              * E小票
              */
-            override val ePlateInfo: EPlateInfo?
+            override val ePlateInfo: EPlateInfo
 
             override val barCode: String
 
@@ -488,9 +485,7 @@ interface CafeteriaMerchantOrderInfoV1Fields {
 
                 override val count: Int
 
-                // Non-null here too, so a group item always has a selected price, even when price
-                // above is null.
-                override val selectedPriceInfo: SelectedPriceInfo
+                override val selectedPriceInfo: SelectedPriceInfo?
 
                 interface SelectedPriceInfo : SelectedPriceInfoFields,
                     OrderProductGroupItemFields.SelectedPriceInfo,
@@ -605,17 +600,17 @@ interface CafeteriaMerchantOrderInfoV1Fields {
     }
 
     interface Owner : UserBasicInfoV1Fields {
-        override val userId: String
+        override val userId: String?
 
         override val name: String
 
-        override val email: String
+        override val email: String?
 
-        override val mobileNumber: String
+        override val mobileNumber: String?
 
-        override val employeeId: String
+        override val employeeId: String?
 
-        override val clientMemberId: String
+        override val clientMemberId: String?
 
         override val userKind: UserKind
 
@@ -626,17 +621,17 @@ interface CafeteriaMerchantOrderInfoV1Fields {
     }
 
     interface Creator : UserBasicInfoV1Fields {
-        override val userId: String
+        override val userId: String?
 
         override val name: String
 
-        override val email: String
+        override val email: String?
 
-        override val mobileNumber: String
+        override val mobileNumber: String?
 
-        override val employeeId: String
+        override val employeeId: String?
 
-        override val clientMemberId: String
+        override val clientMemberId: String?
 
         override val userKind: UserKind
 

@@ -31,60 +31,60 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
      * every collection below has to be written as kotlin.collections.List.
      */
     interface List : CafeteriaMerchantOrderInfoV1Fields {
-        val orderSource: OrderSource?
+        override val orderSource: OrderSource
 
-        val owner: Owner?
+        override val owner: Owner
 
-        val deviceInfo: DeviceInfo?
+        override val deviceInfo: DeviceInfo
 
-        val creator: Creator?
+        override val creator: Creator
 
-        val priceInfo: PriceInfo
+        override val priceInfo: PriceInfo
 
-        val callNumberInfo: CallNumberInfo?
+        override val callNumberInfo: CallNumberInfo?
 
-        override val remark: String?
+        override val remark: String
 
         override val isAllowRefund: Boolean
 
-        override val orderStatus: CafeteriaMerchantOrderStatus?
+        override val orderStatus: CafeteriaMerchantOrderStatus
 
-        override val orderShowStatus: CafeteriaMerchantOrderShowStatus?
+        override val orderShowStatus: CafeteriaMerchantOrderShowStatus
 
-        override val orderType: OrderType?
+        override val orderType: OrderType
 
-        override val payStatus: PayStatus?
+        override val payStatus: PayStatus
 
         override val payDueTime: Long
 
-        override val payActionType: PayActionType?
+        override val payActionType: PayActionType
 
-        override val products: kotlin.collections.List<Product>
+        override val products: kotlin.collections.List<Product>?
 
-        override val mealPlanId: String?
+        override val mealPlanId: String
 
         override val targetTime: Long
 
-        override val merchantOrderNo: String?
+        override val merchantOrderNo: String
 
-        override val userOrderNo: String?
+        override val userOrderNo: String
 
         override val createTime: Long
 
-        override val cafeteriaId: String?
+        override val cafeteriaId: String
 
-        override val cafeteriaName: String?
+        override val cafeteriaName: String
 
-        override val restaurantId: String?
+        override val restaurantId: String
 
-        override val restaurantName: String?
+        override val restaurantName: String
 
         interface OrderSource : OrderSourceFields, CafeteriaMerchantOrderInfoV1Fields.OrderSource {
-            override val channel: OrderChannel?
+            override val channel: OrderChannel
 
-            override val channelName: String?
+            override val channelName: String
 
-            override val deviceId: String?
+            override val deviceId: String
 
             companion object {
                 // OrderSource already extends OrderSourceFields, so this safe cast never yields
@@ -105,11 +105,11 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
 
             override val mobileNumber: String?
 
-            override val name: String?
+            override val name: String
 
             override val userId: String?
 
-            override val userKind: UserKind?
+            override val userKind: UserKind
 
             companion object {
                 fun Owner.userBasicInfoV1Fields(): UserBasicInfoV1Fields? = this as? UserBasicInfoV1Fields
@@ -117,11 +117,11 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
         }
 
         interface DeviceInfo : OrderDeviceInfoFields, CafeteriaMerchantOrderInfoV1Fields.DeviceInfo {
-            override val deviceId: String?
+            override val deviceId: String
 
-            override val deviceIp: String?
+            override val deviceIp: String
 
-            override val deviceName: String?
+            override val deviceName: String
 
             companion object {
                 fun DeviceInfo.orderDeviceInfoFields(): OrderDeviceInfoFields? =
@@ -138,11 +138,11 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
 
             override val mobileNumber: String?
 
-            override val name: String?
+            override val name: String
 
             override val userId: String?
 
-            override val userKind: UserKind?
+            override val userKind: UserKind
 
             companion object {
                 fun Creator.userBasicInfoV1Fields(): UserBasicInfoV1Fields? = this as? UserBasicInfoV1Fields
@@ -173,13 +173,13 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
         }
 
         interface CallNumberInfo : CallNumberBasicInfoV1Fields, CafeteriaMerchantOrderInfoV1Fields.CallNumberInfo {
-            override val code: String?
+            override val code: String
 
-            override val codeNumber: String?
+            override val codeNumber: String
 
             override val enable: Boolean
 
-            override val id: String?
+            override val id: String
 
             override val number: Int
 
@@ -194,15 +194,15 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
         // kotlin.collections.List being covariant, and dropping this supertype breaks it. The same
         // holds for each nested type and its list or property below.
         interface Product : MerchantOrderProductInfoV1Fields, CafeteriaMerchantOrderInfoV1Fields.Product {
-            val imageInfo: ImageInfo
+            override val imageInfo: ImageInfo
 
-            val measureInfo: MeasureInfo
+            override val measureInfo: MeasureInfo
 
-            val properties: Properties
+            override val properties: Properties?
 
-            val plateInfo: PlateInfo
+            override val plateInfo: PlateInfo?
 
-            val selectedAlternativePrice: SelectedAlternativePrice?
+            override val selectedAlternativePrice: SelectedAlternativePrice
 
             override val groups: kotlin.collections.List<Group>
 
@@ -220,21 +220,21 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
 
             override val countText: String
 
-            override val orderProductNo: String?
+            override val orderProductNo: String
 
             override val originalTotalPrice: Long
 
-            override val productName: String?
+            override val productName: String
 
-            override val remark: String?
+            override val remark: String
 
             override val totalPrice: Long
 
             interface ImageInfo : ProductImageInfoFields, MerchantOrderProductInfoV1Fields.ImageInfo,
                 CafeteriaMerchantOrderInfoV1Fields.Product.ImageInfo {
-                override val cdnKey: String?
+                override val cdnKey: String
 
-                override val images: kotlin.collections.List<Image>?
+                override val images: kotlin.collections.List<Image>
 
                 override val isDefault: Boolean
 
@@ -246,9 +246,9 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
                 interface Image : DisplayImageFields, ProductImageInfoFields.Image,
                     MerchantOrderProductInfoV1Fields.ImageInfo.Image,
                     CafeteriaMerchantOrderInfoV1Fields.Product.ImageInfo.Image {
-                    override val key: String?
+                    override val key: String
 
-                    override val value: String?
+                    override val value: String
 
                     companion object {
                         fun Image.displayImageFields(): DisplayImageFields? = this as? DisplayImageFields
@@ -258,9 +258,9 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
 
             interface MeasureInfo : MeasureInfoFields, MerchantOrderProductInfoV1Fields.MeasureInfo,
                 CafeteriaMerchantOrderInfoV1Fields.Product.MeasureInfo{
-                override val kind: MeasureType?
+                override val kind: MeasureType
 
-                override val name: String?
+                override val name: String
 
                 override val unit: Int
 
@@ -271,33 +271,33 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
 
             interface Properties : ProductPropertiesFields, MerchantOrderProductInfoV1Fields.Properties,
                 CafeteriaMerchantOrderInfoV1Fields.Product.Properties{
-                override val barCode: String?
+                override val barCode: String
 
-                override val classification: String?
+                override val classification: String
 
-                override val cookingMethod: kotlin.collections.List<String>?
+                override val cookingMethod: kotlin.collections.List<String>
 
-                override val cuisineType: String?
+                override val cuisineType: String
 
                 override val deliveryFee: Int
 
-                val ePlateInfo: EPlateInfo?
+                override val ePlateInfo: EPlateInfo
 
-                override val ingredients: kotlin.collections.List<String>?
+                override val ingredients: kotlin.collections.List<String>
 
-                override val kitchen: String?
+                override val kitchen: String
 
-                override val kitchenId: String?
+                override val kitchenId: String
 
                 override val packagingFee: Int
 
-                override val quantityDesc: String?
+                override val quantityDesc: String
 
-                override val remark: String?
+                override val remark: String
 
-                override val taste: kotlin.collections.List<String>?
+                override val taste: kotlin.collections.List<String>
 
-                override val userRemark: String?
+                override val userRemark: String
 
                 override val isColdDish: Boolean
 
@@ -315,7 +315,7 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
                 interface EPlateInfo : EPlateInfoFields, ProductPropertiesFields.EPlateInfo,
                     MerchantOrderProductInfoV1Fields.Properties.EPlateInfo,
                     CafeteriaMerchantOrderInfoV1Fields.Product.Properties.EPlateInfo {
-                    override val ePlateId: String?
+                    override val ePlateId: String
 
                     companion object {
                         fun EPlateInfo.ePlateInfoFields(): EPlateInfoFields? = this as? EPlateInfoFields
@@ -327,7 +327,7 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
                 CafeteriaMerchantOrderInfoV1Fields.Product.PlateInfo{
                 override val number: Int
 
-                override val randomCode: String?
+                override val randomCode: String
 
                 companion object {
                     fun PlateInfo.plateInfoV1Fields(): PlateInfoV1Fields? = this as? PlateInfoV1Fields
@@ -341,7 +341,7 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
                  * Here PriceInfo resolves to the nested SelectedAlternativePrice.PriceInfo, not to
                  * List.PriceInfo, and the two have different fields.
                  */
-                val priceInfo: PriceInfo
+                override val priceInfo: PriceInfo
 
                 override val selectedPriceType: PriceType
 
@@ -353,11 +353,7 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
                 interface PriceInfo : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
                     MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo,
                     CafeteriaMerchantOrderInfoV1Fields.Product.SelectedAlternativePrice.PriceInfo {
-                    /**
-                     * This list is nullable here and in Group.Item's price info, but non-null in
-                     * JoinItem's. A null list is distinct from an empty one.
-                     */
-                    override val alternatives: kotlin.collections.List<Alternative>?
+                    override val alternatives: kotlin.collections.List<Alternative>
 
                     companion object {
                         fun PriceInfo.priceInfoFields(): PriceInfoFields? =
@@ -394,11 +390,11 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
                 CafeteriaMerchantOrderInfoV1Fields.Product.Group {
                 override val id: String
 
-                override val items: kotlin.collections.List<Item>?
+                override val items: kotlin.collections.List<Item>
 
-                override val name: String?
+                override val name: String
 
-                override val type: GroupType?
+                override val type: GroupType
 
                 companion object {
                     fun Group.orderProductGroupFields(): OrderProductGroupFields? = this as? OrderProductGroupFields
@@ -410,13 +406,13 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
                  */
                 interface Item : OrderProductGroupItemFields, OrderProductGroupFields.Item, MerchantOrderProductInfoV1Fields.Group.Item,
                     CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item {
-                    val selectedPriceInfo: SelectedPriceInfo
+                    override val selectedPriceInfo: SelectedPriceInfo?
 
                     override val count: Int
 
                     override val id: String
 
-                    override val name: String?
+                    override val name: String
 
                     override val price: Long?
 
@@ -427,7 +423,7 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
                     interface SelectedPriceInfo : SelectedPriceInfoFields, OrderProductGroupItemFields.SelectedPriceInfo,
                         OrderProductGroupFields.Item.SelectedPriceInfo, MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo,
                         CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo {
-                        val priceInfo: PriceInfo
+                        override val priceInfo: PriceInfo
 
                         override val selectedPriceType: PriceType
 
@@ -441,7 +437,7 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
                             OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo,
                             MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo.PriceInfo,
                             CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo {
-                            override val alternatives: kotlin.collections.List<Alternative>?
+                            override val alternatives: kotlin.collections.List<Alternative>
 
                             companion object {
                                 fun PriceInfo.priceInfoFields(): PriceInfoFields? =
@@ -482,9 +478,9 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
                  * Both mealPointInfo and selectedPriceInfo are nullable on a join item, whereas
                  * Group.Item always carries selectedPriceInfo.
                  */
-                val mealPointInfo: MealPointInfo?
+                override val mealPointInfo: MealPointInfo?
 
-                val selectedPriceInfo: SelectedPriceInfo?
+                override val selectedPriceInfo: SelectedPriceInfo
 
                 companion object {
                     fun JoinItem.orderProductJoinItemFields(): OrderProductJoinItemFields? = this as? OrderProductJoinItemFields
@@ -526,7 +522,7 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
                 interface SelectedPriceInfo : SelectedPriceInfoFields, OrderProductJoinItemFields.SelectedPriceInfo,
                     MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo,
                     CafeteriaMerchantOrderInfoV1Fields.Product.JoinItem.SelectedPriceInfo {
-                    val priceInfo: PriceInfo
+                    override val priceInfo: PriceInfo
 
                     override val selectedPriceType: PriceType
 
@@ -575,11 +571,11 @@ interface CafeteriaMerchantOrderListV1ResponseFields {
              */
             interface Address : DeliveryAddrSegmentFields, MerchantOrderProductInfoV1Fields.Address,
                 CafeteriaMerchantOrderInfoV1Fields.Product.Address {
-                override val code: String?
+                override val code: String
 
                 override val id: String
 
-                override val name: String?
+                override val name: String
 
                 companion object {
                     fun Address.deliveryAddrSegmentFields(): DeliveryAddrSegmentFields? = this as? DeliveryAddrSegmentFields

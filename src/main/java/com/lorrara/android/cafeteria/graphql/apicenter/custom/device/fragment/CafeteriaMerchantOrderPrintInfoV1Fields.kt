@@ -119,11 +119,11 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
      */
     override val properties: Properties?
 
-    override val imageInfo: ImageInfo?
+    override val imageInfo: ImageInfo
 
-    override val measureInfo: MeasureInfo?
+    override val measureInfo: MeasureInfo
 
-    override val selectedAlternativePrice: SelectedAlternativePrice?
+    override val selectedAlternativePrice: SelectedAlternativePrice
 
     override val plateInfo: PlateInfo?
 
@@ -134,13 +134,13 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
     override val addresses: List<Address>
 
     interface Properties : ProductPropertiesFields, MerchantOrderProductInfoV1Fields.Properties {
-      override val barCode: String?
+      override val barCode: String
 
-      override val classification: String?
+      override val classification: String
 
       override val cookingMethod: List<String>
 
-      override val cuisineType: String?
+      override val cuisineType: String
 
       override val deliveryFee: Int
 
@@ -154,11 +154,11 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
 
       override val packagingFee: Int
 
-      override val remark: String?
+      override val remark: String
 
       override val taste: List<String>
 
-      override val userRemark: String?
+      override val userRemark: String
 
       override val isVegetarian: Boolean
 
@@ -168,7 +168,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
 
       override val isSideDish: Boolean
 
-      override val ePlateInfo: EPlateInfo?
+      override val ePlateInfo: EPlateInfo
 
       interface EPlateInfo : EPlateInfoFields, ProductPropertiesFields.EPlateInfo,
           MerchantOrderProductInfoV1Fields.Properties.EPlateInfo {
@@ -211,14 +211,11 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
     }
 
     interface MeasureInfo : MeasureInfoFields, MerchantOrderProductInfoV1Fields.MeasureInfo {
-      /**
-       * The kind and name fields may each be null, even when unit is present.
-       */
-      override val kind: MeasureType?
+      override val kind: MeasureType
 
       override val unit: Int
 
-      override val name: String?
+      override val name: String
 
       companion object {
         fun MeasureInfo.measureInfoFields(): MeasureInfoFields? = this as? MeasureInfoFields
@@ -227,9 +224,9 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
 
     interface SelectedAlternativePrice : SelectedPriceInfoFields,
         MerchantOrderProductInfoV1Fields.SelectedAlternativePrice {
-      override val selectedPriceType: PriceType?
+      override val selectedPriceType: PriceType
 
-      override val priceInfo: PriceInfo?
+      override val priceInfo: PriceInfo
 
       interface PriceInfo : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
           MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo {
@@ -242,7 +239,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
 
           override val price: Long
 
-          override val type: PriceType?
+          override val type: PriceType
 
           companion object {
             fun Alternative.alternativePriceFields(): AlternativePriceFields? =
@@ -264,10 +261,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
     interface PlateInfo : PlateInfoV1Fields, MerchantOrderProductInfoV1Fields.PlateInfo {
       override val number: Int
 
-      /**
-       * The randomCode field may be null, but number is always set.
-       */
-      override val randomCode: String?
+      override val randomCode: String
 
       companion object {
         fun PlateInfo.plateInfoV1Fields(): PlateInfoV1Fields? = this as? PlateInfoV1Fields
@@ -279,7 +273,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
 
       override val name: String
 
-      override val type: GroupType?
+      override val type: GroupType
 
       override val items: List<Item>
 
@@ -301,9 +295,9 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
             OrderProductGroupItemFields.SelectedPriceInfo,
             OrderProductGroupFields.Item.SelectedPriceInfo,
             MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo {
-          override val selectedPriceType: PriceType?
+          override val selectedPriceType: PriceType
 
-          override val priceInfo: PriceInfo?
+          override val priceInfo: PriceInfo
 
           interface PriceInfo : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
               OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo,
@@ -320,7 +314,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
 
               override val name: String
 
-              override val type: PriceType?
+              override val type: PriceType
 
               companion object {
                 fun Alternative.alternativePriceFields(): AlternativePriceFields? =
@@ -358,16 +352,16 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
 
       override val affectedItems: List<String>
 
-      override val selectedPriceInfo: SelectedPriceInfo?
+      override val selectedPriceInfo: SelectedPriceInfo
 
-      override val mealPointInfo: MealPointInfo
+      override val mealPointInfo: MealPointInfo?
 
       interface SelectedPriceInfo : SelectedPriceInfoFields,
           OrderProductJoinItemFields.SelectedPriceInfo,
           MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo {
-        override val selectedPriceType: PriceType?
+        override val selectedPriceType: PriceType
 
-        override val priceInfo: PriceInfo?
+        override val priceInfo: PriceInfo
 
         interface PriceInfo : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
             OrderProductJoinItemFields.SelectedPriceInfo.PriceInfo,
@@ -449,14 +443,11 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
     }
 
     interface Address : DeliveryAddrSegmentFields, MerchantOrderProductInfoV1Fields.Address {
-      /**
-       * All three fields may be null, so a segment can arrive with none of id, code or name set.
-       */
-      override val id: String?
+      override val id: String
 
-      override val code: String?
+      override val code: String
 
-      override val name: String?
+      override val name: String
 
       companion object {
         fun Address.deliveryAddrSegmentFields(): DeliveryAddrSegmentFields? =
@@ -471,9 +462,9 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
   }
 
   interface SelectedAlternativePrice : SelectedPriceInfoFields {
-    override val selectedPriceType: PriceType?
+    override val selectedPriceType: PriceType
 
-    override val priceInfo: PriceInfo?
+    override val priceInfo: PriceInfo
 
     interface PriceInfo : PriceInfoFields, SelectedPriceInfoFields.PriceInfo {
       override val alternatives: List<Alternative>
@@ -484,7 +475,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
 
         override val price: Long
 
-        override val type: PriceType?
+        override val type: PriceType
 
         companion object {
           fun Alternative.alternativePriceFields(): AlternativePriceFields? =

@@ -14,9 +14,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.UserKi
 /**
  * This is a read-only view of a refund detail: the order under basicInfo, plus two product lists.
  * Each nested interface extends both the matching type of the parent order fragment and the shared
- * fragment interfaces, so one object can go to code written against any of them. Members declared
- * without override exist only on these interfaces and are lost once an object is viewed through a
- * fragment interface.
+ * fragment interfaces, so one object can go to code written against any of them.
  */
 interface CafeteriaMerchantOrderRefundDetailV1Fields {
     /**
@@ -31,39 +29,32 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
     val refundProducts : List<RefundProduct>?
 
     interface BasicInfo : CafeteriaMerchantOrderInfoV1Fields {
-        // cafeteriaId, cafeteriaName, mealPlanId, restaurantId and restaurantName are all
-        // nullable. The order numbers and status fields are not.
-        override val cafeteriaId : String?
-        override val cafeteriaName : String?
-        val callNumberInfo : CallNumberInfo
+        override val cafeteriaId : String
+        override val cafeteriaName : String
+        override val callNumberInfo : CallNumberInfo?
         override val createTime : Long
-        val creator : Creator
-        val deviceInfo : DeviceInfo
-        override val mealPlanId : String?
+        override val creator : Creator
+        override val deviceInfo : DeviceInfo
+        override val mealPlanId : String
         override val merchantOrderNo : String
         override val orderShowStatus : CafeteriaMerchantOrderShowStatus
-        val orderSource : OrderSource
+        override val orderSource : OrderSource
         override val orderStatus : CafeteriaMerchantOrderStatus
         override val orderType : OrderType
-        val owner : Owner
-        // payActionType is nullable, while payStatus is always present.
-        override val payActionType : PayActionType?
+        override val owner : Owner
+        override val payActionType : PayActionType
         override val payDueTime : Long
         override val payStatus : PayStatus
-        // priceInfo is nullable, so an order may carry no price breakdown; every amount inside it
-        // is a non-null Long. It is declared without override, so it is not reachable through
-        // CafeteriaMerchantOrderInfoV1Fields.
-        val priceInfo : PriceInfo?
-        override val products : List<Product>
-        // The order remark is nullable, while each product's remark is a non-null String.
-        override val remark : String?
-        override val restaurantId : String?
+        override val priceInfo : PriceInfo
+        override val products : List<Product>?
+        override val remark : String
+        override val restaurantId : String
         override val userOrderNo : String
         override val targetTime : Long
         // The order-level refund flag is separate from Product.isAllowRefund. Both are non-null,
         // and nothing here ties one to the other.
         override val isAllowRefund : Boolean
-        override val restaurantName: String?
+        override val restaurantName: String
 
         companion object {
             // BasicInfo already implements CafeteriaMerchantOrderInfoV1Fields and the receiver is
@@ -91,8 +82,8 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         // Creator and Owner declare identical fields and both implement UserBasicInfoV1Fields.
         // Code that needs only user fields can handle either one through userBasicInfoV1Fields().
         interface Creator : CafeteriaMerchantOrderInfoV1Fields.Creator, UserBasicInfoV1Fields {
-            override val clientMemberId : String
-            override val email : String
+            override val clientMemberId : String?
+            override val email : String?
             override val employeeId : String?
             override val mobileNumber : String?
             override val name : String
@@ -106,9 +97,9 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
 
         // All device fields may be null.
         interface DeviceInfo : CafeteriaMerchantOrderInfoV1Fields.DeviceInfo, OrderDeviceInfoFields {
-            override val deviceId : String?
-            override val deviceIp : String?
-            override val deviceName : String?
+            override val deviceId : String
+            override val deviceIp : String
+            override val deviceName : String
 
             companion object {
                 fun DeviceInfo.orderDeviceInfoFields() = this as? OrderDeviceInfoFields
@@ -119,7 +110,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         interface OrderSource : CafeteriaMerchantOrderInfoV1Fields.OrderSource, OrderSourceFields {
             override val channel : OrderChannel
             override val channelName : String
-            override val deviceId : String?
+            override val deviceId : String
 
             companion object {
                 fun OrderSource.orderSourceFields() = this as? OrderSourceFields
@@ -129,8 +120,8 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         // Owner has the same shape as Creator. The two remain separate types, so one cannot be
         // assigned to the other.
         interface Owner : CafeteriaMerchantOrderInfoV1Fields.Owner, UserBasicInfoV1Fields {
-            override val clientMemberId : String
-            override val email : String
+            override val clientMemberId : String?
+            override val email : String?
             override val employeeId : String?
             override val mobileNumber : String?
             override val name : String
@@ -167,20 +158,17 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
             override val count : Int
             override val countText : String
             override val groups : List<Group>
-            val imageInfo : ImageInfo
+            override val imageInfo : ImageInfo
             override val joinItem : List<JoinItem>
-            val measureInfo : MeasureInfo
+            override val measureInfo : MeasureInfo
             override val orderProductNo : String
             override val originalTotalPrice : Long
-            val plateInfo : PlateInfo
+            override val plateInfo : PlateInfo?
             override val productId : String
             override val productName : String
-            val properties : Properties
+            override val properties : Properties?
             override val remark : String
-            /**
-             * Nullable here. CurrentProduct declares the same property non-null.
-             */
-            val selectedAlternativePrice : SelectedAlternativePrice?
+            override val selectedAlternativePrice : SelectedAlternativePrice
             override val totalPrice : Long
             override val isAllowRefund : Boolean
 
@@ -189,7 +177,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
             }
 
             interface Address : CafeteriaMerchantOrderInfoV1Fields.Product.Address, DeliveryAddrSegmentFields, MerchantOrderProductInfoV1Fields.Address {
-                override val code : String?
+                override val code : String
                 override val id : String
                 override val name : String
 
@@ -199,10 +187,10 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
             }
 
             interface Group : CafeteriaMerchantOrderInfoV1Fields.Product.Group, OrderProductGroupFields, MerchantOrderProductInfoV1Fields.Group {
-                override val id : String?
+                override val id : String
                 override val items : List<Item>
-                override val name : String?
-                override val type : GroupType?
+                override val name : String
+                override val type : GroupType
 
                 companion object {
                     fun Group.orderProductGroupFields() = this as? OrderProductGroupFields
@@ -217,7 +205,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
                      * Alternative.price are non-null.
                      */
                     override val price : Long?
-                    val selectedPriceInfo : SelectedPriceInfo?
+                    override val selectedPriceInfo : SelectedPriceInfo?
 
                     companion object {
                         fun Item.orderProductGroupItemFields() = this as? OrderProductGroupItemFields
@@ -225,12 +213,10 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
 
                     interface SelectedPriceInfo : CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo, SelectedPriceInfoFields, OrderProductGroupItemFields.SelectedPriceInfo, OrderProductGroupFields.Item.SelectedPriceInfo, MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo {
                         /**
-                         * This property is declared without override, so no supertype declares
-                         * priceInfo. Once the object is viewed as SelectedPriceInfoFields,
-                         * priceInfo is out of reach. The name PriceInfo resolves to the nested
-                         * interface just below, not to BasicInfo.PriceInfo.
+                         * The name PriceInfo resolves to the nested interface just below, not to
+                         * BasicInfo.PriceInfo.
                          */
-                        val priceInfo : PriceInfo
+                        override val priceInfo : PriceInfo
                         override val selectedPriceType : PriceType
 
                         companion object {
@@ -265,10 +251,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
             }
 
             interface ImageInfo : CafeteriaMerchantOrderInfoV1Fields.Product.ImageInfo, ProductImageInfoFields, MerchantOrderProductInfoV1Fields.ImageInfo {
-                /**
-                 * cdnKey may be null, while images is always a list and isDefault is always set.
-                 */
-                override val cdnKey : String?
+                override val cdnKey : String
                 override val images : List<Image>
                 override val isDefault : Boolean
 
@@ -287,18 +270,11 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
             }
 
             interface JoinItem : CafeteriaMerchantOrderInfoV1Fields.Product.JoinItem, OrderProductJoinItemFields, MerchantOrderProductInfoV1Fields.JoinItem {
-                /**
-                 * affectedItems may be null rather than an empty list.
-                 */
-                override val affectedItems : List<String>?
+                override val affectedItems : List<String>
                 override val id : String
-                /**
-                 * mealPointInfo and selectedPriceInfo are both nullable and declared without
-                 * override. They are reachable only through this JoinItem interface.
-                 */
-                val mealPointInfo : MealPointInfo?
+                override val mealPointInfo : MealPointInfo?
                 override val price : Long
-                val selectedPriceInfo : SelectedPriceInfo?
+                override val selectedPriceInfo : SelectedPriceInfo
 
                 companion object {
                     fun JoinItem.orderProductJoinItemFields() = this as? OrderProductJoinItemFields
@@ -332,13 +308,8 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
                 }
 
                 interface SelectedPriceInfo : CafeteriaMerchantOrderInfoV1Fields.Product.JoinItem.SelectedPriceInfo, SelectedPriceInfoFields, OrderProductJoinItemFields.SelectedPriceInfo, MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo {
-                    val priceInfo : PriceInfo
-                    /**
-                     * selectedPriceType is nullable on a join item, while the group item's
-                     * SelectedPriceInfo declares it non-null. priceInfo is non-null in both, so a
-                     * join item can have alternatives with no selected type.
-                     */
-                    override val selectedPriceType : PriceType?
+                    override val priceInfo : PriceInfo
+                    override val selectedPriceType : PriceType
 
                     companion object {
                         fun SelectedPriceInfo.selectedPriceInfoFields() = this as? SelectedPriceInfoFields
@@ -365,10 +336,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
             }
 
             interface MeasureInfo : CafeteriaMerchantOrderInfoV1Fields.Product.MeasureInfo, MeasureInfoFields, MerchantOrderProductInfoV1Fields.MeasureInfo {
-                /**
-                 * kind may be null, while name and unit are always present.
-                 */
-                override val kind : MeasureType?
+                override val kind : MeasureType
                 override val name : String
                 override val unit : Int
 
@@ -379,10 +347,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
 
             interface PlateInfo : CafeteriaMerchantOrderInfoV1Fields.Product.PlateInfo, PlateInfoV1Fields, MerchantOrderProductInfoV1Fields.PlateInfo {
                 override val number : Int
-                /**
-                 * randomCode may be null, while number is always present.
-                 */
-                override val randomCode : String?
+                override val randomCode : String
 
                 companion object {
                     fun PlateInfo.plateInfoV1Fields() = this as? PlateInfoV1Fields
@@ -390,28 +355,19 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
             }
 
             interface Properties : CafeteriaMerchantOrderInfoV1Fields.Product.Properties, ProductPropertiesFields, MerchantOrderProductInfoV1Fields.Properties {
-                /**
-                 * barCode, classification, cuisineType, kitchen and kitchenId may be null.
-                 * cookingMethod, ingredients and taste may be null rather than empty. The boolean
-                 * flags are never null.
-                 */
-                override val barCode : String?
-                override val classification : String?
-                override val cookingMethod : List<String>?
-                override val cuisineType : String?
+                override val barCode : String
+                override val classification : String
+                override val cookingMethod : List<String>
+                override val cuisineType : String
                 override val deliveryFee : Int
-                /**
-                 * ePlateInfo is nullable and declared without override, so it is reachable only
-                 * through this Properties interface.
-                 */
-                val ePlateInfo : EPlateInfo?
-                override val ingredients : List<String>?
-                override val kitchen : String?
-                override val kitchenId : String?
+                override val ePlateInfo : EPlateInfo
+                override val ingredients : List<String>
+                override val kitchen : String
+                override val kitchenId : String
                 override val packagingFee : Int
                 override val quantityDesc : String
                 override val remark : String
-                override val taste : List<String>?
+                override val taste : List<String>
                 override val userRemark : String
                 override val isColdDish : Boolean
                 override val isHal : Boolean
@@ -438,7 +394,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
              */
             interface SelectedAlternativePrice : CafeteriaMerchantOrderInfoV1Fields.Product.SelectedAlternativePrice, SelectedPriceInfoFields, MerchantOrderProductInfoV1Fields.SelectedAlternativePrice{
                 override val selectedPriceType : PriceType
-                val priceInfo : PriceInfo
+                override val priceInfo : PriceInfo
 
                 companion object {
                     fun SelectedAlternativePrice.selectedPriceInfoFields() = this as? SelectedPriceInfoFields
@@ -479,21 +435,21 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         override val count : Int
         override val countText : String
         override val groups : List<Group>
-        val imageInfo : ImageInfo
+        override val imageInfo : ImageInfo
         override val joinItem : List<JoinItem>
-        val measureInfo : MeasureInfo
+        override val measureInfo : MeasureInfo
         override val orderProductNo : String
         override val originalTotalPrice : Long
-        val plateInfo : PlateInfo
+        override val plateInfo : PlateInfo?
         override val productId : String
         override val productName : String
-        val properties : Properties
+        override val properties : Properties?
         override val remark : String
         /**
          * This property is non-null here, while BasicInfo.Product and RefundProduct declare it
          * nullable. Code written once for all three product shapes must still expect null.
          */
-        val selectedAlternativePrice : SelectedAlternativePrice
+        override val selectedAlternativePrice : SelectedAlternativePrice
         override val totalPrice : Long
         override val isAllowRefund: Boolean
 
@@ -502,7 +458,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         }
 
         interface Address : MerchantOrderProductInfoV1Fields.Address, DeliveryAddrSegmentFields {
-            override val code : String?
+            override val code : String
             override val id : String
             override val name : String
 
@@ -512,10 +468,10 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         }
 
         interface Group : MerchantOrderProductInfoV1Fields.Group, OrderProductGroupFields {
-            override val id : String?
+            override val id : String
             override val items : List<Item>
-            override val name : String?
-            override val type : GroupType?
+            override val name : String
+            override val type : GroupType
 
             companion object {
                 fun Group.orderProductGroupFields() = this as? OrderProductGroupFields
@@ -529,7 +485,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
                  * price may be null here, unlike JoinItem.price.
                  */
                 override val price : Long?
-                val selectedPriceInfo : SelectedPriceInfo?
+                override val selectedPriceInfo : SelectedPriceInfo?
 
                 companion object {
                     fun Item.orderProductGroupItemFields() = this as? OrderProductGroupItemFields
@@ -537,10 +493,9 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
 
                 interface SelectedPriceInfo : MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo, SelectedPriceInfoFields, OrderProductGroupItemFields.SelectedPriceInfo, OrderProductGroupFields.Item.SelectedPriceInfo {
                     /**
-                     * Declared without override, like every nested priceInfo in this file.
                      * PriceInfo here resolves to the nested interface below.
                      */
-                    val priceInfo : PriceInfo
+                    override val priceInfo : PriceInfo
                     override val selectedPriceType : PriceType
 
                     companion object {
@@ -569,7 +524,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         }
 
         interface ImageInfo : MerchantOrderProductInfoV1Fields.ImageInfo, ProductImageInfoFields {
-            override val cdnKey : String?
+            override val cdnKey : String
             override val images : List<Image>
             override val isDefault : Boolean
 
@@ -588,11 +543,11 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         }
 
         interface JoinItem : MerchantOrderProductInfoV1Fields.JoinItem, OrderProductJoinItemFields {
-            override val affectedItems : List<String>?
+            override val affectedItems : List<String>
             override val id : String
-            val mealPointInfo : MealPointInfo?
+            override val mealPointInfo : MealPointInfo?
             override val price : Long
-            val selectedPriceInfo : SelectedPriceInfo?
+            override val selectedPriceInfo : SelectedPriceInfo
 
             companion object {
                 fun JoinItem.orderProductJoinItemFields() = this as? OrderProductJoinItemFields
@@ -624,11 +579,8 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
             }
 
             interface SelectedPriceInfo : MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo, SelectedPriceInfoFields, OrderProductJoinItemFields.SelectedPriceInfo {
-                val priceInfo : PriceInfo
-                /**
-                 * Nullable on join items, unlike the group item's selectedPriceType.
-                 */
-                override val selectedPriceType : PriceType?
+                override val priceInfo : PriceInfo
+                override val selectedPriceType : PriceType
 
                 companion object {
                     fun SelectedPriceInfo.selectedPriceInfoFields() = this as? SelectedPriceInfoFields
@@ -655,7 +607,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         }
 
         interface MeasureInfo : MerchantOrderProductInfoV1Fields.MeasureInfo, MeasureInfoFields {
-            override val kind : MeasureType?
+            override val kind : MeasureType
             override val name : String
             override val unit : Int
 
@@ -666,7 +618,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
 
         interface PlateInfo : MerchantOrderProductInfoV1Fields.PlateInfo, PlateInfoV1Fields {
             override val number : Int
-            override val randomCode : String?
+            override val randomCode : String
 
             companion object {
                 fun PlateInfo.plateInfoV1Fields() = this as? PlateInfoV1Fields
@@ -674,29 +626,19 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         }
 
         interface Properties : MerchantOrderProductInfoV1Fields.Properties, ProductPropertiesFields {
-            override val barCode : String?
-            override val classification : String?
-            override val cookingMethod : List<String>?
-            override val cuisineType : String?
+            override val barCode : String
+            override val classification : String
+            override val cookingMethod : List<String>
+            override val cuisineType : String
             override val deliveryFee : Int
-            /**
-             * ePlateInfo is nullable and declared without override, so it is reachable only
-             * through this Properties interface.
-             */
-            val ePlateInfo : EPlateInfo?
-            override val ingredients : List<String>?
-            override val kitchen : String?
-            override val kitchenId : String?
+            override val ePlateInfo : EPlateInfo
+            override val ingredients : List<String>
+            override val kitchen : String
+            override val kitchenId : String
             override val packagingFee : Int
-            /**
-             * quantityDesc is nullable here but non-null in BasicInfo.Product.Properties and
-             * RefundProduct.Properties. An overriding val may narrow String? to String but never
-             * widen it. So every supertype that declares quantityDesc must allow null, and code
-             * reading it through those interfaces gets String? for all three product shapes.
-             */
-            override val quantityDesc : String?
+            override val quantityDesc : String
             override val remark : String
-            override val taste : List<String>?
+            override val taste : List<String>
             override val userRemark : String
             override val isColdDish : Boolean
             override val isHal : Boolean
@@ -722,7 +664,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
          */
         interface SelectedAlternativePrice : MerchantOrderProductInfoV1Fields.SelectedAlternativePrice, SelectedPriceInfoFields{
             override val selectedPriceType : PriceType
-            val priceInfo : PriceInfo
+            override val priceInfo : PriceInfo
 
             companion object {
                 fun SelectedAlternativePrice.selectedPriceInfoFields() = this as? SelectedPriceInfoFields
@@ -759,20 +701,17 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         override val count : Int
         override val countText : String
         override val groups : List<Group>
-        val imageInfo : ImageInfo
+        override val imageInfo : ImageInfo
         override val joinItem : List<JoinItem>
-        val measureInfo : MeasureInfo
+        override val measureInfo : MeasureInfo
         override val orderProductNo : String
         override val originalTotalPrice : Long
-        val plateInfo : PlateInfo
+        override val plateInfo : PlateInfo?
         override val productId : String
         override val productName : String
-        val properties : Properties
+        override val properties : Properties?
         override val remark : String
-        /**
-         * Nullable, as in BasicInfo.Product. Only CurrentProduct declares it non-null.
-         */
-        val selectedAlternativePrice : SelectedAlternativePrice?
+        override val selectedAlternativePrice : SelectedAlternativePrice
         override val totalPrice : Long
         override val isAllowRefund: Boolean
 
@@ -781,7 +720,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         }
 
         interface Address : MerchantOrderProductInfoV1Fields.Address, DeliveryAddrSegmentFields {
-            override val code : String?
+            override val code : String
             override val id : String
             override val name : String
 
@@ -791,10 +730,10 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         }
 
         interface Group : MerchantOrderProductInfoV1Fields.Group, OrderProductGroupFields {
-            override val id : String?
+            override val id : String
             override val items : List<Item>
-            override val name : String?
-            override val type : GroupType?
+            override val name : String
+            override val type : GroupType
 
             companion object {
                 fun Group.orderProductGroupFields() = this as? OrderProductGroupFields
@@ -808,7 +747,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
                  * price may be null here, unlike JoinItem.price.
                  */
                 override val price : Long?
-                val selectedPriceInfo : SelectedPriceInfo?
+                override val selectedPriceInfo : SelectedPriceInfo?
 
                 companion object {
                     fun Item.orderProductGroupItemFields() = this as? OrderProductGroupItemFields
@@ -816,10 +755,9 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
 
                 interface SelectedPriceInfo : MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo, SelectedPriceInfoFields, OrderProductGroupItemFields.SelectedPriceInfo, OrderProductGroupFields.Item.SelectedPriceInfo {
                     /**
-                     * Declared without override, like every nested priceInfo in this file.
                      * PriceInfo here resolves to the nested interface below.
                      */
-                    val priceInfo : PriceInfo
+                    override val priceInfo : PriceInfo
                     override val selectedPriceType : PriceType
 
                     companion object {
@@ -848,7 +786,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         }
 
         interface ImageInfo : MerchantOrderProductInfoV1Fields.ImageInfo, ProductImageInfoFields {
-            override val cdnKey : String?
+            override val cdnKey : String
             override val images : List<Image>
             override val isDefault : Boolean
 
@@ -867,11 +805,11 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         }
 
         interface JoinItem : MerchantOrderProductInfoV1Fields.JoinItem, OrderProductJoinItemFields {
-            override val affectedItems : List<String>?
+            override val affectedItems : List<String>
             override val id : String
-            val mealPointInfo : MealPointInfo?
+            override val mealPointInfo : MealPointInfo?
             override val price : Long
-            val selectedPriceInfo : SelectedPriceInfo?
+            override val selectedPriceInfo : SelectedPriceInfo
 
             companion object {
                 fun JoinItem.orderProductJoinItemFields() = this as? OrderProductJoinItemFields
@@ -903,11 +841,8 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
             }
 
             interface SelectedPriceInfo : MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo, SelectedPriceInfoFields, OrderProductJoinItemFields.SelectedPriceInfo {
-                val priceInfo : PriceInfo
-                /**
-                 * Nullable on join items, unlike the group item's selectedPriceType.
-                 */
-                override val selectedPriceType : PriceType?
+                override val priceInfo : PriceInfo
+                override val selectedPriceType : PriceType
 
                 companion object {
                     fun SelectedPriceInfo.selectedPriceInfoFields() = this as? SelectedPriceInfoFields
@@ -934,7 +869,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         }
 
         interface MeasureInfo : MerchantOrderProductInfoV1Fields.MeasureInfo, MeasureInfoFields {
-            override val kind : MeasureType?
+            override val kind : MeasureType
             override val name : String
             override val unit : Int
 
@@ -945,7 +880,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
 
         interface PlateInfo : MerchantOrderProductInfoV1Fields.PlateInfo, PlateInfoV1Fields {
             override val number : Int
-            override val randomCode : String?
+            override val randomCode : String
 
             companion object {
                 fun PlateInfo.plateInfoV1Fields() = this as? PlateInfoV1Fields
@@ -953,19 +888,15 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
         }
 
         interface Properties : MerchantOrderProductInfoV1Fields.Properties, ProductPropertiesFields {
-            override val barCode : String?
-            override val classification : String?
-            override val cookingMethod : List<String>?
-            override val cuisineType : String?
+            override val barCode : String
+            override val classification : String
+            override val cookingMethod : List<String>
+            override val cuisineType : String
             override val deliveryFee : Int
-            /**
-             * ePlateInfo is nullable and declared without override, so it is reachable only
-             * through this Properties interface.
-             */
-            val ePlateInfo : EPlateInfo?
-            override val ingredients : List<String>?
-            override val kitchen : String?
-            override val kitchenId : String?
+            override val ePlateInfo : EPlateInfo
+            override val ingredients : List<String>
+            override val kitchen : String
+            override val kitchenId : String
             override val packagingFee : Int
             /**
              * Non-null here, as in BasicInfo.Product.Properties. Only CurrentProduct.Properties
@@ -973,7 +904,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
              */
             override val quantityDesc : String
             override val remark : String
-            override val taste : List<String>?
+            override val taste : List<String>
             override val userRemark : String
             override val isColdDish : Boolean
             override val isHal : Boolean
@@ -999,7 +930,7 @@ interface CafeteriaMerchantOrderRefundDetailV1Fields {
          */
         interface SelectedAlternativePrice : MerchantOrderProductInfoV1Fields.SelectedAlternativePrice, SelectedPriceInfoFields{
             override val selectedPriceType : PriceType
-            val priceInfo : PriceInfo
+            override val priceInfo : PriceInfo
 
             companion object {
                 fun SelectedAlternativePrice.selectedPriceInfoFields() = this as? SelectedPriceInfoFields

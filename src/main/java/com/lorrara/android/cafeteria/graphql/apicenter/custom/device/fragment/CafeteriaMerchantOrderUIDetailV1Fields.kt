@@ -21,7 +21,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
    */
   public val callNumberInfo: CafeteriaMerchantOrderUIDetailV1Fields.CallNumberInfo?
 
-  public val plateProducts: List<CafeteriaMerchantOrderUIDetailV1Fields.PlateProduct>
+  public val plateProducts: List<CafeteriaMerchantOrderUIDetailV1Fields.PlateProduct>?
 
   public val products: List<CafeteriaMerchantOrderUIDetailV1Fields.Product>
 
@@ -29,7 +29,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
 
   public val priceInfo: CafeteriaMerchantOrderUIDetailV1Fields.PriceInfo
 
-  public val paymentInfo: CafeteriaMerchantOrderUIDetailV1Fields.PaymentInfo
+  public val paymentInfo: CafeteriaMerchantOrderUIDetailV1Fields.PaymentInfo?
 
   /**
    * Nullable, unlike most order fields, so treat null as its own case rather than a default enum
@@ -37,7 +37,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
    */
   public val orderType: OrderType?
 
-  public val refundInfo: CafeteriaMerchantOrderUIDetailV1Fields.RefundInfo
+  public val refundInfo: CafeteriaMerchantOrderUIDetailV1Fields.RefundInfo?
 
   /**
    * May be null; merchantOrderNo is always present and is the usable key when this is missing.
@@ -53,7 +53,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
 
     public override val number: Int
 
-    public override val codeNumber: String?
+    public override val codeNumber: String
 
     public override val id: String
 
@@ -70,7 +70,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
   }
 
   public interface PlateProduct : MerchantOrderPlateInfoV1Fields {
-    public override val randomCode: String?
+    public override val randomCode: String
 
     public override val orderProductNos: List<String>
 
@@ -95,7 +95,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
 
     public override val productName: String
 
-    public override val countText: String?
+    public override val countText: String
 
     public override val orderProductNo: String
 
@@ -116,15 +116,15 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
      */
     public override val count: Int
 
-    public override val remark: String?
+    public override val remark: String
 
     public override val addresses: List<CafeteriaMerchantOrderUIDetailV1Fields.Product.Address>
 
-    public val properties: CafeteriaMerchantOrderUIDetailV1Fields.Product.Properties
+    public override val properties: CafeteriaMerchantOrderUIDetailV1Fields.Product.Properties?
 
-    public val measureInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.MeasureInfo
+    public override val measureInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.MeasureInfo
 
-    public val imageInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.ImageInfo?
+    public override val imageInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.ImageInfo
 
     public override val groups: List<CafeteriaMerchantOrderUIDetailV1Fields.Product.Group>
 
@@ -137,18 +137,18 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
      * Null when the product has no plate; PlateProduct entries in the outer plateProducts list are
      * a separate collection.
      */
-    public val plateInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.PlateInfo?
+    public override val plateInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.PlateInfo?
 
-    public val selectedAlternativePrice: CafeteriaMerchantOrderUIDetailV1Fields.Product.SelectedAlternativePrice?
+    public override val selectedAlternativePrice: CafeteriaMerchantOrderUIDetailV1Fields.Product.SelectedAlternativePrice
 
     public interface Properties : ProductPropertiesFields, MerchantOrderProductInfoV1Fields.Properties {
-      public override val kitchen: String?
+      public override val kitchen: String
 
-      public override val kitchenId: String?
+      public override val kitchenId: String
 
-      public override val remark: String?
+      public override val remark: String
 
-      public override val userRemark: String?
+      public override val userRemark: String
 
       public override val deliveryFee: Int
 
@@ -156,29 +156,29 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
 
       public override val isHal: Boolean
 
-      public override val barCode: String?
+      public override val barCode: String
 
       public override val ingredients: List<String>
 
       public override val taste: List<String>
 
-      public override val cuisineType: String?
+      public override val cuisineType: String
 
       public override val cookingMethod: List<String>
 
-      public override val quantityDesc: String?
+      public override val quantityDesc: String
 
       public override val isColdDish: Boolean
 
       public override val isSideDish: Boolean
 
-      public override val classification: String?
+      public override val classification: String
 
       public override val isVegetarian: Boolean
 
       // Optional even when properties is present; only the nested ePlateId is guaranteed once this
       // is non-null.
-      public val ePlateInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.Properties.EPlateInfo?
+      public override val ePlateInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.Properties.EPlateInfo
 
       public interface EPlateInfo : EPlateInfoFields, ProductPropertiesFields.EPlateInfo,
           MerchantOrderProductInfoV1Fields.Properties.EPlateInfo {
@@ -200,7 +200,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
     }
 
     public interface MeasureInfo : MeasureInfoFields, MerchantOrderProductInfoV1Fields.MeasureInfo {
-      public override val name: String?
+      public override val name: String
 
       public override val kind: MeasureType
 
@@ -215,7 +215,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
     }
 
     public interface ImageInfo : ProductImageInfoFields, MerchantOrderProductInfoV1Fields.ImageInfo {
-      public override val cdnKey: String?
+      public override val cdnKey: String
 
       public override val images: List<CafeteriaMerchantOrderUIDetailV1Fields.Product.ImageInfo.Image>
 
@@ -232,7 +232,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
          */
         public override val value: String
 
-        public override val key: String?
+        public override val key: String
 
         public companion object {
           public fun Image.displayImageFields(): DisplayImageFields? = this as? DisplayImageFields
@@ -248,9 +248,9 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
     public interface Address : DeliveryAddrSegmentFields, MerchantOrderProductInfoV1Fields.Address {
       public override val id: String
 
-      public override val code: String?
+      public override val code: String
 
-      public override val name: String?
+      public override val name: String
 
       public companion object {
         public fun Address.deliveryAddrSegmentFields(): DeliveryAddrSegmentFields? = this as?
@@ -261,7 +261,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
     public interface PlateInfo : PlateInfoV1Fields, MerchantOrderProductInfoV1Fields.PlateInfo {
       public override val number: Int
 
-      public override val randomCode: String?
+      public override val randomCode: String
 
       public companion object {
         public fun PlateInfo.plateInfoV1Fields(): PlateInfoV1Fields? = this as? PlateInfoV1Fields
@@ -269,15 +269,15 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
     }
 
     public interface JoinItem : OrderProductJoinItemFields, MerchantOrderProductInfoV1Fields.JoinItem {
-      public override val id: String?
+      public override val id: String
 
       public override val affectedItems: List<String>
 
       public override val price: Long
 
-      public val mealPointInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.JoinItem.MealPointInfo?
+      public override val mealPointInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.JoinItem.MealPointInfo?
 
-      public val selectedPriceInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.JoinItem.SelectedPriceInfo
+      public override val selectedPriceInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.JoinItem.SelectedPriceInfo
 
       public interface MealPointInfo : MealPointInfoV1Fields, OrderProductJoinItemFields.MealPointInfo,
           MerchantOrderProductInfoV1Fields.JoinItem.MealPointInfo {
@@ -287,10 +287,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
          */
         public override val mealPointPrices: List<CafeteriaMerchantOrderUIDetailV1Fields.Product.JoinItem.MealPointInfo.MealPointPrice>
 
-        /**
-         * Untyped value: check its runtime type before using it as a number, and handle null.
-         */
-        public override val total: Any?
+        public override val total: Any
 
         public interface MealPointPrice : MealPointPriceV1Fields, MealPointInfoV1Fields.MealPointPrice,
             OrderProductJoinItemFields.MealPointInfo.MealPointPrice,
@@ -319,22 +316,18 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
           MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo {
         public override val selectedPriceType: PriceType
 
-        public val priceInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.JoinItem.SelectedPriceInfo.PriceInfo
+        public override val priceInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.JoinItem.SelectedPriceInfo.PriceInfo
 
         public interface PriceInfo : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
             OrderProductJoinItemFields.SelectedPriceInfo.PriceInfo,
             MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo.PriceInfo {
-          /**
-           * Elements are nullable here, unlike most lists in this file, so iterating code must
-           * skip or handle null entries.
-           */
-          public override val alternatives: List<CafeteriaMerchantOrderUIDetailV1Fields.Product.JoinItem.SelectedPriceInfo.PriceInfo.Alternative?>
+          public override val alternatives: List<CafeteriaMerchantOrderUIDetailV1Fields.Product.JoinItem.SelectedPriceInfo.PriceInfo.Alternative>
 
           public interface Alternative : AlternativePriceFields, PriceInfoFields.Alternative,
               SelectedPriceInfoFields.PriceInfo.Alternative,
               OrderProductJoinItemFields.SelectedPriceInfo.PriceInfo.Alternative,
               MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo.PriceInfo.Alternative {
-            public override val name: String?
+            public override val name: String
 
             public override val price: Long
 
@@ -377,7 +370,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
 
       public interface Item : OrderProductGroupItemFields, OrderProductGroupFields.Item,
           MerchantOrderProductInfoV1Fields.Group.Item {
-        public override val id: String?
+        public override val id: String
 
         public override val name: String
 
@@ -387,31 +380,27 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
         // Nullable, unlike price on Alternative, so an item line can exist without a price.
         public override val price: Long?
 
-        public val selectedPriceInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.Group.Item.SelectedPriceInfo?
+        public override val selectedPriceInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.Group.Item.SelectedPriceInfo?
 
         public interface SelectedPriceInfo : SelectedPriceInfoFields,
             OrderProductGroupItemFields.SelectedPriceInfo, OrderProductGroupFields.Item.SelectedPriceInfo,
             MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo {
           public override val selectedPriceType: PriceType
 
-          public val priceInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo
+          public override val priceInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo
 
           public interface PriceInfo : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
               OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo,
               OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo,
               MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo.PriceInfo {
-            /**
-             * Elements may be null, as in the join item's alternatives, so filter nulls before
-             * reading name, price or type.
-             */
-            public override val alternatives: List<CafeteriaMerchantOrderUIDetailV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo.Alternative?>
+            public override val alternatives: List<CafeteriaMerchantOrderUIDetailV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo.Alternative>
 
             public interface Alternative : AlternativePriceFields, PriceInfoFields.Alternative,
                 SelectedPriceInfoFields.PriceInfo.Alternative,
                 OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo.Alternative,
                 OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo.Alternative,
                 MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo.PriceInfo.Alternative {
-              public override val name: String?
+              public override val name: String
 
               public override val price: Long
 
@@ -450,20 +439,16 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
         MerchantOrderProductInfoV1Fields.SelectedAlternativePrice {
       public override val selectedPriceType: PriceType
 
-      public val priceInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.SelectedAlternativePrice.PriceInfo
+      public override val priceInfo: CafeteriaMerchantOrderUIDetailV1Fields.Product.SelectedAlternativePrice.PriceInfo
 
       public interface PriceInfo : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
           MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo {
-        /**
-         * Elements may be null; filterNotNull() gives a List<Alternative> when nulls are not
-         * needed.
-         */
-        public override val alternatives: List<CafeteriaMerchantOrderUIDetailV1Fields.Product.SelectedAlternativePrice.PriceInfo.Alternative?>
+        public override val alternatives: List<CafeteriaMerchantOrderUIDetailV1Fields.Product.SelectedAlternativePrice.PriceInfo.Alternative>
 
         public interface Alternative : AlternativePriceFields, PriceInfoFields.Alternative,
             SelectedPriceInfoFields.PriceInfo.Alternative,
             MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo.Alternative {
-          public override val name: String?
+          public override val name: String
 
           public override val price: Long
 
@@ -496,11 +481,11 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
   }
 
   public interface OrderInfo : CafeteriaMerchantOrderUIInfoV1Fields {
-    public override val cafeteriaId: String
+    public override val cafeteriaId: String?
 
-    public override val cafeteriaName: String
+    public override val cafeteriaName: String?
 
-    public override val mealPlanId: String?
+    public override val mealPlanId: String
 
     public override val restaurantId: String
 
@@ -525,17 +510,16 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
 
     public override val orderShowStatus: CafeteriaMerchantOrderShowStatus
 
-    public override val payActionType: PayActionType?
+    public override val payActionType: PayActionType
 
-    public override val remark: String?
+    public override val remark: String
 
     public interface Record : KVOperateFields, CafeteriaMerchantOrderUIInfoV1Fields.Record {
       public override val key: String
 
       public override val value: String
 
-      // Nullable; treat null as no action for this row.
-      public override val operate: OperateType?
+      public override val operate: OperateType
 
       public companion object {
         public fun Record.kVOperateFields(): KVOperateFields? = this as? KVOperateFields
@@ -574,8 +558,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
 
         public override val value: String
 
-        // Nullable: a row without an operate type is a plain key/value pair.
-        public override val operate: OperateType?
+        public override val operate: OperateType
 
         public companion object {
           public fun Item.kVOperateFields(): KVOperateFields? = this as? KVOperateFields
@@ -606,7 +589,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
 
         public override val value: String
 
-        public override val operate: OperateType?
+        public override val operate: OperateType
 
         public companion object {
           public fun Item.kVOperateFields(): KVOperateFields? = this as? KVOperateFields
@@ -631,11 +614,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
      */
     public override val price: Long
 
-    /**
-     * Records are nullable here, unlike the price and payment record lists, so null entries must
-     * be skipped.
-     */
-    public override val records: List<CafeteriaMerchantOrderUIDetailV1Fields.RefundInfo.Record?>
+    public override val records: List<CafeteriaMerchantOrderUIDetailV1Fields.RefundInfo.Record>
 
     public interface Record : KVOperateGroupFields, MerchantOrderRefundUIInfoV1Fields.Record {
       public override val items: List<CafeteriaMerchantOrderUIDetailV1Fields.RefundInfo.Record.Item>
@@ -646,7 +625,7 @@ public interface CafeteriaMerchantOrderUIDetailV1Fields {
 
         public override val value: String
 
-        public override val operate: OperateType?
+        public override val operate: OperateType
 
         public companion object {
           public fun Item.kVOperateFields(): KVOperateFields? = this as? KVOperateFields

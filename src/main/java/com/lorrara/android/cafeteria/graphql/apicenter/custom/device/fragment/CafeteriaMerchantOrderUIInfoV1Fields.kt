@@ -11,9 +11,9 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PaySta
  * and this type does not keep them consistent with one another.
  */
 interface CafeteriaMerchantOrderUIInfoV1Fields {
-    val cafeteriaId: String
+    val cafeteriaId: String?
 
-    val cafeteriaName: String
+    val cafeteriaName: String?
 
     val mealPlanId: String
 

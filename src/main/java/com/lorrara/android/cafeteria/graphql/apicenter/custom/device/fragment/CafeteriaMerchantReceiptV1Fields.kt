@@ -1,8 +1,7 @@
 package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment
 
 /**
- * Every member here is non-null, including the lists, which may still be empty. The only nullable
- * value in this fragment is printStatistics.ackId.
+ * Members are non-null unless marked with ?; the lists may still be empty.
  */
 interface CafeteriaMerchantReceiptV1Fields {
     val createTime: Long
@@ -70,7 +69,7 @@ interface CafeteriaMerchantReceiptV1Fields {
 
         override val price: Long
 
-        override val remark: String
+        override val remark: String?
 
         companion object {
             fun Product.printProductInfoFields(): PrintProductInfoFields? = this as?
@@ -107,10 +106,7 @@ interface CafeteriaMerchantReceiptV1Fields {
     }
 
     interface PrintStatistics : PrintStatisticsV1Fields {
-        /**
-         * ackId may be null, while count and serial are always present.
-         */
-        override val ackId: String?
+        override val ackId: String
 
         override val count: Int
 

@@ -7,22 +7,19 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Redemp
  * them need a null check or filterNotNull. redemptionOderReceipts holds no nulls.
  */
 interface CafeteriaPrintRelationTypeFields {
-    val cafeteriaChefReceipt1s: List<CafeteriaChefReceipt1?>
+    val cafeteriaChefReceipt1s: List<CafeteriaChefReceipt1?>?
 
-    val cafeteriaChefReceipt2s: List<CafeteriaChefReceipt2?>
+    val cafeteriaChefReceipt2s: List<CafeteriaChefReceipt2?>?
 
-    val cafeteriaChefReceipt3s: List<CafeteriaChefReceipt3?>
+    val cafeteriaChefReceipt3s: List<CafeteriaChefReceipt3?>?
 
-    val cafeteriaCustomerReceipts: List<CafeteriaCustomerReceipt?>
+    val cafeteriaCustomerReceipts: List<CafeteriaCustomerReceipt?>?
 
-    val cafeteriaMerchantReceipts: List<CafeteriaMerchantReceipt?>
+    val cafeteriaMerchantReceipts: List<CafeteriaMerchantReceipt?>?
 
-    val cafeteriaProductLabels: List<CafeteriaProductLabel?>
+    val cafeteriaProductLabels: List<CafeteriaProductLabel?>?
 
-    /**
-     * Unlike the cafeteria lists above, entries here are non-null.
-     */
-    val redemptionOderReceipts: List<RedemptionOderReceipt>
+    val redemptionOderReceipts: List<RedemptionOderReceipt>?
 
     /**
      * This chef receipt carries a list of products. Chef receipts 2 and 3 and the product label
@@ -39,13 +36,9 @@ interface CafeteriaPrintRelationTypeFields {
 
         override val createTime: Long
 
-        // Entries may be null, so skip or guard them before printing.
-        override val products: List<Product?>
+        override val products: List<Product>
 
-        // Declared without override, so CafeteriaChefReceipt1V1Fields does not declare it. Code
-        // that holds only the fragment type cannot read print statistics; it needs this type. The
-        // same holds for every printStatistics property in this file.
-        val printStatistics: PrintStatistics
+        override val printStatistics: PrintStatistics
 
         // Implements both the shared PrintProductInfoFields and this receipt's own fragment
         // Product, so each overriding property type must satisfy both parents. Changing a type
@@ -55,7 +48,7 @@ interface CafeteriaPrintRelationTypeFields {
             com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CafeteriaChefReceipt1V1Fields.Product {
             override val name: String
 
-            override val remark: String
+            override val remark: String?
 
             override val count: Int
 
@@ -80,10 +73,7 @@ interface CafeteriaPrintRelationTypeFields {
                 com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CafeteriaChefReceipt1V1Fields.Product.Group {
                 override val name: String
 
-                /**
-                 * Entries may be null, unlike the groups list that holds them.
-                 */
-                override val items: List<Item?>
+                override val items: List<Item>
 
                 interface Item : com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductGroupItemFields,
                     com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductGroupFields.Item,
@@ -152,18 +142,17 @@ interface CafeteriaPrintRelationTypeFields {
         override val createTime: Long
 
         /**
-         * A single non-null product, declared here without override, so
-         * CafeteriaChefReceipt2V1Fields does not expose it.
+         * A single non-null product.
          */
-        val product: Product
+        override val product: Product
 
-        val printStatistics: PrintStatistics
+        override val printStatistics: PrintStatistics
 
         interface Product : com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductInfoFields,
             com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CafeteriaChefReceipt2V1Fields.Product {
             override val name: String
 
-            override val remark: String
+            override val remark: String?
 
             override val count: Int
 
@@ -180,7 +169,7 @@ interface CafeteriaPrintRelationTypeFields {
                 com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CafeteriaChefReceipt2V1Fields.Product.Group {
                 override val name: String
 
-                override val items: List<Item?>
+                override val items: List<Item>
 
                 interface Item : com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductGroupItemFields,
                     com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductGroupFields.Item,
@@ -241,19 +230,15 @@ interface CafeteriaPrintRelationTypeFields {
 
         override val createTime: Long
 
-        /**
-         * Declared without override, so CafeteriaChefReceipt3V1Fields does not expose this
-         * product.
-         */
-        val product: Product
+        override val product: Product
 
-        val printStatistics: PrintStatistics
+        override val printStatistics: PrintStatistics
 
         interface Product : com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductInfoFields,
             com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CafeteriaChefReceipt3V1Fields.Product {
             override val name: String
 
-            override val remark: String
+            override val remark: String?
 
             override val count: Int
 
@@ -270,7 +255,7 @@ interface CafeteriaPrintRelationTypeFields {
                 com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CafeteriaChefReceipt3V1Fields.Product.Group {
                 override val name: String
 
-                override val items: List<Item?>
+                override val items: List<Item>
 
                 interface Item : com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductGroupItemFields,
                     com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductGroupFields.Item,
@@ -340,18 +325,11 @@ interface CafeteriaPrintRelationTypeFields {
 
         override val isAcrossRestaurant: Boolean
 
-        /**
-         * Entries may be null. paidDetails, extraAmounts, discountAmounts and subsidyDetails hold
-         * no null entries.
-         */
-        override val products: List<Product?>
+        override val products: List<Product>
 
         override val paidDetails: List<PaidDetail>
 
-        /**
-         * Nullable, so a printer layout must handle a receipt without this code.
-         */
-        override val orderDetailQrCode: String?
+        override val orderDetailQrCode: String
 
         override val extraAmounts: List<ExtraAmount>
 
@@ -359,13 +337,13 @@ interface CafeteriaPrintRelationTypeFields {
 
         override val subsidyDetails: List<SubsidyDetail>
 
-        val printStatistics: PrintStatistics
+        override val printStatistics: PrintStatistics
 
         interface Product : com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductInfoFields,
             com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CafeteriaCustomerReceiptV1Fields.Product {
             override val name: String
 
-            override val remark: String
+            override val remark: String?
 
             override val count: Int
 
@@ -382,7 +360,7 @@ interface CafeteriaPrintRelationTypeFields {
                 com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CafeteriaCustomerReceiptV1Fields.Product.Group {
                 override val name: String
 
-                override val items: List<Item?>
+                override val items: List<Item>
 
                 interface Item : com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductGroupItemFields,
                     com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductGroupFields.Item,
@@ -502,24 +480,21 @@ interface CafeteriaPrintRelationTypeFields {
 
         override val paidPrice: Long
 
-        /**
-         * Nullable, so printing must handle a missing channel name.
-         */
-        override val orderChannelName: String?
+        override val orderChannelName: String
 
-        override val products: List<Product?>
+        override val products: List<Product>
 
         override val extraAmounts: List<ExtraAmount>
 
         override val discountAmounts: List<DiscountAmount>
 
-        val printStatistics: PrintStatistics
+        override val printStatistics: PrintStatistics
 
         interface Product : com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductInfoFields,
             com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CafeteriaMerchantReceiptV1Fields.Product {
             override val name: String
 
-            override val remark: String
+            override val remark: String?
 
             override val count: Int
 
@@ -536,7 +511,7 @@ interface CafeteriaPrintRelationTypeFields {
                 com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CafeteriaMerchantReceiptV1Fields.Product.Group {
                 override val name: String
 
-                override val items: List<Item?>
+                override val items: List<Item>
 
                 interface Item : com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductGroupItemFields,
                     com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductGroupFields.Item,
@@ -627,18 +602,17 @@ interface CafeteriaPrintRelationTypeFields {
         override val createTime: Long
 
         /**
-         * One product per label, declared without override, so CafeteriaProductLabelV1Fields does
-         * not expose it.
+         * One product per label.
          */
-        val product: Product
+        override val product: Product
 
-        val printStatistics: PrintStatistics
+        override val printStatistics: PrintStatistics
 
         interface Product : com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductInfoFields,
             com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CafeteriaProductLabelV1Fields.Product {
             override val name: String
 
-            override val remark: String
+            override val remark: String?
 
             override val count: Int
 
@@ -655,7 +629,7 @@ interface CafeteriaPrintRelationTypeFields {
                 com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CafeteriaProductLabelV1Fields.Product.Group {
                 override val name: String
 
-                override val items: List<Item?>
+                override val items: List<Item>
 
                 interface Item : com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductGroupItemFields,
                     com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PrintProductGroupFields.Item,
@@ -716,12 +690,11 @@ interface CafeteriaPrintRelationTypeFields {
         override val executeTime: Long
 
         /**
-         * Nullable and declared without override, so RedemptionOderReceiptV1Fields does not expose
-         * it. Every read must handle null.
+         * Nullable, so every read must handle null.
          */
-        val takeawayOrderInfo: TakeawayOrderInfo?
+        override val takeawayOrderInfo: TakeawayOrderInfo?
 
-        val printStatistics: PrintStatistics
+        override val printStatistics: PrintStatistics
 
         /**
          * Implements both RedemptionTakeawayOrderReceiptV1Fields and the nested fragment
@@ -741,10 +714,7 @@ interface CafeteriaPrintRelationTypeFields {
 
             override val receiverName: String
 
-            /**
-             * Entries may be null.
-             */
-            override val products: List<Product?>
+            override val products: List<Product>
 
             /**
              * Has no price, groups or kitchen, so it does not implement PrintProductInfoFields.

@@ -34,7 +34,7 @@ interface CafeteriaProductLabelV1Fields {
 
         override val price: Long
 
-        override val remark: String
+        override val remark: String?
 
         companion object {
             /**
@@ -74,10 +74,7 @@ interface CafeteriaProductLabelV1Fields {
     }
 
     interface PrintStatistics : PrintStatisticsV1Fields {
-        /**
-         * ackId may be null, while count and serial are non-null Ints.
-         */
-        override val ackId: String?
+        override val ackId: String
 
         override val count: Int
 

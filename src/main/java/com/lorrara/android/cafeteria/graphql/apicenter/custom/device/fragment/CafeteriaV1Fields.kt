@@ -64,19 +64,15 @@ interface CafeteriaV1Fields {
     }
 
     interface Extra : CafeteriaExtraFields {
-        /**
-         * tel and phone can be null as well as empty, so both cases need handling. supportPayments
-         * and cdnImages are never null.
-         */
-        override val refId: String?
+        override val refId: String
 
         override val cdnImages: List<CdnImage>
 
-        override val comment: String?
+        override val comment: String
 
-        override val tel: List<String>?
+        override val tel: List<String>
 
-        override val phone: List<String>?
+        override val phone: List<String>
 
         override val supportPayments: List<SupportPayment>
 
@@ -90,9 +86,9 @@ interface CafeteriaV1Fields {
          * An image can be passed wherever either interface it implements is expected.
          */
         interface CdnImage : DisplayImageFields, CafeteriaExtraFields.CdnImage {
-            override val key: String?
+            override val key: String
 
-            override val value: String?
+            override val value: String
 
             companion object {
                 fun Extra.CdnImage.displayImageFields(): DisplayImageFields? = this

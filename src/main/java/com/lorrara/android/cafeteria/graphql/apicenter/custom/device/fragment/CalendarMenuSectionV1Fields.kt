@@ -72,26 +72,22 @@ interface CalendarMenuSectionV1Fields {
 
     override val description: String
 
-    override val images: Images
+    override val images: Images?
 
-    /**
-     * Null when the product has no option groups. It is separate from an empty groups list inside
-     * Groups.
-     */
-    override val groups: Groups?
+    override val groups: Groups
 
-    override val limitStrategy: LimitStrategy?
+    override val limitStrategy: LimitStrategy
 
     override val measureInfo: MeasureInfo
 
-    override val properties: Properties
+    override val properties: Properties?
 
     /**
      * Each override narrows the supertype's property to the nested type declared here. A nested
      * interface must therefore stay a subtype of every parent's counterpart, or these overrides
      * stop compiling.
      */
-    override val inventoryInfo: InventoryInfo?
+    override val inventoryInfo: InventoryInfo
 
     interface InventoryInfo : InventoryInfoFields, ProductV1Fields.InventoryInfo {
       override val id: String
@@ -165,11 +161,7 @@ interface CalendarMenuSectionV1Fields {
     }
 
     interface Groups : ProductGroupInfoFields, ProductV1Fields.Groups {
-      /**
-       * Nullable, unlike groups below. Treat null and an empty list as two states that both mean
-       * no combinations.
-       */
-      override val crossGroupCombinations: List<CrossGroupCombination>?
+      override val crossGroupCombinations: List<CrossGroupCombination>
 
       override val groups: List<Group>
 
@@ -181,7 +173,7 @@ interface CalendarMenuSectionV1Fields {
       interface Group : ProductGroupFields, ProductGroupInfoFields.Group, ProductV1Fields.Groups.Group {
         override val type: GroupType
 
-        override val constraint: Constraint
+        override val constraint: Constraint?
 
         override val name: String
 
@@ -199,11 +191,11 @@ interface CalendarMenuSectionV1Fields {
            */
           override val inventoryInfo: InventoryInfo?
 
-          override val priceInfo: PriceInfo
+          override val priceInfo: PriceInfo?
 
-          override val constraint: Constraint
+          override val constraint: Constraint?
 
-          override val extra: Extra
+          override val extra: Extra?
 
           override val name: String
 
@@ -237,10 +229,7 @@ interface CalendarMenuSectionV1Fields {
           interface PriceInfo : PriceInfoFields, ProductGroupItemFields.PriceInfo,
               ProductGroupFields.Item.PriceInfo, ProductGroupInfoFields.Group.Item.PriceInfo,
               ProductV1Fields.Groups.Group.Item.PriceInfo {
-            /**
-             * Null and empty are both possible, so iterate with a null check.
-             */
-            override val alternatives: List<Alternative>?
+            override val alternatives: List<Alternative>
 
             interface Alternative : AlternativePriceFields, PriceInfoFields.Alternative,
                 ProductGroupItemFields.PriceInfo.Alternative, ProductGroupFields.Item.PriceInfo.Alternative,
@@ -354,11 +343,7 @@ interface CalendarMenuSectionV1Fields {
           ProductGroupInfoFields.CrossGroupCombination, ProductV1Fields.Groups.CrossGroupCombination {
         override val itemInfo: ItemInfo
 
-        /**
-         * Nullable list of String values. Code matching against it must treat null as no entries
-         * rather than failing.
-         */
-        override val affectedGroups: List<String>?
+        override val affectedGroups: List<String>
 
         interface ItemInfo : AvailableItemInfoFields, CrossGroupCombinationFields.ItemInfo,
             ProductGroupInfoFields.CrossGroupCombination.ItemInfo,
@@ -376,14 +361,13 @@ interface CalendarMenuSectionV1Fields {
 
             override val isDisabled: Boolean
 
-            // Nullable. Null and empty both leave no items listed.
-            override val affectedItems: List<String>?
+            override val affectedItems: List<String>
 
             override val id: String
 
-            override val mealPointInfo: MealPointInfo
+            override val mealPointInfo: MealPointInfo?
 
-            override val inventoryInfo: InventoryInfo?
+            override val inventoryInfo: InventoryInfo
 
             override val extra: Extra
 
@@ -409,7 +393,7 @@ interface CalendarMenuSectionV1Fields {
                 CrossGroupCombinationFields.ItemInfo.Item.PriceInfo,
                 ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.PriceInfo,
                 ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo {
-              override val alternatives: List<Alternative>?
+              override val alternatives: List<Alternative>
 
               interface Alternative : AlternativePriceFields, PriceInfoFields.Alternative,
                   JoinItemFields.PriceInfo.Alternative, AvailableItemInfoFields.Item.PriceInfo.Alternative,
@@ -439,15 +423,11 @@ interface CalendarMenuSectionV1Fields {
                 CrossGroupCombinationFields.ItemInfo.Item.MealPointInfo,
                 ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.MealPointInfo,
                 ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo {
-              /**
-               * Typed Any?, so the value has no compile-time numeric type. Readers must check its
-               * runtime type before comparing or adding, and must also handle null.
-               */
-              override val total: Any?
+              override val total: Any
 
               override val price: Long
 
-              override val mealPointPrices: List<MealPointPrice>?
+              override val mealPointPrices: List<MealPointPrice>
 
               interface MealPointPrice : MealPointPriceV1Fields,
                   MealPointWithPriceInfoV1Fields.MealPointPrice, JoinItemFields.MealPointInfo.MealPointPrice,
@@ -501,10 +481,7 @@ interface CalendarMenuSectionV1Fields {
                 ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.Extra {
               override val barCode: String
 
-              /**
-               * Nullable here, while the group-item Extra above declares quantityDesc as non-null.
-               */
-              override val quantityDesc: String?
+              override val quantityDesc: String
 
               companion object {
                 inline fun Extra.joinItemExtraFields(): JoinItemExtraFields? = if (this is JoinItemExtraFields)
@@ -544,33 +521,29 @@ interface CalendarMenuSectionV1Fields {
 
       override val packagingFee: Int
 
-      /**
-       * Null when the product has no ePlateInfo. When present, ePlateId is always a non-null
-       * String.
-       */
-      override val ePlateInfo: EPlateInfo?
+      override val ePlateInfo: EPlateInfo
 
-      override val kitchen: String?
+      override val kitchen: String
 
-      override val remark: String?
+      override val remark: String
 
-      override val classification: String?
+      override val classification: String
 
-      override val userRemark: String?
+      override val userRemark: String
 
-      override val ingredients: List<String>?
+      override val ingredients: List<String>
 
-      override val taste: List<String>?
+      override val taste: List<String>
 
-      override val barCode: String?
+      override val barCode: String
 
       override val isSideDish: Boolean
 
-      override val cookingMethod: List<String>?
+      override val cookingMethod: List<String>
 
-      override val quantityDesc: String?
+      override val quantityDesc: String
 
-      override val kitchenId: String?
+      override val kitchenId: String
 
       override val isColdDish: Boolean
 
@@ -578,7 +551,7 @@ interface CalendarMenuSectionV1Fields {
 
       override val isVegetarian: Boolean
 
-      override val cuisineType: String?
+      override val cuisineType: String
 
       interface EPlateInfo : EPlateInfoFields, ProductPropertiesFields.EPlateInfo,
           ProductV1Fields.Properties.EPlateInfo {

@@ -29,9 +29,9 @@ interface CreatePrinterPrintingSpecSettingsV1ResponseFields {
 
     override val metaData: MetaData
 
-    override val orderSourceFilter: OrderSourceFilter
+    override val orderSourceFilter: OrderSourceFilter?
 
-    override val kitchens: List<Kitchen>
+    override val kitchens: List<Kitchen>?
 
     override val printingSizeRelationInfos: List<PrintingSizeRelationInfo>
 
@@ -60,13 +60,13 @@ interface CreatePrinterPrintingSpecSettingsV1ResponseFields {
 
       override val enableUserOrder: Boolean
 
-      override val enableDeviceIDs: List<String>
+      override val enableDeviceIDs: List<String>?
 
       /**
        * Each entry carries DeviceInfoFields as well, so device name and type can be read through
        * that shared interface.
        */
-      override val enableDeviceTypes: List<EnableDeviceType>
+      override val enableDeviceTypes: List<EnableDeviceType>?
 
       interface EnableDeviceType : DeviceInfoFields,
           PrintingSpecOrderSourceFilterFields.EnableDeviceType,
@@ -125,7 +125,7 @@ interface CreatePrinterPrintingSpecSettingsV1ResponseFields {
        */
       override val customConfig: String
 
-      override val inUsePrintTemplate: InUsePrintTemplate
+      override val inUsePrintTemplate: InUsePrintTemplate?
 
       /**
        * This single interface satisfies three parents at once. A property added or retyped in any

@@ -38,14 +38,11 @@ interface CrossGroupCombinationFields {
             override val limitStrategy: LimitStrategy
             override val id: String
 
-            override val mealPointInfo: MealPointInfo
+            override val mealPointInfo: MealPointInfo?
 
-            /**
-             * extra and inventoryInfo may be absent. The other nested objects are always present.
-             */
-            override val extra: Extra?
+            override val extra: Extra
 
-            override val inventoryInfo: InventoryInfo?
+            override val inventoryInfo: InventoryInfo
 
             companion object {
                 fun Item.joinItemFields(): JoinItemFields? = this as? JoinItemFields
@@ -61,7 +58,7 @@ interface CrossGroupCombinationFields {
                 /**
                  * 备选支付
                  */
-                override val alternatives: List<Alternative>?
+                override val alternatives: List<Alternative>
 
                 companion object {
                     fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
@@ -101,11 +98,11 @@ interface CrossGroupCombinationFields {
                 AvailableItemInfoFields.Item.MealPointInfo {
 
                 /**
-                 * mealPointPrices may be null. total here and quantity in MealPointPrice are
-                 * untyped, so they need a runtime type check before use.
+                 * total here and quantity in MealPointPrice are untyped, so they need a runtime type check
+                 * before use.
                  */
-                override val mealPointPrices: List<MealPointPrice>?
-                override val total: Any?
+                override val mealPointPrices: List<MealPointPrice>
+                override val total: Any
                 override val price: Long
 
                 companion object {
@@ -150,8 +147,8 @@ interface CrossGroupCombinationFields {
 
             interface Extra : JoinItemExtraFields, JoinItemFields.Extra,
                 AvailableItemInfoFields.Item.Extra {
-                override val barCode: String?
-                override val quantityDesc: String?
+                override val barCode: String
+                override val quantityDesc: String
 
                 companion object {
                     fun Extra.joinItemExtraFields(): JoinItemExtraFields? = this as? JoinItemExtraFields

@@ -7,10 +7,9 @@ interface DeviceBelongEntityV1Fields {
     val type: DeviceBelongEntityType
     val name: String
     /**
-     * An entity without parents has an empty list, not null. Parent has no parents of its own, so
-     * this type reaches only one level up.
+     * Parent has no parents of its own, so this type reaches only one level up.
      */
-    val parents: List<Parent>
+    val parents: List<Parent>?
 
     interface Parent : DeviceBelongParentEntityV1Fields {
         override val id: String

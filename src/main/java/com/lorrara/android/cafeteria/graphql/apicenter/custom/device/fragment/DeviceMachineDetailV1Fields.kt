@@ -24,8 +24,7 @@ interface DeviceMachineDetailV1Fields {
         override val modelKey: String
         override val snIssuer: SNIssuer
         override val type: DeviceType
-        // belongEntity may be null, so callers must handle a machine without one.
-        override val belongEntity: BelongEntity?
+        override val belongEntity: BelongEntity
 
         companion object {
             fun MachineInfo.machineInfoV1Fields(): MachineInfoV1Fields? = this as? MachineInfoV1Fields
@@ -38,7 +37,7 @@ interface DeviceMachineDetailV1Fields {
             override val id: String
             override val type: DeviceBelongEntityType
             override val name: String
-            override val parents: List<Parent>
+            override val parents: List<Parent>?
 
             companion object {
                 fun BelongEntity.deviceBelongEntityV1Fields(): DeviceBelongEntityV1Fields? =

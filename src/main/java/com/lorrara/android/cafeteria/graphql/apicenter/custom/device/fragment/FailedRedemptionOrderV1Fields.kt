@@ -11,8 +11,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Redemp
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.RedemptionScopeType
 
 /**
- * Pairs errCode with the order that failed redemption. Every property is non-null, so the order,
- * its rule, items and entity info are always present on an instance.
+ * Pairs errCode with the order that failed redemption.
  */
 interface FailedRedemptionOrderV1Fields {
   val errCode: Int
@@ -38,13 +37,13 @@ interface FailedRedemptionOrderV1Fields {
      */
     override val items: List<Item>
 
-    val rule: Rule
+    override val rule: Rule
 
     override val scopeType: RedemptionScopeType
 
     override val status: RedemptionOrderStatus
 
-    val takeawayOrderEntityInfo: TakeawayOrderEntityInfo
+    override val takeawayOrderEntityInfo: TakeawayOrderEntityInfo?
 
     companion object {
       /**
@@ -62,7 +61,7 @@ interface FailedRedemptionOrderV1Fields {
 
       override val externalItemId: String
 
-      val extra: Extra
+      override val extra: Extra
 
       override val id: String
 
@@ -85,7 +84,7 @@ interface FailedRedemptionOrderV1Fields {
       }
 
       interface Extra: RedemptionOrderItemExtraInfoV1Fields, RedemptionOrderItemV1Fields.Extra, RedemptionOrderV1Fields.Item.Extra {
-        override val productGroups: List<ProductGroup>
+        override val productGroups: List<ProductGroup>?
 
         companion object {
           fun Extra.redemptionOrderItemExtraInfoV1Fields(): RedemptionOrderItemExtraInfoV1Fields? =
@@ -133,9 +132,9 @@ interface FailedRedemptionOrderV1Fields {
     }
 
     interface Rule: RedemptionRuleV1Fields, RedemptionOrderV1Fields.Rule {
-      val availableTimeRange: AvailableTimeRange
+      override val availableTimeRange: AvailableTimeRange
 
-      val codeAndItemRule: CodeAndItemRule
+      override val codeAndItemRule: CodeAndItemRule
 
       interface AvailableTimeRange: TimeRangeFields, RedemptionRuleV1Fields.AvailableTimeRange,
           RedemptionOrderV1Fields.Rule.AvailableTimeRange {
@@ -185,7 +184,7 @@ interface FailedRedemptionOrderV1Fields {
 
       override val meal: Meal
 
-      val mealColor: MealColor
+      override val mealColor: MealColor
 
       override val mealPlanId: String
 

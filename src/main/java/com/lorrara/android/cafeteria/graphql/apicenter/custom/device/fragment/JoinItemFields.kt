@@ -13,7 +13,7 @@ interface JoinItemFields {
 
   val limitStrategy: LimitStrategy
 
-  val mealPointInfo: MealPointInfo
+  val mealPointInfo: MealPointInfo?
 
   val priceInfo: PriceInfo
 

@@ -11,7 +11,7 @@ interface KVInfoListFields {
   val values: List<Value>
 
   interface Value: ValueInfoFields {
-    val color: Color
+    override val color: Color?
 
     override val value: String
 

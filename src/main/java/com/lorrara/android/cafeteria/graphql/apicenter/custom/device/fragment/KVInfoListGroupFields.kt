@@ -19,7 +19,7 @@ interface KVInfoListGroupFields {
 
     interface Value : ValueInfoFields, KVInfoListFields.Value {
       // color may be null, so callers must handle a value with no color.
-      val color: Color?
+      override val color: Color?
 
       override val value: String
 

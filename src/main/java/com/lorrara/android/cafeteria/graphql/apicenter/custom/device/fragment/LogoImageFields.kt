@@ -1,7 +1,7 @@
 package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment
 
 interface LogoImageFields {
-  val borderSize: BorderSize
+  val borderSize: BorderSize?
 
   val cdnImages: List<CdnImage>
 

@@ -30,11 +30,7 @@ interface MachineInfoV1Fields {
 
     override val name: String
 
-    /**
-     * Both the list and each entry may be null, so callers must check twice before reading a
-     * parent.
-     */
-    override val parents: List<Parent?>?
+    override val parents: List<Parent>?
 
     override val type: DeviceBelongEntityType
 

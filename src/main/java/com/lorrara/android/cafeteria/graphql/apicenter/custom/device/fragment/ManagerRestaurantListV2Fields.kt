@@ -10,13 +10,13 @@ interface ManagerRestaurantListV2Fields {
   val restaurants: List<Restaurant>
 
   interface CafeteriaRestaurant : RestaurantWithCafeteriaBasicV1Fields {
-    val cafeteria: Cafeteria
+    override val cafeteria: Cafeteria
 
     override val id: String
 
     // logoImage may be null even though cafeteria is not, so callers must handle a restaurant
     // without a logo.
-    val logoImage: LogoImage?
+    override val logoImage: LogoImage?
 
     override val name: String
 
@@ -38,7 +38,7 @@ interface ManagerRestaurantListV2Fields {
     }
 
     interface LogoImage : LogoImageFields, RestaurantWithCafeteriaBasicV1Fields.LogoImage {
-      override val borderSize: BorderSize
+      override val borderSize: BorderSize?
 
       override val cdnImages: List<CdnImage>
 
@@ -105,7 +105,7 @@ interface ManagerRestaurantListV2Fields {
   interface Restaurant : RestaurantBasicFields {
     override val id: String
 
-    val logoImage: LogoImage?
+    override val logoImage: LogoImage?
 
     override val name: String
 
@@ -116,7 +116,7 @@ interface ManagerRestaurantListV2Fields {
      * are distinct types, so code handling both should go through LogoImageFields.
      */
     interface LogoImage : LogoImageFields, RestaurantBasicFields.LogoImage {
-      override val borderSize: BorderSize
+      override val borderSize: BorderSize?
 
       override val cdnImages: List<CdnImage>
 

@@ -4,8 +4,7 @@ interface MealPlanFields {
   val id: String
 
   /**
-   * name may be null on both the plan and each open time, so display code must handle a missing
-   * name.
+   * name may be null on the plan, so display code must handle a missing name.
    */
   val name: String?
 
@@ -20,7 +19,7 @@ interface MealPlanFields {
 
     override val mealTime: Long
 
-    override val name: String?
+    override val name: String
 
     override val startTime: Long
 

@@ -34,7 +34,7 @@ interface MealPlanWithCalendarV1Fields {
 
     override val mealTime: Long
 
-    override val name: String?
+    override val name: String
 
     override val startTime: Long
 

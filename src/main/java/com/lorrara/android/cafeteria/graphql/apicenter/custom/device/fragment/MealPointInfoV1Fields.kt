@@ -11,7 +11,7 @@ interface MealPointInfoV1Fields {
   interface MealPointPrice : MealPointPriceV1Fields {
     override val id: String
 
-    override val name: String?
+    override val name: String
 
     override val quantity: Any
 

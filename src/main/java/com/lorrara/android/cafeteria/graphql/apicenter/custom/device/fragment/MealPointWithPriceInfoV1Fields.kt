@@ -14,7 +14,7 @@ interface MealPointWithPriceInfoV1Fields {
   interface MealPointPrice : MealPointPriceV1Fields {
     override val id: String
 
-    override val name: String?
+    override val name: String
 
     override val quantity: Any
 

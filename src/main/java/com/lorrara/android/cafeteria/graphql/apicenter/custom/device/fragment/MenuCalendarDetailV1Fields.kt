@@ -108,11 +108,7 @@ interface MenuCalendarDetailV1Fields {
      */
     override val products: List<Product>
 
-    /**
-     * Nullable at section level, while Product below declares its own limitStrategy and
-     * inventoryInfo as non-null. Null checks needed here are not needed there.
-     */
-    override val limitStrategy: LimitStrategy?
+    override val limitStrategy: LimitStrategy
 
     override val inventoryInfo: InventoryInfo?
 
@@ -155,7 +151,7 @@ interface MenuCalendarDetailV1Fields {
 
       override val description: String
 
-      override val images: Images
+      override val images: Images?
 
       /**
        * Non-null for a product. Group items declare their inventory as nullable.
@@ -164,14 +160,11 @@ interface MenuCalendarDetailV1Fields {
 
       override val limitStrategy: LimitStrategy
 
-      override val properties: Properties
+      override val properties: Properties?
 
       override val groups: Groups
 
-      /**
-       * The only nullable member of Product. Every other product block is always present.
-       */
-      override val measureInfo: MeasureInfo?
+      override val measureInfo: MeasureInfo
 
       interface Images : ProductImageInfoFields, ProductV1Fields.Images, CalendarMenuSectionV1Fields.Product.Images{
         override val isDefault: Boolean
@@ -232,17 +225,13 @@ interface MenuCalendarDetailV1Fields {
 
         override val cuisineType: String
 
-        /**
-         * userRemark and quantityDesc are the only nullable strings in Properties. The other
-         * strings are non-null but may still be empty.
-         */
-        override val userRemark: String?
+        override val userRemark: String
 
         override val isHal: Boolean
 
         override val isVegetarian: Boolean
 
-        override val quantityDesc: String?
+        override val quantityDesc: String
 
         override val packagingFee: Int
 
@@ -262,10 +251,7 @@ interface MenuCalendarDetailV1Fields {
 
         override val isSideDish: Boolean
 
-        /**
-         * Nullable, so the value of ePlateId can only be read when this block exists.
-         */
-        override val ePlateInfo: EPlateInfo?
+        override val ePlateInfo: EPlateInfo
 
         interface EPlateInfo : EPlateInfoFields, ProductPropertiesFields.EPlateInfo, ProductV1Fields.Properties.EPlateInfo, CalendarMenuSectionV1Fields.Product.Properties.EPlateInfo{
           override val ePlateId: String
@@ -311,13 +297,13 @@ interface MenuCalendarDetailV1Fields {
 
               override val priceInfo: PriceInfo
 
-              override val mealPointInfo: MealPointInfo
+              override val mealPointInfo: MealPointInfo?
 
               override val inventoryInfo: InventoryInfo
 
-              override val limitStrategy: LimitStrategy?
+              override val limitStrategy: LimitStrategy
 
-              override val extra: Extra?
+              override val extra: Extra
 
               override val affectedItems: List<String>
 
@@ -342,11 +328,7 @@ interface MenuCalendarDetailV1Fields {
               }
 
               interface MealPointInfo : MealPointWithPriceInfoV1Fields, JoinItemFields.MealPointInfo, AvailableItemInfoFields.Item.MealPointInfo, CrossGroupCombinationFields.ItemInfo.Item.MealPointInfo, ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.MealPointInfo, ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo, CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo{
-                /**
-                 * Typed as Any?, so the runtime type is whatever the response parser produced.
-                 * Callers have to check it before doing any numeric use.
-                 */
-                override val total: Any?
+                override val total: Any
 
                 override val price: Long
 
@@ -357,8 +339,7 @@ interface MenuCalendarDetailV1Fields {
 
                   override val name: String
 
-                  // Also Any?, with the same caveat as total.
-                  override val quantity: Any?
+                  override val quantity: Any
 
                   companion object {
                     fun MealPointPrice.mealPointPriceV1Fields(): MealPointPriceV1Fields? = this as? MealPointPriceV1Fields
@@ -399,9 +380,9 @@ interface MenuCalendarDetailV1Fields {
               }
 
               interface Extra : JoinItemExtraFields, JoinItemFields.Extra, AvailableItemInfoFields.Item.Extra, CrossGroupCombinationFields.ItemInfo.Item.Extra, ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.Extra, ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.Extra, CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination.ItemInfo.Item.Extra{
-                override val barCode: String?
+                override val barCode: String
 
-                override val quantityDesc: String?
+                override val quantityDesc: String
 
                 companion object {
                   fun Extra.joinItemExtraFields(): JoinItemExtraFields? = this as? JoinItemExtraFields
@@ -451,7 +432,7 @@ interface MenuCalendarDetailV1Fields {
 
             override val defaultCount: Int
 
-            override val priceInfo: PriceInfo
+            override val priceInfo: PriceInfo?
 
             // Nullable, unlike cross-group items, where inventoryInfo is required.
             override val inventoryInfo: InventoryInfo?
@@ -497,9 +478,9 @@ interface MenuCalendarDetailV1Fields {
             }
 
             interface Extra : ProductGroupingItemExtraFields, ProductGroupItemFields.Extra, ProductGroupFields.Item.Extra, ProductGroupInfoFields.Group.Item.Extra, ProductV1Fields.Groups.Group.Item.Extra, CalendarMenuSectionV1Fields.Product.Groups.Group.Item.Extra{
-              override val barCode: String?
+              override val barCode: String
 
-              override val quantityDesc: String?
+              override val quantityDesc: String
 
               companion object {
                 fun Extra.productGroupingItemExtraFields(): ProductGroupingItemExtraFields? = this as? ProductGroupingItemExtraFields
@@ -509,7 +490,7 @@ interface MenuCalendarDetailV1Fields {
             // The countConstraint inside is nullable too, so reaching min and max takes two null
             // checks.
             interface Constraint : ProductGroupItemConstraintFields, ProductGroupItemFields.Constraint, ProductGroupFields.Item.Constraint, ProductGroupInfoFields.Group.Item.Constraint, ProductV1Fields.Groups.Group.Item.Constraint, CalendarMenuSectionV1Fields.Product.Groups.Group.Item.Constraint{
-              override val countConstraint: CountConstraint?
+              override val countConstraint: CountConstraint
 
               interface CountConstraint : MinMaxConstraintFields, ProductGroupItemConstraintFields.CountConstraint, ProductGroupItemFields.Constraint.CountConstraint, ProductGroupFields.Item.Constraint.CountConstraint, ProductGroupInfoFields.Group.Item.Constraint.CountConstraint, ProductV1Fields.Groups.Group.Item.Constraint.CountConstraint, CalendarMenuSectionV1Fields.Product.Groups.Group.Item.Constraint.CountConstraint{
                 override val id: String
@@ -538,7 +519,7 @@ interface MenuCalendarDetailV1Fields {
            * between the two without going through MinMaxConstraintFields.
            */
           interface Constraint : GroupConstraintFields, ProductGroupFields.Constraint, ProductGroupInfoFields.Group.Constraint, ProductV1Fields.Groups.Group.Constraint, CalendarMenuSectionV1Fields.Product.Groups.Group.Constraint{
-            override val countConstraint: CountConstraint?
+            override val countConstraint: CountConstraint
 
             interface CountConstraint : MinMaxConstraintFields, GroupConstraintFields.CountConstraint, ProductGroupFields.Constraint.CountConstraint, ProductGroupInfoFields.Group.Constraint.CountConstraint, ProductV1Fields.Groups.Group.Constraint.CountConstraint, CalendarMenuSectionV1Fields.Product.Groups.Group.Constraint.CountConstraint{
               override val id: String
@@ -602,7 +583,7 @@ interface MenuCalendarDetailV1Fields {
       override val value: String
 
       // Carries a list alongside the single value field. Readers must pick which one they rely on.
-      override val values: List<String>
+      override val values: List<String>?
 
       companion object {
         fun RfidToProductIdMapping.kVStringFields(): KVStringFields? = this as? KVStringFields

@@ -12,7 +12,7 @@ interface MerchantCafeteriaUserOrderConfirmUIDetailV1Fields {
 
   val restaurantOrderInfos: List<RestaurantOrderInfo>
 
-  val sections: List<Section>
+  val sections: List<Section?>
 
   val targetTime: Long
 
@@ -23,7 +23,7 @@ interface MerchantCafeteriaUserOrderConfirmUIDetailV1Fields {
    * nested types, so readers here get the richer types without casting.
    */
   interface RestaurantOrderInfo : RestaurantOrderConfirmUIInfoV1Fields {
-    val logo: Logo
+    override val logo: Logo?
 
     /**
      * Narrowing to List<Product> is allowed because List is covariant. Callers using the parent
@@ -40,7 +40,7 @@ interface MerchantCafeteriaUserOrderConfirmUIDetailV1Fields {
      * matching nested types of both parents.
      */
     interface Logo : LogoImageFields, RestaurantOrderConfirmUIInfoV1Fields.Logo {
-      val borderSize: BorderSize
+      override val borderSize: BorderSize?
 
       override val cdnImages: List<CdnImage>
 
@@ -99,13 +99,13 @@ interface MerchantCafeteriaUserOrderConfirmUIDetailV1Fields {
         RestaurantOrderConfirmUIInfoV1Fields.Product {
       override val count: Int
 
-      override val countText: String
+      override val countText: String?
 
-      override val extraValues: List<ExtraValue>
+      override val extraValues: List<ExtraValue>?
 
       override val id: String
 
-      val image: Image
+      override val image: Image?
 
       override val infos: List<String>
 
@@ -117,7 +117,7 @@ interface MerchantCafeteriaUserOrderConfirmUIDetailV1Fields {
 
       override val name: String
 
-      override val priceText: String
+      override val priceText: String?
 
       override val refundFlag: Boolean
 
@@ -129,7 +129,7 @@ interface MerchantCafeteriaUserOrderConfirmUIDetailV1Fields {
 
       interface ExtraValue : ValueInfoFields, RestaurantOrderProductUIInfoV1Fields.ExtraValue,
           RestaurantOrderConfirmUIInfoV1Fields.Product.ExtraValue {
-        val color: Color
+        override val color: Color?
 
         override val value: String
 
@@ -161,8 +161,8 @@ interface MerchantCafeteriaUserOrderConfirmUIDetailV1Fields {
         override val isDefault: Boolean
 
         interface Image_2 : DisplayImageFields, ProductImageInfoFields.Image,
-            RestaurantOrderProductUIInfoV1Fields.Image.Image_2,
-            RestaurantOrderConfirmUIInfoV1Fields.Product.Image.Image_2 {
+            RestaurantOrderProductUIInfoV1Fields.Image.Image,
+            RestaurantOrderConfirmUIInfoV1Fields.Product.Image.Image {
           override val key: String
 
           override val value: String
@@ -207,7 +207,7 @@ interface MerchantCafeteriaUserOrderConfirmUIDetailV1Fields {
 
       // Each Value carries its own Color, so one row can mix differently coloured values.
       interface Value : ValueInfoFields, KVInfoListFields.Value, KVInfoListGroupFields.Item.Value {
-        val color: Color
+        override val color: Color?
 
         override val value: String
 

@@ -29,13 +29,13 @@ interface MerchantOrderProductInfoV1Fields {
 
   val originalTotalPrice: Long
 
-  val plateInfo: PlateInfo
+  val plateInfo: PlateInfo?
 
   val productId: String
 
   val productName: String
 
-  val properties: Properties
+  val properties: Properties?
 
   val remark: String
 
@@ -102,7 +102,7 @@ interface MerchantOrderProductInfoV1Fields {
       /**
        * 商品已选定价信息
        */
-      val selectedPriceInfo: SelectedPriceInfo
+      override val selectedPriceInfo: SelectedPriceInfo?
 
       companion object {
         fun Item.orderProductGroupItemFields(): OrderProductGroupItemFields? = this as?
@@ -111,7 +111,7 @@ interface MerchantOrderProductInfoV1Fields {
 
       interface SelectedPriceInfo : SelectedPriceInfoFields, OrderProductGroupItemFields.SelectedPriceInfo
           , OrderProductGroupFields.Item.SelectedPriceInfo {
-        val priceInfo: PriceInfo
+        override val priceInfo: PriceInfo
 
         override val selectedPriceType: PriceType
 
@@ -179,14 +179,14 @@ interface MerchantOrderProductInfoV1Fields {
 
     override val id: String
 
-    val mealPointInfo: MealPointInfo
+    override val mealPointInfo: MealPointInfo?
 
     override val price: Long
 
     /**
      * 商品已选定价信息
      */
-    val selectedPriceInfo: SelectedPriceInfo
+    override val selectedPriceInfo: SelectedPriceInfo
 
     companion object {
       fun JoinItem.orderProductJoinItemFields(): OrderProductJoinItemFields? = this as?
@@ -230,7 +230,7 @@ interface MerchantOrderProductInfoV1Fields {
      * their fields match. Code that takes both should accept SelectedPriceInfoFields.
      */
     interface SelectedPriceInfo : SelectedPriceInfoFields, OrderProductJoinItemFields.SelectedPriceInfo {
-      val priceInfo: PriceInfo
+      override val priceInfo: PriceInfo
 
       override val selectedPriceType: PriceType
 
@@ -329,7 +329,7 @@ interface MerchantOrderProductInfoV1Fields {
 
     override val isVegetarian: Boolean
 
-    val ePlateInfo: EPlateInfo
+    override val ePlateInfo: EPlateInfo
 
     companion object {
       fun Properties.productPropertiesFields(): ProductPropertiesFields? = this as?
@@ -349,7 +349,7 @@ interface MerchantOrderProductInfoV1Fields {
    * 已选的替代价格信息
    */
   interface SelectedAlternativePrice : SelectedPriceInfoFields {
-    val priceInfo: PriceInfo
+    override val priceInfo: PriceInfo
 
     override val selectedPriceType: PriceType
 

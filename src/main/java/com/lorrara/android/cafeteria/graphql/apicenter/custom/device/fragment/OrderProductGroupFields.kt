@@ -29,7 +29,7 @@ interface OrderProductGroupFields {
          */
         override val price: Long?
 
-        override val selectedPriceInfo: SelectedPriceInfo
+        override val selectedPriceInfo: SelectedPriceInfo?
 
         companion object {
             /**

@@ -18,7 +18,7 @@ interface OrderProductGroupItemFields {
      */
     val price: Long?
 
-    val selectedPriceInfo: SelectedPriceInfo
+    val selectedPriceInfo: SelectedPriceInfo?
 
     interface SelectedPriceInfo : SelectedPriceInfoFields {
         override val priceInfo: PriceInfo

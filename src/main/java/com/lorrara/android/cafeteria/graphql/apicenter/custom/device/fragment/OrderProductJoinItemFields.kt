@@ -10,7 +10,7 @@ interface OrderProductJoinItemFields {
 
     val id: String
 
-    val mealPointInfo: MealPointInfo
+    val mealPointInfo: MealPointInfo?
 
     /**
      * Non-null here, unlike the item price in OrderProductGroupItemFields.
@@ -22,11 +22,7 @@ interface OrderProductJoinItemFields {
     interface MealPointInfo : MealPointInfoV1Fields {
         override val mealPointPrices: List<MealPointPrice>
 
-        /**
-         * Typed Any?, so the runtime type must be checked before any arithmetic. The same applies
-         * to quantity below.
-         */
-        override val total: Any?
+        override val total: Any
 
         companion object {
             fun MealPointInfo.mealPointInfoV1Fields(): MealPointInfoV1Fields? = this as? MealPointInfoV1Fields
@@ -37,7 +33,7 @@ interface OrderProductJoinItemFields {
 
             override val name: String
 
-            override val quantity: Any?
+            override val quantity: Any
 
             companion object {
                 fun MealPointPrice.mealPointPriceV1Fields(): MealPointPriceV1Fields? = this as? MealPointPriceV1Fields

@@ -6,7 +6,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Surcha
  * paymentSlip and surcharge are both nullable, so an order number can arrive with neither.
  */
 interface PaymentOrderV1Fields {
-    val paymentOrderNo: String
+    val paymentOrderNo: String?
 
     val paymentSlip: PaymentSlip?
 
@@ -23,7 +23,7 @@ interface PaymentOrderV1Fields {
 
         override val timestamp: Long
 
-        override val token: String
+        override val token: String?
 
         companion object {
             fun PaymentSlip.paymentSlipV1Fields(): PaymentSlipV1Fields? = this as? PaymentSlipV1Fields

@@ -42,7 +42,7 @@ interface PermissionV1Fields {
 
         override val value: String
 
-        override val values: List<String>
+        override val values: List<String>?
 
         companion object {
             fun Kv.kVStringFields(): KVStringFields? = this as? KVStringFields

@@ -16,7 +16,7 @@ interface PrintProductInfoFields {
 
     val price: Long
 
-    val remark: String
+    val remark: String?
 
     /**
      * Each Group also satisfies PrintProductGroupFields, and its Item fits both item shapes.

@@ -27,7 +27,7 @@ interface PrinterModelV1Fields {
     interface SupportedModelIdentifier : PrinterModelIdentifierFields {
         override val pid: Int
 
-        override val vendorSN: String
+        override val vendorSN: String?
 
         override val vid: Int
 

@@ -15,24 +15,23 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Printi
  * entry of labelPrintings is not a ReceiptPrinting or an RfidPrinting, and their nested types are
  * unrelated even where the names match. Code that must handle all three kinds should accept
  * PrintingMetadataV1Fields and its nested types instead. A member added to one tree does not
- * appear on the other two. All three lists and their entries are non-null, so an empty list is the
- * only way to have no printings of a kind.
+ * appear on the other two.
  */
 interface PrinterSettingsMetadataV1Fields {
   /**
    * 标签打印机打印元数据
    */
-  val labelPrintings: List<LabelPrinting>
+  val labelPrintings: List<LabelPrinting>?
 
   /**
    * 票据打印机打印元数据
    */
-  val receiptPrintings: List<ReceiptPrinting>
+  val receiptPrintings: List<ReceiptPrinting>?
 
   /**
    * RFID打印机打印元数据
    */
-  val rfidPrintings: List<RfidPrinting>
+  val rfidPrintings: List<RfidPrinting>?
 
   interface LabelPrinting : PrintingMetadataV1Fields {
     // The override narrows the element type to this file's nested AvailablePrintingSpec. That
@@ -95,7 +94,7 @@ interface PrinterSettingsMetadataV1Fields {
        */
       override val name: String
 
-      override val orderSourceFilter: OrderSourceFilter
+      override val orderSourceFilter: OrderSourceFilter?
 
       override val subBizType: PrintSubBizType
 
@@ -126,12 +125,12 @@ interface PrinterSettingsMetadataV1Fields {
         /**
          * 可以打印订单来源
          */
-        override val enableDeviceIDs: List<String>
+        override val enableDeviceIDs: List<String>?
 
         /**
          * 可打印订单来源设备
          */
-        override val enableDeviceTypes: List<EnableDeviceType>
+        override val enableDeviceTypes: List<EnableDeviceType>?
 
         /**
          * 是否可以打印免点订单
@@ -183,7 +182,7 @@ interface PrinterSettingsMetadataV1Fields {
         /**
          * 模板分组中打印模板
          */
-        override val inUsePrintTemplate: InUsePrintTemplate
+        override val inUsePrintTemplate: InUsePrintTemplate?
 
         /**
          * 打印尺寸
@@ -478,7 +477,7 @@ interface PrinterSettingsMetadataV1Fields {
        */
       override val name: String
 
-      override val orderSourceFilter: OrderSourceFilter
+      override val orderSourceFilter: OrderSourceFilter?
 
       override val subBizType: PrintSubBizType
 
@@ -497,12 +496,12 @@ interface PrinterSettingsMetadataV1Fields {
         /**
          * 可以打印订单来源
          */
-        override val enableDeviceIDs: List<String>
+        override val enableDeviceIDs: List<String>?
 
         /**
          * 设备类型
          */
-        override val enableDeviceTypes: List<EnableDeviceType>
+        override val enableDeviceTypes: List<EnableDeviceType>?
 
         /**
          * 是否可以打印免点订单
@@ -544,7 +543,7 @@ interface PrinterSettingsMetadataV1Fields {
         /**
          * 模板分组中打印模板
          */
-        override val inUsePrintTemplate: InUsePrintTemplate
+        override val inUsePrintTemplate: InUsePrintTemplate?
 
         /**
          * 打印尺寸
@@ -795,7 +794,7 @@ interface PrinterSettingsMetadataV1Fields {
        */
       override val name: String
 
-      override val orderSourceFilter: OrderSourceFilter
+      override val orderSourceFilter: OrderSourceFilter?
 
       override val subBizType: PrintSubBizType
 
@@ -814,12 +813,12 @@ interface PrinterSettingsMetadataV1Fields {
         /**
          * 可以打印订单来源
          */
-        override val enableDeviceIDs: List<String>
+        override val enableDeviceIDs: List<String>?
 
         /**
          * 可打印订单来源设备
          */
-        override val enableDeviceTypes: List<EnableDeviceType>
+        override val enableDeviceTypes: List<EnableDeviceType>?
 
         /**
          * 是否可以打印免点订单
@@ -861,7 +860,7 @@ interface PrinterSettingsMetadataV1Fields {
         /**
          * 模板分组中打印模板
          */
-        override val inUsePrintTemplate: InUsePrintTemplate
+        override val inUsePrintTemplate: InUsePrintTemplate?
 
         /**
          * 打印尺寸

@@ -51,13 +51,13 @@ interface PrinterSettingsV1Fields {
 
     override val enableFilterByKitchen: Boolean
 
-    val metaData: MetaData
+    override val metaData: MetaData
 
     /**
      * Narrowed element type: each Spec here is also a PrintingSettingsV1Fields.Spec, so the list
      * is still a valid value for the parent's `specs`.
      */
-    override val specs: List<Spec>
+    override val specs: List<Spec>?
 
     companion object {
       fun Printing.printingSettingsV1Fields() = this as? PrintingSettingsV1Fields
@@ -94,11 +94,11 @@ interface PrinterSettingsV1Fields {
 
       override val id: String
 
-      override val kitchens: List<Kitchen>
+      override val kitchens: List<Kitchen>?
 
-      val metaData: MetaData
+      override val metaData: MetaData
 
-      val orderSourceFilter: OrderSourceFilter
+      override val orderSourceFilter: OrderSourceFilter?
 
       override val printingSizeRelationInfos: List<PrintingSizeRelationInfo>
 
@@ -147,9 +147,9 @@ interface PrinterSettingsV1Fields {
 
         override val customizedFilter: Boolean
 
-        override val enableDeviceIDs: List<String>
+        override val enableDeviceIDs: List<String>?
 
-        override val enableDeviceTypes: List<EnableDeviceType>
+        override val enableDeviceTypes: List<EnableDeviceType>?
 
         override val enableUserOrder: Boolean
 
@@ -197,7 +197,7 @@ interface PrinterSettingsV1Fields {
 
         override val customConfig: String
 
-        val inUsePrintTemplate: InUsePrintTemplate
+        override val inUsePrintTemplate: InUsePrintTemplate?
 
         override val printSizeType: PrintSizeType
 
@@ -229,9 +229,9 @@ interface PrinterSettingsV1Fields {
 
           override val schema: String
 
-          val schemaModel: SchemaModel
+          override val schemaModel: SchemaModel
 
-          val size: Size
+          override val size: Size
 
           override val subBizType: PrintSubBizType
 
@@ -359,7 +359,7 @@ interface PrinterSettingsV1Fields {
                   PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel.SelectTemplateSchema.ValueEnum,
                   PrintingSpecSettingsV1Fields.TemplateConfig.InUsePrintTemplate.SchemaModel.SelectTemplateSchema.ValueEnum,
                   PrintingSettingsV1Fields.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel.SelectTemplateSchema.ValueEnum {
-                val info: Info
+                override val info: Info
 
                 override val key: String
 

@@ -22,7 +22,7 @@ interface PrinterV1Fields {
   /**
    * 打印机条码
    */
-  val barcode: String
+  val barcode: String?
 
   /**
    * 设备ID
@@ -32,7 +32,7 @@ interface PrinterV1Fields {
   /**
    * 局域网 IP 地址
    */
-  val ipAddress: String
+  val ipAddress: String?
 
   val model: Model
 
@@ -44,19 +44,19 @@ interface PrinterV1Fields {
   /**
    * 随机数
    */
-  val rand: String
+  val rand: String?
 
   /**
    * 备注
    */
   val remark: String?
 
-  val settings: Settings
+  val settings: Settings?
 
   /**
    * 打印机 SN 号
    */
-  val sn: String
+  val sn: String?
 
   /**
    * Nullable, so callers must handle a missing status.
@@ -255,12 +255,12 @@ interface PrinterV1Fields {
           /**
            * 允许获取到哪些设备的订单
            */
-          override val enableDeviceIDs: List<String>
+          override val enableDeviceIDs: List<String>?
 
           /**
            * 允许获取到哪些类型设备的订单
            */
-          override val enableDeviceTypes: List<OrderSourceFilter.EnableDeviceType>
+          override val enableDeviceTypes: List<OrderSourceFilter.EnableDeviceType>?
 
           /**
            * 是否允许获取到用户订单
@@ -448,10 +448,7 @@ interface PrinterV1Fields {
                    */
                   override val key: String
 
-                  /**
-                   * Declared without override, so none of the eight parents declare info.
-                   */
-                  val info: ValueEnum.Info
+                  override val info: ValueEnum.Info
                 }
               }
             }
@@ -477,7 +474,7 @@ interface PrinterV1Fields {
               /**
                * 打印尺寸枚举
                */
-              override val type: PrintSizeType?
+              override val type: PrintSizeType
 
               /**
                * 宽
@@ -505,27 +502,23 @@ interface PrinterV1Fields {
             /**
              * 模板的html地址
              */
-            override val htmlUrl: String?
+            override val htmlUrl: String
 
             /**
              * 模版预览图片地址
              */
-            override val imageUrl: String?
+            override val imageUrl: String
 
             /**
              * 模板自定义schema
              */
-            override val schema: String?
+            override val schema: String
 
-            val schemaModel: SchemaModel
+            override val schemaModel: SchemaModel
 
-            /**
-             * Like schemaModel, declared without override. The parents do not declare schemaModel
-             * or size.
-             */
-            val size: Size
+            override val size: Size
 
-            override val subBizType: PrintSubBizType?
+            override val subBizType: PrintSubBizType
 
             /**
              * 模板唯一编码
@@ -537,7 +530,7 @@ interface PrinterV1Fields {
              */
             override val templateName: String
 
-            override val templateType: PrintTemplateType?
+            override val templateType: PrintTemplateType
 
             /**
              * 模版更新时间
@@ -547,9 +540,9 @@ interface PrinterV1Fields {
             /**
              * 模板内容版本号
              */
-            override val version: String?
+            override val version: String
 
-            override val visibilityType: PrintVisibilityType?
+            override val visibilityType: PrintVisibilityType
 
             override val isClientSetDefault: Boolean
 
@@ -566,10 +559,7 @@ interface PrinterV1Fields {
            */
           override val customConfig: String
 
-          /**
-           * Declared here first, because it has no override modifier.
-           */
-          val inUsePrintTemplate: InUsePrintTemplate
+          override val inUsePrintTemplate: InUsePrintTemplate?
 
           /**
            * 模板对应的打印纸纸张尺寸
@@ -584,14 +574,11 @@ interface PrinterV1Fields {
         /**
          * Used together with Printing.enableFilterByKitchen. This list may be empty.
          */
-        override val kitchens: List<Kitchen>
+        override val kitchens: List<Kitchen>?
 
-        /**
-         * Not an override, so none of Spec's parents declare metaData or orderSourceFilter.
-         */
-        val metaData: MetaData
+        override val metaData: MetaData
 
-        val orderSourceFilter: OrderSourceFilter
+        override val orderSourceFilter: OrderSourceFilter?
 
         override val printingSizeRelationInfos: List<PrintingSizeRelationInfo>
 
@@ -612,19 +599,12 @@ interface PrinterV1Fields {
        */
       override val enableFilterByKitchen: Boolean
 
-      /**
-       * Not an override, unlike enable and specs, so the parents do not declare metaData here.
-       */
-      val metaData: MetaData
+      override val metaData: MetaData
 
-      override val specs: List<Spec>
+      override val specs: List<Spec>?
     }
 
-    /**
-     * Declared without override, so no parent declares basic. If a parent ever adds it, this line
-     * needs override or it will not compile.
-     */
-    val basic: Basic
+    override val basic: Basic
 
     override val printing: List<Printing>
   }

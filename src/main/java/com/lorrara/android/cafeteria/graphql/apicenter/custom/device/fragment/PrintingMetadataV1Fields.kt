@@ -34,7 +34,7 @@ interface PrintingMetadataV1Fields {
         override val subBizType: PrintSubBizType
         override val defaultReplicas: Int
         override val name: String
-        override val orderSourceFilter: OrderSourceFilter
+        override val orderSourceFilter: OrderSourceFilter?
         override val templateConfigs: List<TemplateConfig>
 
         companion object {
@@ -48,7 +48,7 @@ interface PrintingMetadataV1Fields {
             override val code: String
             override val customConfig: String
             override val printSizeType: PrintSizeType
-            override val inUsePrintTemplate: InUsePrintTemplate
+            override val inUsePrintTemplate: InUsePrintTemplate?
 
             companion object {
                 fun TemplateConfig.printingTemplateConfigV1Fields() = this as? PrintingTemplateConfigV1Fields

@@ -11,8 +11,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Printi
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintingType
 
 /**
- * Shape of the printing-settings selection. Every property is non-null except Size.height, so
- * callers reading an instance need no null checks on any other field.
+ * Shape of the printing-settings selection. Properties are non-null unless marked with ?.
  */
 interface PrintingSettingsV1Fields {
     val code: String
@@ -27,7 +26,7 @@ interface PrintingSettingsV1Fields {
      */
     val metaData: MetaData
 
-    val specs: List<Spec>
+    val specs: List<Spec>?
 
     /**
      * Narrows the inherited metadata fragment to this selection. Each override must keep a type
@@ -63,7 +62,7 @@ interface PrintingSettingsV1Fields {
 
         override val id: String
 
-        override val kitchens: List<Kitchen>
+        override val kitchens: List<Kitchen>?
 
         /**
          * Inside Spec, the name MetaData resolves to Spec.MetaData (code, name, subBizType), not
@@ -72,7 +71,7 @@ interface PrintingSettingsV1Fields {
          */
         override val metaData: MetaData
 
-        override val orderSourceFilter: OrderSourceFilter
+        override val orderSourceFilter: OrderSourceFilter?
 
         override val printingSizeRelationInfos: List<PrintingSizeRelationInfo>
 
@@ -121,9 +120,9 @@ interface PrintingSettingsV1Fields {
             PrintingSpecSettingsV1Fields.OrderSourceFilter {
             override val customizedFilter: Boolean
 
-            override val enableDeviceIDs: List<String>
+            override val enableDeviceIDs: List<String>?
 
-            override val enableDeviceTypes: List<EnableDeviceType>
+            override val enableDeviceTypes: List<EnableDeviceType>?
 
             override val enableUserOrder: Boolean
 
@@ -174,7 +173,7 @@ interface PrintingSettingsV1Fields {
 
             override val customConfig: String
 
-            override val inUsePrintTemplate: InUsePrintTemplate
+            override val inUsePrintTemplate: InUsePrintTemplate?
 
             override val printSizeType: PrintSizeType
 

@@ -19,7 +19,7 @@ interface PrintingSpecMetadataV1Fields {
 
   val name: String
 
-  val orderSourceFilter: OrderSourceFilter
+  val orderSourceFilter: OrderSourceFilter?
 
   val subBizType: PrintSubBizType
 
@@ -28,11 +28,9 @@ interface PrintingSpecMetadataV1Fields {
   interface OrderSourceFilter : PrintingSpecOrderSourceFilterFields {
     override val customizedFilter: Boolean
 
-    // These overrides narrow the nullable lists of PrintingSpecOrderSourceFilterFields to non-null
-    // lists, so reads through this interface need no null check.
-    override val enableDeviceIDs: List<String>
+    override val enableDeviceIDs: List<String>?
 
-    override val enableDeviceTypes: List<EnableDeviceType>
+    override val enableDeviceTypes: List<EnableDeviceType>?
 
     override val enableUserOrder: Boolean
 
@@ -65,7 +63,7 @@ interface PrintingSpecMetadataV1Fields {
      */
     override val customConfig: String
 
-    val inUsePrintTemplate: InUsePrintTemplate
+    override val inUsePrintTemplate: InUsePrintTemplate?
 
     override val printSizeType: PrintSizeType
 
@@ -74,19 +72,19 @@ interface PrintingSpecMetadataV1Fields {
 
       override val createTime: Long
 
-      override val customConfig: String?
+      override val customConfig: String
 
-      override val defaultConfig: String?
+      override val defaultConfig: String
 
       override val htmlUrl: String
 
       override val imageUrl: String
 
-      override val schema: String?
+      override val schema: String
 
-      val schemaModel: SchemaModel?
+      override val schemaModel: SchemaModel
 
-      val size: Size
+      override val size: Size
 
       override val subBizType: PrintSubBizType
 
@@ -112,12 +110,9 @@ interface PrintingSpecMetadataV1Fields {
        */
       interface SchemaModel : PrintSchemaModelFields, PrintTemplateV1Fields.SchemaModel,
           PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel {
-        /**
-         * Either list may be null, and callers must handle that apart from an empty list.
-         */
-        override val onOffTemplateSchema: List<OnOffTemplateSchema>?
+        override val onOffTemplateSchema: List<OnOffTemplateSchema>
 
-        override val selectTemplateSchema: List<SelectTemplateSchema>?
+        override val selectTemplateSchema: List<SelectTemplateSchema>
 
         interface OnOffTemplateSchema : PrintOnOffTemplateSchemaV1Fields, PrintSchemaModelFields.OnOffTemplateSchema,
             PrintTemplateV1Fields.SchemaModel.OnOffTemplateSchema,
@@ -128,7 +123,7 @@ interface PrintingSpecMetadataV1Fields {
 
           override val index: Int
 
-          override val title: String?
+          override val title: String
 
           override val valueType: PrintTemplateValueType
 
@@ -143,14 +138,11 @@ interface PrintingSpecMetadataV1Fields {
             PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel.SelectTemplateSchema {
           override val dataIndex: String
 
-          /**
-           * A select field's default may be null, unlike the Boolean default of an on-off field.
-           */
-          override val defaultValue: String?
+          override val defaultValue: String
 
           override val index: Int
 
-          override val title: String?
+          override val title: String
 
           override val valueEnum: List<ValueEnum>
 
@@ -160,10 +152,7 @@ interface PrintingSpecMetadataV1Fields {
               PrintSchemaModelFields.SelectTemplateSchema.ValueEnum,
               PrintTemplateV1Fields.SchemaModel.SelectTemplateSchema.ValueEnum,
               PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel.SelectTemplateSchema.ValueEnum {
-            /**
-             * Only info may be null; key is always present.
-             */
-            val info: Info?
+            override val info: Info
 
             override val key: String
 
@@ -172,7 +161,7 @@ interface PrintingSpecMetadataV1Fields {
                 PrintSchemaModelFields.SelectTemplateSchema.ValueEnum.Info,
                 PrintTemplateV1Fields.SchemaModel.SelectTemplateSchema.ValueEnum.Info,
                 PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel.SelectTemplateSchema.ValueEnum.Info {
-              override val text: String?
+              override val text: String
 
               companion object {
                 fun Info.printTemplateSchemaValueInfoFields():

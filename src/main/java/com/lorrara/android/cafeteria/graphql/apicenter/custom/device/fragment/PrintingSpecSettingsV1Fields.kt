@@ -19,11 +19,11 @@ interface PrintingSpecSettingsV1Fields {
 
   val replicas: Int
 
-  val kitchens: List<Kitchen>
+  val kitchens: List<Kitchen>?
 
   val metaData: MetaData
 
-  val orderSourceFilter: OrderSourceFilter
+  val orderSourceFilter: OrderSourceFilter?
 
   val printingSizeRelationInfos: List<PrintingSizeRelationInfo>
 
@@ -64,13 +64,13 @@ interface PrintingSpecSettingsV1Fields {
   interface OrderSourceFilter : PrintingSpecOrderSourceFilterFields {
     override val customizedFilter: Boolean
 
-    override val enableDeviceIDs: List<String>
+    override val enableDeviceIDs: List<String>?
 
     /**
      * Narrowed to this fragment's EnableDeviceType, so each element can also be passed where
      * DeviceInfoFields or the filter fragment's own element type is expected.
      */
-    override val enableDeviceTypes: List<OrderSourceFilter.EnableDeviceType>
+    override val enableDeviceTypes: List<OrderSourceFilter.EnableDeviceType>?
 
     override val enableUserOrder: Boolean
 
@@ -115,7 +115,7 @@ interface PrintingSpecSettingsV1Fields {
      * Narrowed to the nested InUsePrintTemplate, which satisfies both PrintTemplateV1Fields and
      * the template-config fragment's own InUsePrintTemplate type.
      */
-    override val inUsePrintTemplate: InUsePrintTemplate
+    override val inUsePrintTemplate: InUsePrintTemplate?
 
     override val printSizeType: PrintSizeType
 

@@ -24,11 +24,11 @@ interface PrintingTemplateConfigV1Fields {
     val printSizeType: PrintSizeType
 
     /**
-     * Sealed, so implementations must sit in the same module and package. Each nested type extends
+     * Each nested type extends
      * the matching nested type of every parent interface, which lets the overrides below narrow
      * property types.
      */
-    sealed interface InUsePrintTemplate: PrintTemplateV1Fields {
+    interface InUsePrintTemplate: PrintTemplateV1Fields {
         companion object {
             /**
              * The receiver already extends PrintTemplateV1Fields, so this cast always succeeds and
@@ -40,7 +40,7 @@ interface PrintingTemplateConfigV1Fields {
          * Both parents are needed because schemaModel below overrides a property typed as
          * PrintTemplateV1Fields.SchemaModel, and a narrowed override must be a subtype of it.
          */
-        sealed interface SchemaModel: PrintSchemaModelFields, PrintTemplateV1Fields.SchemaModel {
+        interface SchemaModel: PrintSchemaModelFields, PrintTemplateV1Fields.SchemaModel {
             companion object {
                 fun SchemaModel.printSchemaModelFields(): PrintSchemaModelFields? = this as? PrintSchemaModelFields
             }
@@ -48,7 +48,7 @@ interface PrintingTemplateConfigV1Fields {
              * Removing any of the three parents breaks the narrowed onOffTemplateSchema list type
              * below.
              */
-            sealed interface OnOffTemplateSchema: PrintOnOffTemplateSchemaV1Fields, PrintSchemaModelFields.OnOffTemplateSchema,
+            interface OnOffTemplateSchema: PrintOnOffTemplateSchemaV1Fields, PrintSchemaModelFields.OnOffTemplateSchema,
                 PrintTemplateV1Fields.SchemaModel.OnOffTemplateSchema {
                 companion object {
                     fun OnOffTemplateSchema.printOnOffTemplateSchemaV1Fields(): PrintOnOffTemplateSchemaV1Fields? = this as? PrintOnOffTemplateSchemaV1Fields
@@ -62,20 +62,17 @@ interface PrintingTemplateConfigV1Fields {
                 override val title: String
                 override val valueType: PrintTemplateValueType
             }
-            sealed interface SelectTemplateSchema: PrintSelectTemplateSchemaV1Fields,
+            interface SelectTemplateSchema: PrintSelectTemplateSchemaV1Fields,
                 PrintSchemaModelFields.SelectTemplateSchema, PrintTemplateV1Fields.SchemaModel.SelectTemplateSchema {
                 companion object {
                     fun SelectTemplateSchema.printSelectTemplateSchemaV1Fields(): PrintSelectTemplateSchemaV1Fields? = this as? PrintSelectTemplateSchemaV1Fields
                 }
-                sealed interface ValueEnum: PrintSelectTemplateSchemaV1Fields.ValueEnum,
+                interface ValueEnum: PrintSelectTemplateSchemaV1Fields.ValueEnum,
                     PrintSchemaModelFields.SelectTemplateSchema.ValueEnum, PrintTemplateV1Fields.SchemaModel.SelectTemplateSchema.ValueEnum,
                     PrintTemplateSchemaValueEnumInfoV1Fields {
                     companion object {
                         fun ValueEnum.printTemplateSchemaValueEnumInfoV1Fields(): PrintTemplateSchemaValueEnumInfoV1Fields? = this as? PrintTemplateSchemaValueEnumInfoV1Fields
                     }
-                    /**
-                     * Not sealed, unlike the types around it, so any class may implement it.
-                     */
                     interface Info: PrintSelectTemplateSchemaV1Fields.ValueEnum.Info,
                         PrintSchemaModelFields.SelectTemplateSchema.ValueEnum.Info, PrintTemplateV1Fields.SchemaModel.SelectTemplateSchema.ValueEnum.Info,
                         PrintTemplateSchemaValueEnumInfoV1Fields.Info,
@@ -102,7 +99,7 @@ interface PrintingTemplateConfigV1Fields {
             override val onOffTemplateSchema: List<OnOffTemplateSchema>
             override val selectTemplateSchema: List<SelectTemplateSchema>
         }
-        sealed interface Size: PrintSizeFields, PrintTemplateV1Fields.Size {
+        interface Size: PrintSizeFields, PrintTemplateV1Fields.Size {
             companion object {
                 fun Size.printSizeFields(): PrintSizeFields? = this as? PrintSizeFields
             }

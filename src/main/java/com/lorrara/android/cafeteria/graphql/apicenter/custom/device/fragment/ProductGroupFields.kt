@@ -8,21 +8,21 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceT
  * counts, stock or prices.
  */
 interface ProductGroupFields {
-    val constraint: Constraint
+    val constraint: Constraint?
     val id: String
     val items: List<Item>
     val name: String
     val type: GroupType
     val isAutoGenerate: Boolean
 
-    sealed interface Constraint: GroupConstraintFields {
+    interface Constraint: GroupConstraintFields {
         companion object {
             /**
              * The receiver already extends GroupConstraintFields, so this cast never returns null.
              */
             fun Constraint.groupConstraintFields(): GroupConstraintFields? = this as? GroupConstraintFields
         }
-        sealed interface CountConstraint: MinMaxConstraintFields, GroupConstraintFields.CountConstraint {
+        interface CountConstraint: MinMaxConstraintFields, GroupConstraintFields.CountConstraint {
             companion object {
                 fun CountConstraint.minMaxConstraintFields(): MinMaxConstraintFields? = this as? MinMaxConstraintFields
             }
@@ -30,20 +30,17 @@ interface ProductGroupFields {
             override val max: Int
             override val min: Int
         }
-        /**
-         * May be null, so check it before reading min or max.
-         */
-        override val countConstraint: CountConstraint?
+        override val countConstraint: CountConstraint
     }
     /**
-     * Sealed, and each nested type extends the matching nested type of ProductGroupItemFields so
+     * Each nested type extends the matching nested type of ProductGroupItemFields so
      * the overrides below can narrow property types.
      */
-    sealed interface Item: ProductGroupItemFields {
+    interface Item: ProductGroupItemFields {
         companion object {
             fun Item.productGroupItemFields(): ProductGroupItemFields? = this as? ProductGroupItemFields
         }
-        sealed interface Constraint: ProductGroupItemConstraintFields, ProductGroupItemFields.Constraint {
+        interface Constraint: ProductGroupItemConstraintFields, ProductGroupItemFields.Constraint {
             companion object {
                 fun Constraint.productGroupItemConstraintFields(): ProductGroupItemConstraintFields? = this as? ProductGroupItemConstraintFields
             }
@@ -51,7 +48,7 @@ interface ProductGroupFields {
              * Extends three parents so it can stand in wherever either parent's CountConstraint is
              * expected.
              */
-            sealed interface CountConstraint: MinMaxConstraintFields, ProductGroupItemConstraintFields.CountConstraint,
+            interface CountConstraint: MinMaxConstraintFields, ProductGroupItemConstraintFields.CountConstraint,
                 ProductGroupItemFields.Constraint.CountConstraint {
                 companion object {
                     fun CountConstraint.minMaxConstraintFields(): MinMaxConstraintFields? = this as? MinMaxConstraintFields
@@ -60,16 +57,16 @@ interface ProductGroupFields {
                 override val max: Int
                 override val min: Int
             }
-            override val countConstraint: CountConstraint?
+            override val countConstraint: CountConstraint
         }
-        sealed interface Extra: ProductGroupingItemExtraFields, ProductGroupItemFields.Extra {
+        interface Extra: ProductGroupingItemExtraFields, ProductGroupItemFields.Extra {
             companion object {
                 fun Extra.productGroupingItemExtraFields(): ProductGroupingItemExtraFields? = this as? ProductGroupingItemExtraFields
             }
             override val barCode: String
             override val quantityDesc: String
         }
-        sealed interface InventoryInfo: InventoryInfoFields, ProductGroupItemFields.InventoryInfo {
+        interface InventoryInfo: InventoryInfoFields, ProductGroupItemFields.InventoryInfo {
             companion object {
                 fun InventoryInfo.inventoryInfoFields(): InventoryInfoFields? = this as? InventoryInfoFields
             }
@@ -79,8 +76,8 @@ interface ProductGroupFields {
             override val stockOut: Boolean
             override val totalStock: Int
         }
-        sealed interface PriceInfo: PriceInfoFields, ProductGroupItemFields.PriceInfo {
-            sealed interface Alternative: AlternativePriceFields, PriceInfoFields.Alternative,
+        interface PriceInfo: PriceInfoFields, ProductGroupItemFields.PriceInfo {
+            interface Alternative: AlternativePriceFields, PriceInfoFields.Alternative,
                 ProductGroupItemFields.PriceInfo.Alternative {
                 companion object {
                     fun Alternative.alternativePriceFields(): AlternativePriceFields? = this as? AlternativePriceFields
@@ -95,21 +92,18 @@ interface ProductGroupFields {
             companion object {
                 fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
             }
-            /**
-             * Null and an empty list are distinct values here, so callers must handle both.
-             */
-            override val alternatives: List<Alternative>?
+            override val alternatives: List<Alternative>
         }
         /**
          * Constraint and inventoryInfo may be null, while extra and priceInfo are always present.
          */
         override val constraint: Constraint?
         override val defaultCount: Int
-        override val extra: Extra
+        override val extra: Extra?
         override val id: String
         override val inventoryInfo: InventoryInfo?
         override val name: String
-        override val priceInfo: PriceInfo
+        override val priceInfo: PriceInfo?
         override val isDefault: Boolean
         override val isDisabled: Boolean
     }

@@ -24,7 +24,7 @@ public interface ProductGroupInfoFields {
     /**
      * 影响分组的信息
      */
-    public override val affectedGroups: List<String>?
+    public override val affectedGroups: List<String>
 
     /**
      * 组成商品集合
@@ -65,12 +65,12 @@ public interface ProductGroupInfoFields {
         /**
          * 影响商品的信息
          */
-        public override val affectedItems: List<String>?
+        public override val affectedItems: List<String>
 
         /**
          * 扩展信息
          */
-        public override val extra: Extra?
+        public override val extra: Extra
 
         /**
          * TheMeal，系统生成
@@ -80,22 +80,22 @@ public interface ProductGroupInfoFields {
         /**
          * 库存信息
          */
-        public override val inventoryInfo: InventoryInfo?
+        public override val inventoryInfo: InventoryInfo
 
         /**
          * 数量限制策略
          */
-        public override val limitStrategy: LimitStrategy?
+        public override val limitStrategy: LimitStrategy
 
         /**
          * 餐点卷信息
          */
-        public override val mealPointInfo: MealPointInfo
+        public override val mealPointInfo: MealPointInfo?
 
         /**
          * 价格信息
          */
-        public override val priceInfo: PriceInfo?
+        public override val priceInfo: PriceInfo
 
         /**
          * 是否是禁用商品，当库存为 0 时，可变状态为禁用商品
@@ -184,7 +184,7 @@ public interface ProductGroupInfoFields {
         public interface MealPointInfo : MealPointWithPriceInfoV1Fields,
             JoinItemFields.MealPointInfo, AvailableItemInfoFields.Item.MealPointInfo,
             CrossGroupCombinationFields.ItemInfo.Item.MealPointInfo {
-          public override val mealPointPrices: List<MealPointPrice>?
+          public override val mealPointPrices: List<MealPointPrice>
 
           /**
            * 价格
@@ -238,7 +238,7 @@ public interface ProductGroupInfoFields {
           /**
            * 价格列表
            */
-          public override val alternatives: List<Alternative>?
+          public override val alternatives: List<Alternative>
 
           public interface Alternative : AlternativePriceFields, PriceInfoFields.Alternative,
               JoinItemFields.PriceInfo.Alternative, AvailableItemInfoFields.Item.PriceInfo.Alternative,
@@ -291,7 +291,7 @@ public interface ProductGroupInfoFields {
     /**
      * 子商品列表
      */
-    public override val items: List<Item>?
+    public override val items: List<Item>
 
     /**
      * 品类名
@@ -467,7 +467,7 @@ public interface ProductGroupInfoFields {
         /**
          * 价格列表
          */
-        public override val alternatives: List<Alternative>?
+        public override val alternatives: List<Alternative>
 
         public interface Alternative : AlternativePriceFields, PriceInfoFields.Alternative,
             ProductGroupItemFields.PriceInfo.Alternative,

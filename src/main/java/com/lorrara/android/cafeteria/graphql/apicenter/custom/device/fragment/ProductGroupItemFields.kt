@@ -11,9 +11,9 @@ interface ProductGroupItemFields {
 
   val name: String
 
-  val extra: Extra
+  val extra: Extra?
 
-  val priceInfo: PriceInfo
+  val priceInfo: PriceInfo?
 
   val constraint: Constraint?
 

@@ -18,8 +18,7 @@ interface ProductPropertiesFields {
   val packagingFee: Int
 
   /**
-   * ePlateInfo is the only nullable member here. Every other field, including the lists, is
-   * non-null, though lists may be empty.
+   * Members are non-null unless marked with ?; lists may be empty.
    */
   val ePlateInfo: EPlateInfo?
 

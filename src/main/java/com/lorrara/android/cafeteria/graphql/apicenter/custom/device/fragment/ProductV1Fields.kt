@@ -6,11 +6,10 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceT
 
 /**
  * Each nested type implements the matching nested type of every fragment it also satisfies, so one
- * object can be passed wherever any of those views is expected. Only total and quantity are
- * nullable; every other member is non-null.
+ * object can be passed wherever any of those views is expected.
  */
 interface ProductV1Fields {
-    val images: Images
+    val images: Images?
 
     val id: String
 
@@ -23,7 +22,7 @@ interface ProductV1Fields {
      */
     val groups: Groups
 
-    val properties: Properties
+    val properties: Properties?
 
     val measureInfo: MeasureInfo
 
@@ -47,11 +46,7 @@ interface ProductV1Fields {
 
 
     interface Properties : ProductPropertiesFields {
-        /**
-         * ePlateInfo has no override, so it is reachable only through Properties, not through a
-         * ProductPropertiesFields reference.
-         */
-        val ePlateInfo: EPlateInfo
+        override val ePlateInfo: EPlateInfo
 
         interface EPlateInfo : EPlateInfoFields, ProductPropertiesFields.EPlateInfo {
             override val ePlateId: String
@@ -97,7 +92,7 @@ interface ProductV1Fields {
             // affectedGroups holds plain string ids with no typed link to Group here.
             override val affectedGroups: List<String>
 
-            val itemInfo: ItemInfo
+            override val itemInfo: ItemInfo
 
             interface ItemInfo : AvailableItemInfoFields, CrossGroupCombinationFields.ItemInfo,
                 ProductGroupInfoFields.CrossGroupCombination.ItemInfo {
@@ -113,16 +108,12 @@ interface ProductV1Fields {
                     ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item {
                     // affectedItems holds plain string ids with no typed link to Item here.
                     override val affectedItems: List<String>
-                    // extra, inventoryInfo, limitStrategy, mealPointInfo and priceInfo are
-                    // declared without override, so Kotlin forbids any supertype here from
-                    // declaring them. They are readable only through this Item type, not through a
-                    // JoinItemFields reference.
-                    val extra: Extra
+                    override val extra: Extra
                     override val id: String
-                    val inventoryInfo: InventoryInfo
-                    val limitStrategy: LimitStrategy
-                    val mealPointInfo: MealPointInfo
-                    val priceInfo: PriceInfo
+                    override val inventoryInfo: InventoryInfo
+                    override val limitStrategy: LimitStrategy
+                    override val mealPointInfo: MealPointInfo?
+                    override val priceInfo: PriceInfo
 
                     override val isDisabled: Boolean
 
@@ -199,11 +190,7 @@ interface ProductV1Fields {
                          * Int range.
                          */
                         override val price: Long
-                        /**
-                         * total is untyped and nullable, so readers must check for null and cast
-                         * before using it as a number.
-                         */
-                        override val total: Any?
+                        override val total: Any
 
                         interface MealPointPrice : MealPointPriceV1Fields, MealPointWithPriceInfoV1Fields.MealPointPrice,
                             JoinItemFields.MealPointInfo.MealPointPrice,
@@ -212,9 +199,7 @@ interface ProductV1Fields {
                             ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.MealPointInfo.MealPointPrice {
                             override val id: String
                             override val name: String
-                            // quantity is untyped and nullable, like total, and needs the same
-                            // null check and cast.
-                            override val quantity: Any?
+                            override val quantity: Any
 
                             companion object {
                                 fun MealPointPrice.mealPointPriceV1Fields() = this as? MealPointPriceV1Fields
@@ -281,9 +266,7 @@ interface ProductV1Fields {
          * override can narrow its element type to Group.
          */
         interface Group : ProductGroupFields, ProductGroupInfoFields.Group {
-            // constraint has no override, so code holding only a ProductGroupFields reference
-            // cannot read it and must keep the Group type.
-            val constraint: Constraint
+            override val constraint: Constraint?
             override val id: String
             override val items: List<Item>
             override val name: String
@@ -299,7 +282,7 @@ interface ProductV1Fields {
                 /**
                  * 规格组选择条件约束
                  */
-                val countConstraint: CountConstraint
+                override val countConstraint: CountConstraint
 
                 /**
                  * The group-level count constraint shares the MinMaxConstraintFields shape with
@@ -328,17 +311,17 @@ interface ProductV1Fields {
                  * As with Group, constraint, extra, inventoryInfo and priceInfo are visible only
                  * through this Item type.
                  */
-                val constraint: Constraint
+                override val constraint: Constraint?
                 /**
                  * defaultCount and isDefault are separate fields, and nothing here keeps them
                  * consistent. A default item may report a zero count.
                  */
                 override val defaultCount: Int
-                val extra: Extra
+                override val extra: Extra?
                 override val id: String
-                val inventoryInfo: InventoryInfo
+                override val inventoryInfo: InventoryInfo?
                 override val name: String
-                val priceInfo: PriceInfo
+                override val priceInfo: PriceInfo?
 
                 override val isDefault: Boolean
                 override val isDisabled: Boolean
@@ -348,7 +331,7 @@ interface ProductV1Fields {
                     /**
                      * 条件约束
                      */
-                    val countConstraint: CountConstraint
+                    override val countConstraint: CountConstraint
 
                     /**
                      * The item-level count constraint is a separate type from the group-level one,

@@ -3,7 +3,7 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GroupType
 
 interface RedemptionOrderItemExtraInfoV1Fields {
-  val productGroups: List<ProductGroup>
+  val productGroups: List<ProductGroup>?
 
   interface ProductGroup : RedemptionOrderProductGroupV1Fields {
     override val id: String

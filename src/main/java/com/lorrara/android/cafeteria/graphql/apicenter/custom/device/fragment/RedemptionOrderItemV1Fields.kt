@@ -5,8 +5,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Redemp
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.RedemptionOrderItemType
 
 /**
- * extra is nullable, so an item may carry no product groups at all. When present, productGroups is
- * non-null but may be empty.
+ * extra is nullable, so an item may carry no product groups at all.
  */
 interface RedemptionOrderItemV1Fields {
   val id: String
@@ -34,7 +33,7 @@ interface RedemptionOrderItemV1Fields {
   val serviceProviderName: String
 
   interface Extra : RedemptionOrderItemExtraInfoV1Fields {
-    override val productGroups: List<ProductGroup>
+    override val productGroups: List<ProductGroup>?
 
     companion object {
       fun Extra.redemptionOrderItemExtraInfoV1Fields(): RedemptionOrderItemExtraInfoV1Fields? = this as?

@@ -38,8 +38,7 @@ interface RedemptionOrderPendingListV1ResponseFields {
 
     override val scopeType: RedemptionScopeType
 
-    // Nullable, so callers must handle an order that has no rule.
-    override val rule: Rule?
+    override val rule: Rule
 
     override val takeawayOrderEntityInfo: TakeawayOrderEntityInfo?
 
@@ -138,7 +137,7 @@ interface RedemptionOrderPendingListV1ResponseFields {
     interface Rule : RedemptionRuleV1Fields, RedemptionOrderV1Fields.Rule {
       override val availableTimeRange: AvailableTimeRange?
 
-      override val codeAndItemRule: CodeAndItemRule?
+      override val codeAndItemRule: CodeAndItemRule
 
       companion object {
         fun Rule.redemptionRuleV1Fields(): RedemptionRuleV1Fields? = if (this is RedemptionRuleV1Fields) this
@@ -189,10 +188,7 @@ interface RedemptionOrderPendingListV1ResponseFields {
 
       override val mealPlanName: String
 
-      /**
-       * Nullable, so code that paints the meal needs a fallback when no color is sent.
-       */
-      override val mealColor: MealColor?
+      override val mealColor: MealColor
 
       companion object {
         fun TakeawayOrderEntityInfo.takeawayOrderRedemptionEntityInfoV1Fields(): TakeawayOrderRedemptionEntityInfoV1Fields? =

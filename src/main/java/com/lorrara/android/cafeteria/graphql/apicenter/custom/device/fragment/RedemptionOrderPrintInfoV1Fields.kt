@@ -39,7 +39,7 @@ interface RedemptionOrderPrintInfoV1Fields {
   interface Rule : RedemptionRuleV1Fields {
     override val availableTimeRange: AvailableTimeRange?
 
-    override val codeAndItemRule: CodeAndItemRule?
+    override val codeAndItemRule: CodeAndItemRule
 
     companion object {
       // This always returns the receiver, since Rule already extends RedemptionRuleV1Fields. The

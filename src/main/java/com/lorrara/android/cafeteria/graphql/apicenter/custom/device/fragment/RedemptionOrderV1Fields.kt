@@ -41,7 +41,7 @@ interface RedemptionOrderV1Fields {
 
         override val count: Int
 
-        override val externalItemId: String?
+        override val externalItemId: String
 
         override val extra: Extra?
 
@@ -51,11 +51,11 @@ interface RedemptionOrderV1Fields {
 
         override val name: String
 
-        override val remark: String?
+        override val remark: String
 
-        override val serviceProviderId: String?
+        override val serviceProviderId: String
 
-        override val serviceProviderName: String?
+        override val serviceProviderName: String
 
         override val status: RedemptionOrderItemStatus
 
@@ -72,7 +72,7 @@ interface RedemptionOrderV1Fields {
         // Extends both the extra-info fragment and the parent item's Extra, so one object can be
         // passed wherever either type is expected.
         interface Extra : RedemptionOrderItemExtraInfoV1Fields, RedemptionOrderItemV1Fields.Extra {
-            override val productGroups: List<ProductGroup>
+            override val productGroups: List<ProductGroup>?
 
             companion object {
                 fun Extra.redemptionOrderItemExtraInfoV1Fields(): RedemptionOrderItemExtraInfoV1Fields? =

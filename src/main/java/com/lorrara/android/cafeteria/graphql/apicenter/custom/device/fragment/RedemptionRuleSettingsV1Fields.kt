@@ -10,7 +10,7 @@ interface RedemptionRuleSettingsV1Fields {
      */
     val selectedMealPlanIds: List<String>?
 
-    val takeawayMealPlans: List<TakeawayMealPlan>
+    val takeawayMealPlans: List<TakeawayMealPlan>?
 
     val timeRange: TimeRange?
 

@@ -27,7 +27,7 @@ interface RedemptionTakeawayOrderReceiptV1Fields {
 
         override val name: String
 
-        override val remark: String?
+        override val remark: String
 
         companion object {
             fun Product.printRedemptionOderProductInfoV1Fields(): PrintRedemptionOderProductInfoV1Fields? =

@@ -5,12 +5,11 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Redemp
 
 interface RelationTypeFields {
   /**
-   * May be null, so readers must check before reaching any receipt list; pageLocation below is
-   * non-null.
+   * May be null, so readers must check before reaching any receipt list.
    */
   val cafeteriaPrintRelationType: CafeteriaPrintRelationType?
 
-  val pageLocation: PageLocation
+  val pageLocation: PageLocation?
 
   /**
    * Each nested interface extends both a per-kind fragment interface and the matching member of
@@ -20,8 +19,7 @@ interface RelationTypeFields {
   interface CafeteriaPrintRelationType : CafeteriaPrintRelationTypeFields {
     /**
      * Each list override narrows the element type to the nested interface of the same name. This
-     * compiles because List is covariant in its element. Every list in this file may be null, and
-     * null is a separate state from empty, so readers must handle both.
+     * compiles because List is covariant in its element.
      */
     override val cafeteriaChefReceipt1s: List<CafeteriaChefReceipt1>?
 
@@ -39,19 +37,13 @@ interface RelationTypeFields {
 
     interface CafeteriaChefReceipt1 : CafeteriaChefReceipt1V1Fields,
         CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt1 {
-      // Nullable only on CafeteriaChefReceipt1. The other receipt kinds declare callNumber as
-      // non-null String, so code shared across kinds must still check for null.
-      override val callNumber: String?
+      override val callNumber: String
 
       override val createTime: Long
 
-      // Declared without override, so neither CafeteriaChefReceipt1V1Fields nor
-      // CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt1 has a member of this name, since
-      // Kotlin rejects an unmarked clash with an inherited property. Code that holds this receipt
-      // only as one of those interfaces cannot read it and needs the RelationTypeFields type.
-      val printStatistics: PrintStatistics?
+      override val printStatistics: PrintStatistics
 
-      override val products: List<Product>?
+      override val products: List<Product>
 
       override val restaurantCode: String
 
@@ -88,7 +80,7 @@ interface RelationTypeFields {
 
         override val countText: String
 
-        override val groups: List<Group>?
+        override val groups: List<Group>
 
         override val kitchen: String
 
@@ -96,11 +88,11 @@ interface RelationTypeFields {
 
         override val price: Long
 
-        override val remark: String
+        override val remark: String?
 
         interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaChefReceipt1V1Fields.Product.Group,
             CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt1.Product.Group {
-          override val items: List<Item>?
+          override val items: List<Item>
 
           override val name: String
 
@@ -150,14 +142,12 @@ interface RelationTypeFields {
       override val createTime: Long
 
       /**
-       * Like printStatistics, product is new here rather than an override, so it is reachable only
-       * through this interface. This kind carries at most one product, whereas
-       * CafeteriaChefReceipt1 carries a list. CafeteriaChefReceipt3 and CafeteriaProductLabel have
-       * the same single-product shape.
+       * This kind carries at most one product, whereas CafeteriaChefReceipt1 carries a list.
+       * CafeteriaChefReceipt3 and CafeteriaProductLabel have the same single-product shape.
        */
-      val printStatistics: PrintStatistics?
+      override val printStatistics: PrintStatistics
 
-      val product: Product?
+      override val product: Product
 
       override val restaurantCode: String
 
@@ -185,7 +175,7 @@ interface RelationTypeFields {
 
         override val countText: String
 
-        override val groups: List<Group>?
+        override val groups: List<Group>
 
         override val kitchen: String
 
@@ -193,11 +183,11 @@ interface RelationTypeFields {
 
         override val price: Long
 
-        override val remark: String
+        override val remark: String?
 
         interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaChefReceipt2V1Fields.Product.Group,
             CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt2.Product.Group {
-          override val items: List<Item>?
+          override val items: List<Item>
 
           override val name: String
 
@@ -238,9 +228,9 @@ interface RelationTypeFields {
 
       override val createTime: Long
 
-      val printStatistics: PrintStatistics?
+      override val printStatistics: PrintStatistics
 
-      val product: Product?
+      override val product: Product
 
       override val restaurantCode: String
 
@@ -268,7 +258,7 @@ interface RelationTypeFields {
 
         override val countText: String
 
-        override val groups: List<Group>?
+        override val groups: List<Group>
 
         override val kitchen: String
 
@@ -276,11 +266,11 @@ interface RelationTypeFields {
 
         override val price: Long
 
-        override val remark: String
+        override val remark: String?
 
         interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaChefReceipt3V1Fields.Product.Group,
             CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt3.Product.Group {
-          override val items: List<Item>?
+          override val items: List<Item>
 
           override val name: String
 
@@ -323,23 +313,19 @@ interface RelationTypeFields {
 
       override val createTime: Long
 
-      override val discountAmounts: List<DiscountAmount>?
+      override val discountAmounts: List<DiscountAmount>
 
-      override val extraAmounts: List<ExtraAmount>?
+      override val extraAmounts: List<ExtraAmount>
 
-      override val orderDetailQrCode: String?
+      override val orderDetailQrCode: String
 
-      override val paidDetails: List<PaidDetail>?
+      override val paidDetails: List<PaidDetail>
 
       override val paidPrice: Long
 
-      /**
-       * Not an override, as on the chef receipts, so shared receipt code typed as
-       * CafeteriaCustomerReceiptV1Fields cannot reach it.
-       */
-      val printStatistics: PrintStatistics?
+      override val printStatistics: PrintStatistics
 
-      override val products: List<Product>?
+      override val products: List<Product>
 
       override val restaurantCode: String
 
@@ -347,7 +333,7 @@ interface RelationTypeFields {
 
       override val restaurantOrderNo: String
 
-      override val subsidyDetails: List<SubsidyDetail>?
+      override val subsidyDetails: List<SubsidyDetail>
 
       override val userOrderNo: String
 
@@ -412,7 +398,7 @@ interface RelationTypeFields {
 
         override val countText: String
 
-        override val groups: List<Group>?
+        override val groups: List<Group>
 
         override val kitchen: String
 
@@ -420,11 +406,11 @@ interface RelationTypeFields {
 
         override val price: Long
 
-        override val remark: String
+        override val remark: String?
 
         interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaCustomerReceiptV1Fields.Product.Group,
             CafeteriaPrintRelationTypeFields.CafeteriaCustomerReceipt.Product.Group {
-          override val items: List<Item>?
+          override val items: List<Item>
 
           override val name: String
 
@@ -479,20 +465,17 @@ interface RelationTypeFields {
 
       override val createTime: Long
 
-      override val discountAmounts: List<DiscountAmount>?
+      override val discountAmounts: List<DiscountAmount>
 
-      override val extraAmounts: List<ExtraAmount>?
+      override val extraAmounts: List<ExtraAmount>
 
-      override val orderChannelName: String?
+      override val orderChannelName: String
 
       override val paidPrice: Long
 
-      /**
-       * Not an override, so code typed as CafeteriaMerchantReceiptV1Fields cannot reach it.
-       */
-      val printStatistics: PrintStatistics?
+      override val printStatistics: PrintStatistics
 
-      override val products: List<Product>?
+      override val products: List<Product>
 
       override val restaurantCode: String
 
@@ -546,7 +529,7 @@ interface RelationTypeFields {
 
         override val countText: String
 
-        override val groups: List<Group>?
+        override val groups: List<Group>
 
         override val kitchen: String
 
@@ -554,11 +537,11 @@ interface RelationTypeFields {
 
         override val price: Long
 
-        override val remark: String
+        override val remark: String?
 
         interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaMerchantReceiptV1Fields.Product.Group,
             CafeteriaPrintRelationTypeFields.CafeteriaMerchantReceipt.Product.Group {
-          override val items: List<Item>?
+          override val items: List<Item>
 
           override val name: String
 
@@ -595,23 +578,15 @@ interface RelationTypeFields {
 
     interface CafeteriaProductLabel : CafeteriaProductLabelV1Fields,
         CafeteriaPrintRelationTypeFields.CafeteriaProductLabel {
-      /**
-       * callCode is optional only on the label; the customer and merchant receipts declare it
-       * non-null.
-       */
-      override val callCode: String?
+      override val callCode: String
 
       override val callNumber: String
 
       override val createTime: Long
 
-      /**
-       * Both printStatistics and product are new members here and are absent from the label
-       * fragment interfaces.
-       */
-      val printStatistics: PrintStatistics?
+      override val printStatistics: PrintStatistics
 
-      val product: Product?
+      override val product: Product
 
       override val restaurantCode: String
 
@@ -644,19 +619,19 @@ interface RelationTypeFields {
 
         override val countText: String
 
-        override val groups: List<Group>?
+        override val groups: List<Group>
 
-        override val kitchen: String?
+        override val kitchen: String
 
         override val name: String
 
         override val price: Long
 
-        override val remark: String
+        override val remark: String?
 
         interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaProductLabelV1Fields.Product.Group,
             CafeteriaPrintRelationTypeFields.CafeteriaProductLabel.Product.Group {
-          override val items: List<Item>?
+          override val items: List<Item>
 
           override val name: String
 
@@ -665,7 +640,7 @@ interface RelationTypeFields {
               CafeteriaPrintRelationTypeFields.CafeteriaProductLabel.Product.Group.Item {
             override val count: Int
 
-            override val name: String?
+            override val name: String
 
             companion object {
               fun CafeteriaPrintRelationType.CafeteriaProductLabel.Product.Group.Item.printProductGroupItemFields():
@@ -703,13 +678,9 @@ interface RelationTypeFields {
 
       override val executeTime: Long
 
-      /**
-       * printStatistics and takeawayOrderInfo are not overrides, so as on the other receipt kinds
-       * they are visible only through this interface.
-       */
-      val printStatistics: PrintStatistics?
+      override val printStatistics: PrintStatistics
 
-      val takeawayOrderInfo: TakeawayOrderInfo?
+      override val takeawayOrderInfo: TakeawayOrderInfo?
 
       override val isExecuted: Boolean
 
@@ -733,17 +704,17 @@ interface RelationTypeFields {
        */
       interface TakeawayOrderInfo : RedemptionTakeawayOrderReceiptV1Fields,
           RedemptionOderReceiptV1Fields.TakeawayOrderInfo, CafeteriaPrintRelationTypeFields.RedemptionOderReceipt.TakeawayOrderInfo {
-        override val products: List<Product>?
+        override val products: List<Product>
 
-        override val receiverEmail: String?
+        override val receiverEmail: String
 
-        override val receiverMobile: String?
+        override val receiverMobile: String
 
-        override val receiverName: String?
+        override val receiverName: String
 
         override val redemptionCode: String
 
-        override val restaurantName: String?
+        override val restaurantName: String
 
         override val userOrderNo: String
 

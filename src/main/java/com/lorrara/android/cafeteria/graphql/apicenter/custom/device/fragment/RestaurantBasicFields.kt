@@ -13,13 +13,12 @@ interface RestaurantBasicFields {
     val snowflakeId: String?
 
     interface LogoImage : LogoImageFields {
-        // All three logo members are nullable, so a present logo may still lack a border, images
-        // or a key.
+        // borderSize is nullable, so a present logo may still lack a border.
         override val borderSize: BorderSize?
 
-        override val cdnImages: List<CdnImage>?
+        override val cdnImages: List<CdnImage>
 
-        override val cdnKey: String?
+        override val cdnKey: String
 
         interface BorderSize : BorderSizeFields, LogoImageFields.BorderSize {
             override val bottom: Int

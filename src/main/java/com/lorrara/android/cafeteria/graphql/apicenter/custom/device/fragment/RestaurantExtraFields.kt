@@ -48,15 +48,15 @@ interface RestaurantExtraFields {
    * stand wherever that fragment is expected.
    */
   interface ContractInfo : RestaurantContractInfoFields {
-    override val contact: String?
-    override val contactPerson: String?
-    override val contactPersonTitle: String?
-    override val financeMobileNumber: String?
-    override val orderMobileNumber: String?
-    override val paymentMethod: String?
-    override val transferAccount: String?
-    override val transferBank: String?
-    override val transferName: String?
+    override val contact: String
+    override val contactPerson: String
+    override val contactPersonTitle: String
+    override val financeMobileNumber: String
+    override val orderMobileNumber: String
+    override val paymentMethod: String
+    override val transferAccount: String
+    override val transferBank: String
+    override val transferName: String
 
     companion object {
       // ContractInfo extends RestaurantContractInfoFields, so this safe cast always succeeds on a
@@ -71,12 +71,12 @@ interface RestaurantExtraFields {
      * Narrows the element type to the nested CdnImage, which extends HeadImageFields.CdnImage.
      * This is allowed because a read-only List is covariant.
      */
-    override val cdnImages: List<CdnImage>?
-    override val cdnKey: String?
+    override val cdnImages: List<CdnImage>
+    override val cdnKey: String
 
     interface CdnImage : DisplayImageFields, HeadImageFields.CdnImage {
-      override val key: String?
-      override val value: String?
+      override val key: String
+      override val value: String
 
       companion object {
         fun CdnImage.displayImageFields(): DisplayImageFields? =
@@ -91,24 +91,20 @@ interface RestaurantExtraFields {
   }
 
   interface LogoImage : LogoImageFields {
-    /**
-     * This property has no override, so LogoImageFields declares no borderSize. Only this type
-     * carries the border data.
-     */
-    val borderSize: BorderSize?
-    override val cdnImages: List<CdnImage>?
-    override val cdnKey: String?
+    override val borderSize: BorderSize?
+    override val cdnImages: List<CdnImage>
+    override val cdnKey: String
 
     interface BorderSize : BorderSizeFields, LogoImageFields.BorderSize {
       override val bottom: Int
-      override val bottomRate: String?
+      override val bottomRate: String
       override val h: Int
       override val left: Int
-      override val leftRate: String?
+      override val leftRate: String
       override val right: Int
-      override val rightRate: String?
+      override val rightRate: String
       override val top: Int
-      override val topRate: String?
+      override val topRate: String
       override val w: Int
 
       companion object {
@@ -122,8 +118,8 @@ interface RestaurantExtraFields {
      * and their different receivers keep the two extensions from clashing.
      */
     interface CdnImage : DisplayImageFields, LogoImageFields.CdnImage {
-      override val key: String?
-      override val value: String?
+      override val key: String
+      override val value: String
 
       companion object {
         fun CdnImage.displayImageFields(): DisplayImageFields? =

@@ -31,11 +31,7 @@ interface RestaurantMealPlanWithCalendarV1Fields {
 
     override val menuType: MenuType
 
-    /**
-     * This property has no override, so MealPlanWithCalendarV1Fields itself declares no openTime.
-     * The opening window is reachable only through this type.
-     */
-    val openTime: OpenTime
+    override val openTime: OpenTime
 
     override val price: Long
 
@@ -71,7 +67,7 @@ interface RestaurantMealPlanWithCalendarV1Fields {
    * has no such properties, only the nested types.
    */
   interface RestaurantInfo : SimpleRestaurantV1Fields {
-    override val alphabet: String?
+    override val alphabet: String
 
     override val cafeteriaId: String
 
@@ -81,34 +77,34 @@ interface RestaurantMealPlanWithCalendarV1Fields {
 
     override val flags: RestaurantFlags
 
-    val headImage: HeadImage?
+    override val headImage: HeadImage?
 
-    val logoImage: LogoImage?
+    override val logoImage: LogoImage?
 
     override val name: String
 
     override val rating: Int
 
-    override val snowflakeId: String?
+    override val snowflakeId: String
 
     override val status: RestaurantStatus
 
     override val style: String
 
-    override val subtitle: String?
+    override val subtitle: String
 
     interface HeadImage : HeadImageFields, SimpleRestaurantV1Fields.HeadImage {
       // Narrows the element type to the nested CdnImage, which satisfies HeadImageFields and
       // SimpleRestaurantV1Fields at once.
-      override val cdnImages: kotlin.collections.List<CdnImage>?
+      override val cdnImages: kotlin.collections.List<CdnImage>
 
-      override val cdnKey: String?
+      override val cdnKey: String
 
       interface CdnImage : DisplayImageFields, HeadImageFields.CdnImage,
           SimpleRestaurantV1Fields.HeadImage.CdnImage {
-        override val key: String?
+        override val key: String
 
-        override val value: String?
+        override val value: String
 
         companion object {
           fun CdnImage.displayImageFields(): DisplayImageFields? =
@@ -123,31 +119,31 @@ interface RestaurantMealPlanWithCalendarV1Fields {
     }
 
     interface LogoImage : LogoImageFields, SimpleRestaurantV1Fields.LogoImage {
-      val borderSize: BorderSize?
+      override val borderSize: BorderSize?
 
-      override val cdnImages: kotlin.collections.List<CdnImage>?
+      override val cdnImages: kotlin.collections.List<CdnImage>
 
-      override val cdnKey: String?
+      override val cdnKey: String
 
       interface BorderSize : BorderSizeFields, LogoImageFields.BorderSize,
           SimpleRestaurantV1Fields.LogoImage.BorderSize {
         override val bottom: Int
 
-        override val bottomRate: String?
+        override val bottomRate: String
 
         override val h: Int
 
         override val left: Int
 
-        override val leftRate: String?
+        override val leftRate: String
 
         override val right: Int
 
-        override val rightRate: String?
+        override val rightRate: String
 
         override val top: Int
 
-        override val topRate: String?
+        override val topRate: String
 
         override val w: Int
 
@@ -162,9 +158,9 @@ interface RestaurantMealPlanWithCalendarV1Fields {
        */
       interface CdnImage : DisplayImageFields, LogoImageFields.CdnImage,
           SimpleRestaurantV1Fields.LogoImage.CdnImage {
-        override val key: String?
+        override val key: String
 
-        override val value: String?
+        override val value: String
 
         companion object {
           fun CdnImage.displayImageFields(): DisplayImageFields? =

@@ -3,15 +3,14 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.ColorType
 
 /**
- * Every property here is non-null, so an implementation must always supply a value. The lists may
- * still be empty.
+ * Properties are non-null unless marked with ?; the lists may still be empty.
  */
 interface RestaurantOrderConfirmUIInfoV1Fields {
   val restaurantId: String
 
   val restaurantName: String
 
-  val logo: Logo
+  val logo: Logo?
 
   val products: List<Product>
 
@@ -22,7 +21,7 @@ interface RestaurantOrderConfirmUIInfoV1Fields {
   interface Logo : LogoImageFields {
     override val cdnKey: String
 
-    override val borderSize: BorderSize
+    override val borderSize: BorderSize?
 
     // List is covariant in its element type, which lets this override narrow the parent's CdnImage
     // list to this interface's own CdnImage.
@@ -85,7 +84,7 @@ interface RestaurantOrderConfirmUIInfoV1Fields {
      */
     override val unitPrice: Long?
 
-    override val image: Image
+    override val image: Image?
 
     /**
      * Typed Any?, so callers must cast before use and must handle null.
@@ -94,7 +93,7 @@ interface RestaurantOrderConfirmUIInfoV1Fields {
 
     override val mealPointTotal: Any?
 
-    override val extraValues: List<ExtraValue>
+    override val extraValues: List<ExtraValue>?
 
     override val infos: List<String>
 
@@ -102,9 +101,9 @@ interface RestaurantOrderConfirmUIInfoV1Fields {
 
     override val uniqueNo: String
 
-    override val priceText: String
+    override val priceText: String?
 
-    override val countText: String
+    override val countText: String?
 
     interface Image : ProductImageInfoFields, RestaurantOrderProductUIInfoV1Fields.Image {
       override val cdnKey: String
@@ -136,7 +135,7 @@ interface RestaurantOrderConfirmUIInfoV1Fields {
     }
 
     interface ExtraValue : ValueInfoFields, RestaurantOrderProductUIInfoV1Fields.ExtraValue {
-      override val color: Color
+      override val color: Color?
 
       override val value: String
 
@@ -144,7 +143,7 @@ interface RestaurantOrderConfirmUIInfoV1Fields {
           RestaurantOrderProductUIInfoV1Fields.ExtraValue.Color {
         override val type: ColorType
 
-        override val value: String?
+        override val value: String
 
         companion object {
           fun Color.colorFields(): ColorFields? = this as? ColorFields

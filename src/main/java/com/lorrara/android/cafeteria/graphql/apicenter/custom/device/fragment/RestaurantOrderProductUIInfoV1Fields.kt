@@ -11,9 +11,9 @@ interface RestaurantOrderProductUIInfoV1Fields {
 
   val name: String
 
-  val priceText: String
+  val priceText: String?
 
-  val countText: String
+  val countText: String?
 
   val count: Int
 
@@ -27,24 +27,21 @@ interface RestaurantOrderProductUIInfoV1Fields {
 
   val refundFlag: Boolean
 
-  val extraValues: List<ExtraValue>
+  val extraValues: List<ExtraValue>?
 
-  val image: Image
+  val image: Image?
 
   val infos: List<String>
 
   interface ExtraValue : ValueInfoFields {
     override val value: String
 
-    override val color: Color
+    override val color: Color?
 
     interface Color : ColorFields, ValueInfoFields.Color {
       override val type: ColorType
 
-      /**
-       * Only type is guaranteed; value may be null for any ColorType.
-       */
-      override val value: String?
+      override val value: String
 
       companion object {
         fun Color.colorFields(): ColorFields? = this as? ColorFields

@@ -7,7 +7,7 @@ interface RestaurantSettingsFields {
 
   val enableOrderPrepare: Boolean
 
-  val takeawaySettings: TakeawaySettings
+  val takeawaySettings: TakeawaySettings?
 
   interface TakeawaySettings : RestaurantTakeawaySettingsFields {
     override val autoAcquiring: Boolean

@@ -109,17 +109,17 @@ interface RestaurantV1Fields {
 
     override val supportPayments: List<SupportPayment>
 
-    override val headImage: HeadImage
+    override val headImage: HeadImage?
 
-    override val logoImage: LogoImage
+    override val logoImage: LogoImage?
 
-    override val contractInfo: ContractInfo
+    override val contractInfo: ContractInfo?
 
-    override val options: Options
+    override val options: Options?
 
     override val saleKind: SaleKind
 
-    override val smartBuffetSetting: SmartBuffetSetting
+    override val smartBuffetSetting: SmartBuffetSetting?
 
     interface HeadImage : HeadImageFields, RestaurantExtraFields.HeadImage {
       override val cdnKey: String
@@ -153,7 +153,7 @@ interface RestaurantV1Fields {
     interface LogoImage : LogoImageFields, RestaurantExtraFields.LogoImage {
       override val cdnKey: String
 
-      override val borderSize: BorderSize
+      override val borderSize: BorderSize?
 
       override val cdnImages: List<CdnImage>
 

@@ -9,7 +9,7 @@ interface RestaurantWithCafeteriaBasicV1Fields {
 
   val cafeteria: Cafeteria
 
-  val logoImage: LogoImage
+  val logoImage: LogoImage?
 
   interface Cafeteria : CafeteriaBasicV1Fields {
     override val id: String
@@ -37,7 +37,7 @@ interface RestaurantWithCafeteriaBasicV1Fields {
 
     override val cdnKey: String
 
-    override val borderSize: BorderSize
+    override val borderSize: BorderSize?
 
     interface CdnImage : DisplayImageFields, LogoImageFields.CdnImage {
       override val key: String

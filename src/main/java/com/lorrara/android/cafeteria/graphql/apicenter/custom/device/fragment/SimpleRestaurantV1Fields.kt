@@ -4,13 +4,12 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Restau
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.RestaurantStatus
 
 /**
- * All fields are non-null, so a restaurant with enableImage false still carries headImage and
- * logoImage objects.
+ * Fields are non-null unless marked with ?.
  */
 interface SimpleRestaurantV1Fields {
   val cafeteriaId: String
 
-  val cuisines: List<String>
+  val cuisines: List<String>?
 
   val enableImage: Boolean
 
@@ -18,9 +17,9 @@ interface SimpleRestaurantV1Fields {
 
   val snowflakeId: String
 
-  val headImage: HeadImage
+  val headImage: HeadImage?
 
-  val logoImage: LogoImage
+  val logoImage: LogoImage?
 
   val style: String
 
@@ -63,7 +62,7 @@ interface SimpleRestaurantV1Fields {
 
     override val cdnImages: List<CdnImage>
 
-    override val borderSize: BorderSize
+    override val borderSize: BorderSize?
 
     interface CdnImage : DisplayImageFields, LogoImageFields.CdnImage {
       override val key: String

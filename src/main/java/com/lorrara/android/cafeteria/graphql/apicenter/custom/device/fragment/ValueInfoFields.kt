@@ -5,7 +5,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.ColorT
 interface ValueInfoFields {
     val value: String
 
-    val color: Color
+    val color: Color?
 
     interface Color : ColorFields {
         override val type: ColorType

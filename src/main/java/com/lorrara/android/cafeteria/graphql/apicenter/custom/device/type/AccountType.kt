@@ -18,7 +18,7 @@ public enum class AccountType(
   public companion object {
     public val type: EnumType = EnumType(
       name = "AccountType",
-      possibleValues = listOf(
+      values = listOf(
         "ClientMember",
         "PlayUser",
         "User",

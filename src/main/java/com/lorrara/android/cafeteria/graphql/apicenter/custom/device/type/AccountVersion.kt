@@ -19,7 +19,7 @@ public enum class AccountVersion(
      */
     public val type: EnumType = EnumType(
       name = "AccountVersion",
-      possibleValues = listOf(
+      values = listOf(
         "FourDotZero",
         "ThreeDotZero",
       )

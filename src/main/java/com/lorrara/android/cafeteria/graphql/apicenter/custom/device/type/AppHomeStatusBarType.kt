@@ -21,7 +21,7 @@ public enum class AppHomeStatusBarType(
      */
     public val type: EnumType = EnumType(
       name = "AppHomeStatusBarType",
-      possibleValues = listOf(
+      values = listOf(
         "ClientNotification",
         "Survey",
         "TakeawayGiftReceiveOrder",

@@ -28,7 +28,7 @@ public enum class AuthType(
      */
     public val type: EnumType = EnumType(
       name = "AuthType",
-      possibleValues = listOf(
+      values = listOf(
         "ClientMemberId",
         "DomainNamePassword",
         "EmailPassword",

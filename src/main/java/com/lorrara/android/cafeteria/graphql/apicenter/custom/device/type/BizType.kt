@@ -17,7 +17,7 @@ public enum class BizType(
   public companion object {
     public val type: EnumType = EnumType(
       name = "BizType",
-      possibleValues = listOf(
+      values = listOf(
         "Cafeteria",
         "Common",
         "Takeaway",

@@ -16,7 +16,7 @@ public enum class CafeteriaAppHomeStatusBarType(
   public companion object {
     public val type: EnumType = EnumType(
       name = "CafeteriaAppHomeStatusBarType",
-      possibleValues = listOf(
+      values = listOf(
         "Calling",
         "NeedPaid",
       )

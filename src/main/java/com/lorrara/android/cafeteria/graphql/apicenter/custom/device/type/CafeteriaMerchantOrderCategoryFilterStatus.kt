@@ -25,7 +25,7 @@ public enum class CafeteriaMerchantOrderCategoryFilterStatus(
      */
     public val type: EnumType = EnumType(
       name = "CafeteriaMerchantOrderCategoryFilterStatus",
-      possibleValues = listOf(
+      values = listOf(
         "All",
         "HistoryAll",
         "HistoryRefund",

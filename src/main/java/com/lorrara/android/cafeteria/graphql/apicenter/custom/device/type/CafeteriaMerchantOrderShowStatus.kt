@@ -20,7 +20,7 @@ enum class CafeteriaMerchantOrderShowStatus(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "CafeteriaMerchantOrderShowStatus",
-      enumValues = listOf("Fail", "New", "Paid", "Received", "Refund", "Unknown")
+      values = listOf("Fail", "New", "Paid", "Received", "Refund", "Unknown")
     )
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith(expression = "this.knownEntries"))
     fun knownValues(): Array<CafeteriaMerchantOrderShowStatus> = knownEntries.toTypedArray()

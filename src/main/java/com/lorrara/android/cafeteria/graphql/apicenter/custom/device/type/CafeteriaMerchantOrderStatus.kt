@@ -18,7 +18,7 @@ enum class CafeteriaMerchantOrderStatus(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "CafeteriaMerchantOrderStatus",
-      enumValues = listOf("CanceledByMerchant", "CanceledByUser", "Debt", "New", "Paid", "PayTimeout",
+      values = listOf("CanceledByMerchant", "CanceledByUser", "Debt", "New", "Paid", "PayTimeout",
           "UnknownError", "UserReceived")
     )
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith(expression = "this.knownEntries"))

@@ -13,7 +13,7 @@ enum class CafeteriaOrderFilterStatus(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "CafeteriaOrderFilterStatus",
-      enumValues = listOf("All", "Invalid", "Valid")
+      values = listOf("All", "Invalid", "Valid")
     )
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith(expression = "this.knownEntries"))
     fun knownValues(): Array<CafeteriaOrderFilterStatus> = knownEntries.toTypedArray()

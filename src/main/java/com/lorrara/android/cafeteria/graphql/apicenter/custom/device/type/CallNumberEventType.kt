@@ -14,7 +14,7 @@ enum class CallNumberEventType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "CallNumberEventType",
-      enumValues = listOf("Called", "Finish", "Generate", "Waiting")
+      values = listOf("Called", "Finish", "Generate", "Waiting")
     )
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith(expression = "this.knownEntries"))
     fun knownValues(): Array<CallNumberEventType> = knownEntries.toTypedArray()

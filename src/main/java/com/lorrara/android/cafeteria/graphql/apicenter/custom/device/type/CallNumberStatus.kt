@@ -14,7 +14,7 @@ enum class CallNumberStatus(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "CallNumberStatus",
-      enumValues = listOf("Called", "Finish", "Init", "Waiting")
+      values = listOf("Called", "Finish", "Init", "Waiting")
     )
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith(expression = "this.knownEntries"))
     fun knownValues(): Array<CallNumberStatus> = knownEntries.toTypedArray()

@@ -19,7 +19,7 @@ enum class CallNumberStatusUIType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "CallNumberStatusUIType",
-      enumValues = listOf("ServeQuick", "SubjectToSite", "Unknown", "WaitingNumberWithGreen",
+      values = listOf("ServeQuick", "SubjectToSite", "Unknown", "WaitingNumberWithGreen",
           "WaitingNumberWithRed", "WaitingNumberWithYellow")
     )
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith(expression = "this.knownEntries"))

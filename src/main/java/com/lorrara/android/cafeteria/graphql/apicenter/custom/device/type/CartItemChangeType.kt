@@ -16,7 +16,7 @@ enum class CartItemChangeType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "CartItemChangeType",
-      enumValues = listOf("Group", "GroupItem", "JoinItem", "MealPlan", "MenuSection", "Product")
+      values = listOf("Group", "GroupItem", "JoinItem", "MealPlan", "MenuSection", "Product")
     )
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith(expression = "this.knownEntries"))
     fun knownValues(): Array<CartItemChangeType> = knownEntries.toTypedArray()

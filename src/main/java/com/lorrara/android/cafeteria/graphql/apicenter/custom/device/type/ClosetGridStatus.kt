@@ -19,7 +19,7 @@ enum class ClosetGridStatus(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
                 name = "ClosetGridStatus",
-                possibleValues = listOf(
+                values = listOf(
                         "Available",
                         "Heating",
                         "UnAvailable"

@@ -19,7 +19,7 @@ enum class ClosetHeaterStatus(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
                 name = "ClosetHeaterStatus",
-                possibleValues = listOf(
+                values = listOf(
                         "Off",
                         "On",
                         "Unknown"

@@ -20,7 +20,7 @@ enum class ClosetHeaterType(val rawValue: String) {
          */
         val type: EnumType = EnumType(
                 name = "ClosetHeaterType",
-                possibleValues = listOf(
+                values = listOf(
                         "Bottom",
                         "Single",
                         "Top",

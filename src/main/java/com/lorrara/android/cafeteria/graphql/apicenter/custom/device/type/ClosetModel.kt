@@ -22,7 +22,7 @@ enum class ClosetModel(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
                 name = "ClosetModel",
-                possibleValues = listOf(
+                values = listOf(
                         "EV36",
                         "Unknown",
                         "W1",

@@ -29,7 +29,7 @@ enum class ClosetStatus(val rawValue: String) {
          */
         val type: EnumType = EnumType(
                 name = "ClosetStatus",
-                possibleValues = listOf(
+                values = listOf(
                         "Available",
                         "Cleaning",
                         "Heating",

@@ -19,7 +19,7 @@ enum class CodeAndItemMatchRule(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
                 name = "CodeAndItemMatchRule",
-                possibleValues = listOf(
+                values = listOf(
                         "ManyToOne",
                         "NotMatch",
                         "OneToMany",

@@ -56,7 +56,7 @@ enum class ColorType(val rawValue: String) {
          */
         val type: EnumType = EnumType(
                 name = "ColorType",
-                possibleValues = listOf(
+                values = listOf(
                         "BgAllDay",
                         "BgBase",
                         "BgBreakfast",

@@ -27,7 +27,7 @@ public enum class WorkflowFieldValueType(public val rawValue: String) {
   public companion object {
     public val type: EnumType = EnumType(
       name = "WorkflowFieldValueType",
-      possibleValues = listOf(
+      values = listOf(
         "Bool",
         "Date",
         "Duration",

@@ -13,7 +13,7 @@ public enum class WorkflowOperatePermissionType(public val rawValue: String) {
   public companion object {
     public val type: EnumType = EnumType(
       name = "WorkflowOperatePermissionType",
-      possibleValues = listOf(
+      values = listOf(
         "StartWorkflow",
         "ViewApproveWorkflow"
       )

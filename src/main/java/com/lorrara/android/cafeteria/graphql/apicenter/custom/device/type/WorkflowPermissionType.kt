@@ -17,7 +17,7 @@ public enum class WorkflowPermissionType(public val rawValue: String) {
      */
     public val type: EnumType = EnumType(
       name = "WorkflowPermissionType",
-      possibleValues = listOf(
+      values = listOf(
         "Account",
         "Platform"
       )

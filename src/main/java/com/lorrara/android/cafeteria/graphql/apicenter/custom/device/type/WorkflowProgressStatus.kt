@@ -14,7 +14,7 @@ public enum class WorkflowProgressStatus(public val rawValue: String) {
   public companion object {
     public val type: EnumType = EnumType(
       name = "WorkflowProgressStatus",
-      possibleValues = listOf(
+      values = listOf(
         "Err",
         "Finish",
         "Init"

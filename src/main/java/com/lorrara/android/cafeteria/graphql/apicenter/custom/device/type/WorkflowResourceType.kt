@@ -12,7 +12,7 @@ public enum class WorkflowResourceType(public val rawValue: String) {
   public companion object {
     public val type: EnumType = EnumType(
       name = "WorkflowResourceType",
-      possibleValues = listOf("Protoset")
+      values = listOf("Protoset")
     )
 
     /**

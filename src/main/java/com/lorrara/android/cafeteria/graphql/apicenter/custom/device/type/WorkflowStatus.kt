@@ -22,7 +22,7 @@ public enum class WorkflowStatus(public val rawValue: String) {
   public companion object {
     public val type: EnumType = EnumType(
       name = "WorkflowStatus",
-      possibleValues = listOf(
+      values = listOf(
         "Canceled",
         "ErrAbort",
         "Finished",

@@ -19,7 +19,7 @@ public enum class WorkflowStatusUIType(public val rawValue: String) {
   public companion object {
     public val type: EnumType = EnumType(
       name = "WorkflowStatusUIType",
-      possibleValues = listOf(
+      values = listOf(
         "StampGreen",
         "StampRed",
         "StampYellow",

@@ -1,0 +1,478 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.adapter.CafeteriaMerchantOrderUIDetailV1Query_ResponseAdapter
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.AlternativePriceFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CafeteriaMerchantOrderUIDetailV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CafeteriaMerchantOrderUIInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CallNumberBasicInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.DeliveryAddrSegmentFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.DisplayImageFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.EPlateInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.KVOperateFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.KVOperateGroupFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MealPointInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MealPointPriceV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MeasureInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MerchantOrderPaymentUIInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MerchantOrderPlateInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MerchantOrderPriceUIInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MerchantOrderProductInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MerchantOrderRefundUIInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.OrderProductGroupFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.OrderProductGroupItemFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.OrderProductJoinItemFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PlateInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PriceInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductImageInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductPropertiesFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.SelectedPriceInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.selections.CafeteriaMerchantOrderUIDetailV1QuerySelections
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaMerchantOrderShowStatus
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaMerchantOrderStatus
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GroupType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MeasureType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OperateType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PayActionType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PayStatus
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
+
+class CafeteriaMerchantOrderUIDetailV1Query() : Query<CafeteriaMerchantOrderUIDetailV1Query.Data> {
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    // This operation doesn't have any variable
+  }
+
+  override fun adapter(): Adapter<Data> = CafeteriaMerchantOrderUIDetailV1Query_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Query.type
+  )
+  .selections(CafeteriaMerchantOrderUIDetailV1QuerySelections.__root)
+  .build()
+
+  data class Data(
+    val cafeteriaMerchantOrderUIDetailV1: CafeteriaMerchantOrderUIDetailV1,
+  ) : Query.Data {
+    data class CafeteriaMerchantOrderUIDetailV1(
+      override val callNumberInfo: CallNumberInfo?,
+      override val merchantOrderNo: String,
+      override val orderInfo: OrderInfo,
+      override val orderType: OrderType,
+      override val paymentInfo: PaymentInfo?,
+      override val plateProducts: List<PlateProduct>?,
+      override val priceInfo: PriceInfo,
+      override val products: List<Product>,
+      override val refundInfo: RefundInfo?,
+      override val userOrderNo: String,
+    ) : CafeteriaMerchantOrderUIDetailV1Fields {
+      data class CallNumberInfo(
+        override val code: String,
+        override val codeNumber: String,
+        override val enable: Boolean,
+        override val id: String,
+        override val number: Int,
+      ) : CallNumberBasicInfoV1Fields, CafeteriaMerchantOrderUIDetailV1Fields.CallNumberInfo {
+        companion object {
+          fun CallNumberInfo.callNumberBasicInfoV1Fields(): CallNumberBasicInfoV1Fields? = this as? CallNumberBasicInfoV1Fields
+        }
+      }
+
+      data class OrderInfo(
+        override val cafeteriaId: String?,
+        override val cafeteriaName: String?,
+        override val isAllowRefund: Boolean,
+        override val mealPlanId: String,
+        override val orderShowStatus: CafeteriaMerchantOrderShowStatus,
+        override val orderStatus: CafeteriaMerchantOrderStatus,
+        override val payActionType: PayActionType,
+        override val payStatus: PayStatus,
+        override val records: List<Record>,
+        override val remark: String,
+        override val restaurantId: String,
+        override val restaurantName: String,
+        override val targetTime: Long,
+      ) : CafeteriaMerchantOrderUIInfoV1Fields, CafeteriaMerchantOrderUIDetailV1Fields.OrderInfo {
+        data class Record(
+          override val key: String,
+          override val operate: OperateType,
+          override val `value`: String,
+        ) : KVOperateFields, CafeteriaMerchantOrderUIInfoV1Fields.Record, CafeteriaMerchantOrderUIDetailV1Fields.OrderInfo.Record {
+          companion object {
+            fun Record.kVOperateFields(): KVOperateFields? = this as? KVOperateFields
+          }
+        }
+
+        companion object {
+          fun OrderInfo.cafeteriaMerchantOrderUIInfoV1Fields(): CafeteriaMerchantOrderUIInfoV1Fields? = this as? CafeteriaMerchantOrderUIInfoV1Fields
+        }
+      }
+
+      data class PaymentInfo(
+        override val records: List<Record>,
+      ) : MerchantOrderPaymentUIInfoV1Fields, CafeteriaMerchantOrderUIDetailV1Fields.PaymentInfo {
+        data class Record(
+          override val items: List<Item>,
+        ) : KVOperateGroupFields, MerchantOrderPaymentUIInfoV1Fields.Record, CafeteriaMerchantOrderUIDetailV1Fields.PaymentInfo.Record {
+          data class Item(
+            override val key: String,
+            override val operate: OperateType,
+            override val `value`: String,
+          ) : KVOperateFields, KVOperateGroupFields.Item, MerchantOrderPaymentUIInfoV1Fields.Record.Item, CafeteriaMerchantOrderUIDetailV1Fields.PaymentInfo.Record.Item {
+            companion object {
+              fun Item.kVOperateFields(): KVOperateFields? = this as? KVOperateFields
+            }
+          }
+
+          companion object {
+            fun Record.kVOperateGroupFields(): KVOperateGroupFields? = this as? KVOperateGroupFields
+          }
+        }
+
+        companion object {
+          fun PaymentInfo.merchantOrderPaymentUIInfoV1Fields(): MerchantOrderPaymentUIInfoV1Fields? = this as? MerchantOrderPaymentUIInfoV1Fields
+        }
+      }
+
+      data class PlateProduct(
+        override val number: Int,
+        override val orderProductNos: List<String>,
+        override val randomCode: String,
+      ) : MerchantOrderPlateInfoV1Fields, CafeteriaMerchantOrderUIDetailV1Fields.PlateProduct {
+        companion object {
+          fun PlateProduct.merchantOrderPlateInfoV1Fields(): MerchantOrderPlateInfoV1Fields? = this as? MerchantOrderPlateInfoV1Fields
+        }
+      }
+
+      data class PriceInfo(
+        override val debtPrice: Long,
+        override val price: Long,
+        override val records: List<Record>,
+      ) : MerchantOrderPriceUIInfoV1Fields, CafeteriaMerchantOrderUIDetailV1Fields.PriceInfo {
+        data class Record(
+          override val items: List<Item>,
+        ) : KVOperateGroupFields, MerchantOrderPriceUIInfoV1Fields.Record, CafeteriaMerchantOrderUIDetailV1Fields.PriceInfo.Record {
+          data class Item(
+            override val key: String,
+            override val operate: OperateType,
+            override val `value`: String,
+          ) : KVOperateFields, KVOperateGroupFields.Item, MerchantOrderPriceUIInfoV1Fields.Record.Item, CafeteriaMerchantOrderUIDetailV1Fields.PriceInfo.Record.Item {
+            companion object {
+              fun Item.kVOperateFields(): KVOperateFields? = this as? KVOperateFields
+            }
+          }
+
+          companion object {
+            fun Record.kVOperateGroupFields(): KVOperateGroupFields? = this as? KVOperateGroupFields
+          }
+        }
+
+        companion object {
+          fun PriceInfo.merchantOrderPriceUIInfoV1Fields(): MerchantOrderPriceUIInfoV1Fields? = this as? MerchantOrderPriceUIInfoV1Fields
+        }
+      }
+
+      data class Product(
+        override val actualPrice: Long,
+        override val addresses: List<Address>,
+        override val count: Int,
+        override val countText: String,
+        override val groups: List<Group>,
+        override val imageInfo: ImageInfo,
+        override val isAllowRefund: Boolean,
+        override val joinItem: List<JoinItem>,
+        override val measureInfo: MeasureInfo,
+        override val orderProductNo: String,
+        override val originalTotalPrice: Long,
+        override val plateInfo: PlateInfo?,
+        override val productId: String,
+        override val productName: String,
+        override val properties: Properties?,
+        override val remark: String,
+        override val selectedAlternativePrice: SelectedAlternativePrice,
+        override val totalPrice: Long,
+      ) : MerchantOrderProductInfoV1Fields, CafeteriaMerchantOrderUIDetailV1Fields.Product {
+        data class Address(
+          override val code: String,
+          override val id: String,
+          override val name: String,
+        ) : DeliveryAddrSegmentFields, MerchantOrderProductInfoV1Fields.Address, CafeteriaMerchantOrderUIDetailV1Fields.Product.Address {
+          companion object {
+            fun Address.deliveryAddrSegmentFields(): DeliveryAddrSegmentFields? = this as? DeliveryAddrSegmentFields
+          }
+        }
+
+        data class Group(
+          override val id: String,
+          override val items: List<Item>,
+          override val name: String,
+          override val type: GroupType,
+        ) : OrderProductGroupFields, MerchantOrderProductInfoV1Fields.Group, CafeteriaMerchantOrderUIDetailV1Fields.Product.Group {
+          data class Item(
+            override val count: Int,
+            override val id: String,
+            override val name: String,
+            override val price: Long?,
+            override val selectedPriceInfo: SelectedPriceInfo?,
+          ) : OrderProductGroupItemFields, OrderProductGroupFields.Item, MerchantOrderProductInfoV1Fields.Group.Item, CafeteriaMerchantOrderUIDetailV1Fields.Product.Group.Item {
+            data class SelectedPriceInfo(
+              override val priceInfo: PriceInfo,
+              override val selectedPriceType: PriceType,
+            ) : SelectedPriceInfoFields, OrderProductGroupItemFields.SelectedPriceInfo, OrderProductGroupFields.Item.SelectedPriceInfo, MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo, CafeteriaMerchantOrderUIDetailV1Fields.Product.Group.Item.SelectedPriceInfo {
+              data class PriceInfo(
+                override val alternatives: List<Alternative>,
+              ) : PriceInfoFields, SelectedPriceInfoFields.PriceInfo, OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo, OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo, MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo.PriceInfo, CafeteriaMerchantOrderUIDetailV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo {
+                data class Alternative(
+                  override val name: String,
+                  override val price: Long,
+                  override val type: PriceType,
+                ) : AlternativePriceFields, PriceInfoFields.Alternative, SelectedPriceInfoFields.PriceInfo.Alternative, OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo.Alternative, OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo.Alternative, MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo.PriceInfo.Alternative, CafeteriaMerchantOrderUIDetailV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo.Alternative {
+                  companion object {
+                    fun Alternative.alternativePriceFields(): AlternativePriceFields? = this as? AlternativePriceFields
+                  }
+                }
+
+                companion object {
+                  fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
+                }
+              }
+
+              companion object {
+                fun SelectedPriceInfo.selectedPriceInfoFields(): SelectedPriceInfoFields? = this as? SelectedPriceInfoFields
+              }
+            }
+
+            companion object {
+              fun Item.orderProductGroupItemFields(): OrderProductGroupItemFields? = this as? OrderProductGroupItemFields
+            }
+          }
+
+          companion object {
+            fun Group.orderProductGroupFields(): OrderProductGroupFields? = this as? OrderProductGroupFields
+          }
+        }
+
+        data class ImageInfo(
+          override val cdnKey: String,
+          override val images: List<Image>,
+          override val isDefault: Boolean,
+        ) : ProductImageInfoFields, MerchantOrderProductInfoV1Fields.ImageInfo, CafeteriaMerchantOrderUIDetailV1Fields.Product.ImageInfo {
+          data class Image(
+            override val key: String,
+            override val `value`: String,
+          ) : DisplayImageFields, ProductImageInfoFields.Image, MerchantOrderProductInfoV1Fields.ImageInfo.Image, CafeteriaMerchantOrderUIDetailV1Fields.Product.ImageInfo.Image {
+            companion object {
+              fun Image.displayImageFields(): DisplayImageFields? = this as? DisplayImageFields
+            }
+          }
+
+          companion object {
+            fun ImageInfo.productImageInfoFields(): ProductImageInfoFields? = this as? ProductImageInfoFields
+          }
+        }
+
+        data class JoinItem(
+          override val affectedItems: List<String>,
+          override val id: String,
+          override val mealPointInfo: MealPointInfo?,
+          override val price: Long,
+          override val selectedPriceInfo: SelectedPriceInfo,
+        ) : OrderProductJoinItemFields, MerchantOrderProductInfoV1Fields.JoinItem, CafeteriaMerchantOrderUIDetailV1Fields.Product.JoinItem {
+          data class MealPointInfo(
+            override val mealPointPrices: List<MealPointPrice>,
+            override val total: Any,
+          ) : MealPointInfoV1Fields, OrderProductJoinItemFields.MealPointInfo, MerchantOrderProductInfoV1Fields.JoinItem.MealPointInfo, CafeteriaMerchantOrderUIDetailV1Fields.Product.JoinItem.MealPointInfo {
+            data class MealPointPrice(
+              override val id: String,
+              override val name: String,
+              override val quantity: Any,
+            ) : MealPointPriceV1Fields, MealPointInfoV1Fields.MealPointPrice, OrderProductJoinItemFields.MealPointInfo.MealPointPrice, MerchantOrderProductInfoV1Fields.JoinItem.MealPointInfo.MealPointPrice, CafeteriaMerchantOrderUIDetailV1Fields.Product.JoinItem.MealPointInfo.MealPointPrice {
+              companion object {
+                fun MealPointPrice.mealPointPriceV1Fields(): MealPointPriceV1Fields? = this as? MealPointPriceV1Fields
+              }
+            }
+
+            companion object {
+              fun MealPointInfo.mealPointInfoV1Fields(): MealPointInfoV1Fields? = this as? MealPointInfoV1Fields
+            }
+          }
+
+          data class SelectedPriceInfo(
+            override val priceInfo: PriceInfo,
+            override val selectedPriceType: PriceType,
+          ) : SelectedPriceInfoFields, OrderProductJoinItemFields.SelectedPriceInfo, MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo, CafeteriaMerchantOrderUIDetailV1Fields.Product.JoinItem.SelectedPriceInfo {
+            data class PriceInfo(
+              override val alternatives: List<Alternative>,
+            ) : PriceInfoFields, SelectedPriceInfoFields.PriceInfo, OrderProductJoinItemFields.SelectedPriceInfo.PriceInfo, MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo.PriceInfo, CafeteriaMerchantOrderUIDetailV1Fields.Product.JoinItem.SelectedPriceInfo.PriceInfo {
+              data class Alternative(
+                override val name: String,
+                override val price: Long,
+                override val type: PriceType,
+              ) : AlternativePriceFields, PriceInfoFields.Alternative, SelectedPriceInfoFields.PriceInfo.Alternative, OrderProductJoinItemFields.SelectedPriceInfo.PriceInfo.Alternative, MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo.PriceInfo.Alternative, CafeteriaMerchantOrderUIDetailV1Fields.Product.JoinItem.SelectedPriceInfo.PriceInfo.Alternative {
+                companion object {
+                  fun Alternative.alternativePriceFields(): AlternativePriceFields? = this as? AlternativePriceFields
+                }
+              }
+
+              companion object {
+                fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
+              }
+            }
+
+            companion object {
+              fun SelectedPriceInfo.selectedPriceInfoFields(): SelectedPriceInfoFields? = this as? SelectedPriceInfoFields
+            }
+          }
+
+          companion object {
+            fun JoinItem.orderProductJoinItemFields(): OrderProductJoinItemFields? = this as? OrderProductJoinItemFields
+          }
+        }
+
+        data class MeasureInfo(
+          override val kind: MeasureType,
+          override val name: String,
+          override val unit: Int,
+        ) : MeasureInfoFields, MerchantOrderProductInfoV1Fields.MeasureInfo, CafeteriaMerchantOrderUIDetailV1Fields.Product.MeasureInfo {
+          companion object {
+            fun MeasureInfo.measureInfoFields(): MeasureInfoFields? = this as? MeasureInfoFields
+          }
+        }
+
+        data class PlateInfo(
+          override val number: Int,
+          override val randomCode: String,
+        ) : PlateInfoV1Fields, MerchantOrderProductInfoV1Fields.PlateInfo, CafeteriaMerchantOrderUIDetailV1Fields.Product.PlateInfo {
+          companion object {
+            fun PlateInfo.plateInfoV1Fields(): PlateInfoV1Fields? = this as? PlateInfoV1Fields
+          }
+        }
+
+        data class Properties(
+          override val barCode: String,
+          override val classification: String,
+          override val cookingMethod: List<String>,
+          override val cuisineType: String,
+          override val deliveryFee: Int,
+          override val ePlateInfo: EPlateInfo,
+          override val ingredients: List<String>,
+          override val isColdDish: Boolean,
+          override val isHal: Boolean,
+          override val isSideDish: Boolean,
+          override val isVegetarian: Boolean,
+          override val kitchen: String,
+          override val kitchenId: String,
+          override val packagingFee: Int,
+          override val quantityDesc: String,
+          override val remark: String,
+          override val taste: List<String>,
+          override val userRemark: String,
+        ) : ProductPropertiesFields, MerchantOrderProductInfoV1Fields.Properties, CafeteriaMerchantOrderUIDetailV1Fields.Product.Properties {
+          data class EPlateInfo(
+            override val ePlateId: String,
+          ) : EPlateInfoFields, ProductPropertiesFields.EPlateInfo, MerchantOrderProductInfoV1Fields.Properties.EPlateInfo, CafeteriaMerchantOrderUIDetailV1Fields.Product.Properties.EPlateInfo {
+            companion object {
+              fun EPlateInfo.ePlateInfoFields(): EPlateInfoFields? = this as? EPlateInfoFields
+            }
+          }
+
+          companion object {
+            fun Properties.productPropertiesFields(): ProductPropertiesFields? = this as? ProductPropertiesFields
+          }
+        }
+
+        data class SelectedAlternativePrice(
+          override val priceInfo: PriceInfo,
+          override val selectedPriceType: PriceType,
+        ) : SelectedPriceInfoFields, MerchantOrderProductInfoV1Fields.SelectedAlternativePrice, CafeteriaMerchantOrderUIDetailV1Fields.Product.SelectedAlternativePrice {
+          data class PriceInfo(
+            override val alternatives: List<Alternative>,
+          ) : PriceInfoFields, SelectedPriceInfoFields.PriceInfo, MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo, CafeteriaMerchantOrderUIDetailV1Fields.Product.SelectedAlternativePrice.PriceInfo {
+            data class Alternative(
+              override val name: String,
+              override val price: Long,
+              override val type: PriceType,
+            ) : AlternativePriceFields, PriceInfoFields.Alternative, SelectedPriceInfoFields.PriceInfo.Alternative, MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo.Alternative, CafeteriaMerchantOrderUIDetailV1Fields.Product.SelectedAlternativePrice.PriceInfo.Alternative {
+              companion object {
+                fun Alternative.alternativePriceFields(): AlternativePriceFields? = this as? AlternativePriceFields
+              }
+            }
+
+            companion object {
+              fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
+            }
+          }
+
+          companion object {
+            fun SelectedAlternativePrice.selectedPriceInfoFields(): SelectedPriceInfoFields? = this as? SelectedPriceInfoFields
+          }
+        }
+
+        companion object {
+          fun Product.merchantOrderProductInfoV1Fields(): MerchantOrderProductInfoV1Fields? = this as? MerchantOrderProductInfoV1Fields
+        }
+      }
+
+      data class RefundInfo(
+        override val price: Long,
+        override val records: List<Record>,
+      ) : MerchantOrderRefundUIInfoV1Fields, CafeteriaMerchantOrderUIDetailV1Fields.RefundInfo {
+        data class Record(
+          override val items: List<Item>,
+        ) : KVOperateGroupFields, MerchantOrderRefundUIInfoV1Fields.Record, CafeteriaMerchantOrderUIDetailV1Fields.RefundInfo.Record {
+          data class Item(
+            override val key: String,
+            override val operate: OperateType,
+            override val `value`: String,
+          ) : KVOperateFields, KVOperateGroupFields.Item, MerchantOrderRefundUIInfoV1Fields.Record.Item, CafeteriaMerchantOrderUIDetailV1Fields.RefundInfo.Record.Item {
+            companion object {
+              fun Item.kVOperateFields(): KVOperateFields? = this as? KVOperateFields
+            }
+          }
+
+          companion object {
+            fun Record.kVOperateGroupFields(): KVOperateGroupFields? = this as? KVOperateGroupFields
+          }
+        }
+
+        companion object {
+          fun RefundInfo.merchantOrderRefundUIInfoV1Fields(): MerchantOrderRefundUIInfoV1Fields? = this as? MerchantOrderRefundUIInfoV1Fields
+        }
+      }
+
+      companion object {
+        fun CafeteriaMerchantOrderUIDetailV1.cafeteriaMerchantOrderUIDetailV1Fields(): CafeteriaMerchantOrderUIDetailV1Fields? = this as? CafeteriaMerchantOrderUIDetailV1Fields
+      }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String =
+        "d493232dd81f35f7612ed975c0c2266c48e32acf5101600fcacd5ed8ac066950"
+
+    val OPERATION_DOCUMENT: String
+      get() = "query CafeteriaMerchantOrderUIDetailV1 { cafeteriaMerchantOrderUIDetailV1 { ...CafeteriaMerchantOrderUIDetailV1Fields } }  fragment CallNumberBasicInfoV1Fields on CallNumberBasicInfoV1 { code codeNumber enable id number }  fragment KVOperateFields on KVOperate { key operate value }  fragment CafeteriaMerchantOrderUIInfoV1Fields on CafeteriaMerchantOrderUIInfoV1 { cafeteriaId cafeteriaName isAllowRefund mealPlanId orderShowStatus orderStatus payActionType payStatus records { ...KVOperateFields } remark restaurantId restaurantName targetTime }  fragment KVOperateGroupFields on KVOperateGroup { items { ...KVOperateFields } }  fragment MerchantOrderPaymentUIInfoV1Fields on MerchantOrderPaymentUIInfoV1 { records { ...KVOperateGroupFields } }  fragment MerchantOrderPlateInfoV1Fields on MerchantOrderPlateInfoV1 { number orderProductNos randomCode }  fragment MerchantOrderPriceUIInfoV1Fields on MerchantOrderPriceUIInfoV1 { debtPrice price records { ...KVOperateGroupFields } }  fragment DeliveryAddrSegmentFields on DeliveryAddrSegment { code id name }  fragment AlternativePriceFields on AlternativePrice { name price type }  fragment PriceInfoFields on PriceInfo { alternatives { ...AlternativePriceFields } }  fragment SelectedPriceInfoFields on SelectedPriceInfo { priceInfo { ...PriceInfoFields } selectedPriceType }  fragment OrderProductGroupItemFields on OrderProductGroupItem { count id name price selectedPriceInfo { ...SelectedPriceInfoFields } }  fragment OrderProductGroupFields on OrderProductGroup { id items { ...OrderProductGroupItemFields } name type }  fragment DisplayImageFields on DisplayImage { key value }  fragment ProductImageInfoFields on ProductImageInfo { cdnKey images { ...DisplayImageFields } isDefault }  fragment MealPointPriceV1Fields on MealPointPriceV1 { id name quantity }  fragment MealPointInfoV1Fields on MealPointInfoV1 { mealPointPrices { ...MealPointPriceV1Fields } total }  fragment OrderProductJoinItemFields on OrderProductJoinItem { affectedItems id mealPointInfo { ...MealPointInfoV1Fields } price selectedPriceInfo { ...SelectedPriceInfoFields } }  fragment MeasureInfoFields on MeasureInfo { kind name unit }  fragment PlateInfoV1Fields on PlateInfoV1 { number randomCode }  fragment EPlateInfoFields on EPlateInfo { ePlateId }  fragment ProductPropertiesFields on ProductProperties { barCode classification cookingMethod cuisineType deliveryFee ePlateInfo { ...EPlateInfoFields } ingredients isColdDish isHal isSideDish isVegetarian kitchen kitchenId packagingFee quantityDesc remark taste userRemark }  fragment MerchantOrderProductInfoV1Fields on MerchantOrderProductInfoV1 { actualPrice addresses { ...DeliveryAddrSegmentFields } count countText groups { ...OrderProductGroupFields } imageInfo { ...ProductImageInfoFields } isAllowRefund joinItem { ...OrderProductJoinItemFields } measureInfo { ...MeasureInfoFields } orderProductNo originalTotalPrice plateInfo { ...PlateInfoV1Fields } productId productName properties { ...ProductPropertiesFields } remark selectedAlternativePrice { ...SelectedPriceInfoFields } totalPrice }  fragment MerchantOrderRefundUIInfoV1Fields on MerchantOrderRefundUIInfoV1 { price records { ...KVOperateGroupFields } }  fragment CafeteriaMerchantOrderUIDetailV1Fields on CafeteriaMerchantOrderUIDetailV1 { callNumberInfo { ...CallNumberBasicInfoV1Fields } merchantOrderNo orderInfo { ...CafeteriaMerchantOrderUIInfoV1Fields } orderType paymentInfo { ...MerchantOrderPaymentUIInfoV1Fields } plateProducts { ...MerchantOrderPlateInfoV1Fields } priceInfo { ...MerchantOrderPriceUIInfoV1Fields } products { ...MerchantOrderProductInfoV1Fields } refundInfo { ...MerchantOrderRefundUIInfoV1Fields } userOrderNo }"
+
+    const val OPERATION_NAME: String = "CafeteriaMerchantOrderUIDetailV1"
+  }
+}

@@ -1,0 +1,20 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.CafeteriaCancelMerchantOrderV1Mutation
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter.CafeteriaCancelMerchantOrderV1Input_InputAdapter
+
+object CafeteriaCancelMerchantOrderV1Mutation_VariablesAdapter {
+  @Suppress("UNUSED_PARAMETER")
+  fun serializeVariables(
+    writer: JsonWriter,
+    `value`: CafeteriaCancelMerchantOrderV1Mutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    CafeteriaCancelMerchantOrderV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+  }
+}

@@ -1,0 +1,20 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.CafeteriaCreateMerchantOrderV2Mutation
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter.CafeteriaCreateMerchantOrderV2Input_InputAdapter
+
+object CafeteriaCreateMerchantOrderV2Mutation_VariablesAdapter {
+  @Suppress("UNUSED_PARAMETER")
+  fun serializeVariables(
+    writer: JsonWriter,
+    `value`: CafeteriaCreateMerchantOrderV2Mutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    CafeteriaCreateMerchantOrderV2Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+  }
+}

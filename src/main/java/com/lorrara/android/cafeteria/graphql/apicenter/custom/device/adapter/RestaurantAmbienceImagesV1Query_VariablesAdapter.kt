@@ -1,0 +1,20 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.RestaurantAmbienceImagesV1Query
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter.RestaurantAmbienceImagesV1Input_InputAdapter
+
+object RestaurantAmbienceImagesV1Query_VariablesAdapter {
+  @Suppress("UNUSED_PARAMETER")
+  fun serializeVariables(
+    writer: JsonWriter,
+    `value`: RestaurantAmbienceImagesV1Query,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    RestaurantAmbienceImagesV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+  }
+}

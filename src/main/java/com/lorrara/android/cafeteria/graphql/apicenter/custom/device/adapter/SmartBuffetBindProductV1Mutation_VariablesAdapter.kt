@@ -1,0 +1,20 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.SmartBuffetBindProductV1Mutation
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter.SmartBuffetBindProductV1Input_InputAdapter
+
+object SmartBuffetBindProductV1Mutation_VariablesAdapter {
+  @Suppress("UNUSED_PARAMETER")
+  fun serializeVariables(
+    writer: JsonWriter,
+    `value`: SmartBuffetBindProductV1Mutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    SmartBuffetBindProductV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+  }
+}

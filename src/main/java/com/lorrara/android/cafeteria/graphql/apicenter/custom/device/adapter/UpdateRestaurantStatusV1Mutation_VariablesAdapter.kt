@@ -1,0 +1,20 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.UpdateRestaurantStatusV1Mutation
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter.UpdateRestaurantStatusV1Input_InputAdapter
+
+object UpdateRestaurantStatusV1Mutation_VariablesAdapter {
+  @Suppress("UNUSED_PARAMETER")
+  fun serializeVariables(
+    writer: JsonWriter,
+    `value`: UpdateRestaurantStatusV1Mutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    UpdateRestaurantStatusV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+  }
+}

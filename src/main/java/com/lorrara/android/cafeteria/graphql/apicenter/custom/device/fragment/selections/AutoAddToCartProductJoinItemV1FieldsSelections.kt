@@ -1,0 +1,21 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLInt
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
+import kotlin.collections.List
+
+public object AutoAddToCartProductJoinItemV1FieldsSelections {
+  public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+          name = "count",
+          type = GraphQLInt.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "joinItemId",
+          type = GraphQLString.type.notNull()
+        ).build()
+      )
+}

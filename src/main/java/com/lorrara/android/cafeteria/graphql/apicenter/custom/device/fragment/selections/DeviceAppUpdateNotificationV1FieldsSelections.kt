@@ -1,0 +1,24 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLBoolean
+import kotlin.collections.List
+
+public object DeviceAppUpdateNotificationV1FieldsSelections {
+  public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+          name = "isEnabledForce",
+          type = GraphQLBoolean.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "isEnabledSubtle",
+          type = GraphQLBoolean.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "isIgnorableForce",
+          type = GraphQLBoolean.type.notNull()
+        ).build()
+      )
+}

@@ -1,0 +1,25 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
+import kotlin.collections.List
+
+public object KVStringFieldsSelections {
+  public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+          name = "key",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "value",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "values",
+          type = GraphQLString.type.notNull().list()
+        ).build()
+      )
+}

@@ -1,0 +1,25 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLFloat
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
+import kotlin.collections.List
+
+public object LocationFieldsSelections {
+  public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+          name = "latitude",
+          type = GraphQLFloat.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "longitude",
+          type = GraphQLFloat.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "name",
+          type = GraphQLString.type.notNull()
+        ).build()
+      )
+}

@@ -1,0 +1,35 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.BizType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintingCategory
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintingType
+import kotlin.collections.List
+
+public object PrintingSimpleMetadataV1FieldsSelections {
+  public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+          name = "bizType",
+          type = BizType.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "category",
+          type = PrintingCategory.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "code",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "name",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "printingType",
+          type = PrintingType.type.notNull()
+        ).build()
+      )
+}

@@ -1,0 +1,25 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintSubBizType
+import kotlin.collections.List
+
+public object PrintingSpecSimpleMetadataV1FieldsSelections {
+  public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+          name = "code",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "name",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "subBizType",
+          type = PrintSubBizType.type.notNull()
+        ).build()
+      )
+}

@@ -1,0 +1,33 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.selections.DisplayImageFieldsSelections
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.DisplayImage
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
+import kotlin.collections.List
+
+public object RestaurantAmbienceImagesFieldsSelections {
+  private val __images: List<CompiledSelection> = listOf(
+        CompiledFragment.Builder(
+          typeCondition = "DisplayImage",
+          possibleTypes = listOf("DisplayImage")
+        ).selections(DisplayImageFieldsSelections.__root)
+        .build()
+      )
+
+  public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+          name = "images",
+          type = DisplayImage.type.notNull().list().notNull()
+        ).selections(__images)
+        .build(),
+        CompiledField.Builder(
+          name = "restaurantId",
+          type = GraphQLString.type.notNull()
+        ).build()
+      )
+}

@@ -1,0 +1,33 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Long
+import kotlin.collections.List
+
+public object SurchargeItemV1FieldsSelections {
+  public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+          name = "id",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "name",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "price",
+          type = Long.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "restaurantId",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "restaurantName",
+          type = GraphQLString.type.notNull()
+        ).build()
+      )
+}

@@ -1,0 +1,9 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type
+
+import com.apollographql.apollo.api.CustomScalarType
+
+public class GraphQLString {
+  public companion object {
+    public val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
+  }
+}

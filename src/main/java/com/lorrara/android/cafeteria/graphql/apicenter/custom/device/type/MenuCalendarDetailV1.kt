@@ -1,0 +1,9 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class MenuCalendarDetailV1 {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder(name = "MenuCalendarDetailV1").build()
+  }
+}

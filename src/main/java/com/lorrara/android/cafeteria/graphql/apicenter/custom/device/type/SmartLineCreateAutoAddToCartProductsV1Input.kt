@@ -1,0 +1,6 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type
+
+data class SmartLineCreateAutoAddToCartProductsV1Input(
+  val autoAddToCartProducts: List<AutoAddToCartProductsV1Input>,
+  val restaurantId: String,
+)

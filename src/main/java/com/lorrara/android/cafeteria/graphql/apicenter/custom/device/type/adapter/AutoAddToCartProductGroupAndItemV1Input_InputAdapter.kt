@@ -1,0 +1,27 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.AutoAddToCartProductGroupAndItemV1Input
+
+object AutoAddToCartProductGroupAndItemV1Input_InputAdapter : Adapter<AutoAddToCartProductGroupAndItemV1Input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AutoAddToCartProductGroupAndItemV1Input =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AutoAddToCartProductGroupAndItemV1Input,
+  ) {
+    writer.name("count")
+    IntAdapter.toJson(writer, customScalarAdapters, value.count)
+    writer.name("groupId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.groupId)
+    writer.name("groupItemId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.groupItemId)
+  }
+}

@@ -1,0 +1,19 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.RestaurantOrderingDeviceListV2Input
+
+object RestaurantOrderingDeviceListV2Input_InputAdapter : Adapter<RestaurantOrderingDeviceListV2Input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RestaurantOrderingDeviceListV2Input =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RestaurantOrderingDeviceListV2Input,
+  ) {
+  }
+}

@@ -1,0 +1,20 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.standard.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.lorrara.android.cafeteria.graphql.apicenter.standard.RefreshTokenV1Mutation
+import com.lorrara.android.cafeteria.graphql.apicenter.standard.type.adapter.RefreshTokenV1Input_InputAdapter
+
+object RefreshTokenV1Mutation_VariablesAdapter {
+  @Suppress("UNUSED_PARAMETER")
+  fun serializeVariables(
+    writer: JsonWriter,
+    `value`: RefreshTokenV1Mutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    RefreshTokenV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+  }
+}

@@ -1,0 +1,5 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.standard.fragment
+
+interface ResponseFields {
+  val success: Boolean
+}

@@ -1,0 +1,28 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.standard.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.lorrara.android.cafeteria.graphql.apicenter.standard.type.GraphQLString
+import kotlin.collections.List
+
+public object AccessTokenV1FieldsSelections {
+  public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+          name = "expireAt",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "expireIn",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "token",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "tokenType",
+          type = GraphQLString.type.notNull()
+        ).build()
+      )
+}

@@ -1,0 +1,9 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.standard.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class RefreshTokenV1 {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder(name = "RefreshTokenV1").build()
+  }
+}
