@@ -17,7 +17,7 @@ class AppTokenInterceptor(
     instanceHolder: InstanceHolder,
     private val mcLogger: MCLogger,
     private val onLoginStateChange: (LoginState) -> Unit,
-) : TokenInterceptor(TokenType.App, mcLogger, null) {
+) : TokenInterceptor(TokenType.App, mcLogger) {
     /**
      * Duplicate hosts in the resource array collapse into one entry.
      */
@@ -119,7 +119,7 @@ class AppTokenInterceptor(
     /**
      * This reads the stored value, so it returns an empty string rather than null when logged out.
      */
-    override fun getRefreshedAccessToken(): String? {
+    override fun getRefreshedAccessToken(): String {
         return accessToken
     }
 }

@@ -22,7 +22,7 @@ class DeviceTokenInterceptor(
      */
     private val hosts = context.resources.getStringArray(R.array.device_token_hosts).toSet()
 
-    override fun getTargetHosts() = hosts
+    override val targetHosts get() = hosts
 
     private val deviceIdSettings = settingRecord.mcSystemSettingsGroup
 
@@ -55,7 +55,7 @@ class DeviceTokenInterceptor(
      * Created on first refresh, not in the constructor.
      */
     private val api by lazy {
-        instanceHolder.getRetrofit().create(RefreshTokenApi::class.java)
+        instanceHolder.retrofit.create(RefreshTokenApi::class.java)
     }
 
     override fun onApplyToken(request: Request): Request {

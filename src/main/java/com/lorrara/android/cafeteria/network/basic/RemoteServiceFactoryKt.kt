@@ -18,7 +18,7 @@ fun buildRemoteServiceFactory(
     appParams: AppParams,
     settingRecord: SettingRecord,
     mcTrueTime: MCTrueTime,
-    builder: (RemoteServiceFactoryBuilder) -> Unit
+    builder: RemoteServiceFactoryBuilder.() -> Unit
 ): RemoteServiceFactoryBuilder {
     return RemoteServiceFactoryBuilder(context, mcLogger, settingRecord, isDebug, appParams, mcTrueTime).apply(builder)
 }

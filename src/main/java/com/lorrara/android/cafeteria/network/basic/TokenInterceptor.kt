@@ -46,7 +46,7 @@ sealed class TokenInterceptor(
         // A token type on the request takes precedence; the host list is consulted only when the
         // request carries none.
         return request.getTokenType()?.equals(tokenType)
-            ?: (request.url.host in getTargetHosts())
+            ?: (request.url.host in targetHosts)
     }
 
     @Suppress("SameParameterValue")
@@ -239,7 +239,7 @@ sealed class TokenInterceptor(
     protected abstract fun onRefreshTokenSync(generation: Long, curUrl: String): TokenState
     protected abstract fun getRefreshedAccessToken(): String
 
-    protected abstract fun getTargetHosts(): Collection<String>
+    protected abstract val targetHosts: Collection<String>
     protected abstract fun onTokenChanged(newState: TokenState, oldState: TokenState)
 
     protected sealed interface TokenState {
@@ -320,7 +320,7 @@ sealed class TokenInterceptor(
                 .code(200)
                 .message("localForceRefreshToken")
                 .body(
-                    "{\"resultCode\":\"200\",\"resultDescription\":\"OK\",\"data\":{\"accessToken\":\"$accessToken\"}}"
+                    "{\"resultCode\":\"OK\",\"resultDescription\":\"OK\",\"data\":{\"accessToken\":\"$accessToken\"}}"
                         .toResponseBody()
                 )
                 .build()

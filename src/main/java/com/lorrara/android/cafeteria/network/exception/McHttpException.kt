@@ -24,7 +24,7 @@ class McHttpException(
     /**
      * Codes outside 400..599, such as 302, map to the unknown-HTTP message.
      */
-    @StringRes
+    @get:StringRes
     override val humanReadableMessageRes: Int
         get() = when (httpCode) {
             in 400..499 -> R.string.MC_ERROR_CLIENT_EXCEPTION
@@ -37,7 +37,7 @@ class McHttpException(
     /**
      * Prefixes the HTTP code, e.g. "503, " followed by the parent's localized message.
      */
-    override val localizedMessage: String
-        get() = "$httpCode, ${super.localizedMessage}"
+    override fun getLocalizedMessage(): String =
+        "$httpCode, ${super.getLocalizedMessage()}"
 
 }

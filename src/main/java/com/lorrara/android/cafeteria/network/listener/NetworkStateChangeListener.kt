@@ -1,5 +1,11 @@
 package com.lorrara.android.cafeteria.network.listener
 
+import com.lorrara.android.cafeteria.network.statistics.McNetworkInfo
+
+fun interface NetworkStateChangeListener {
+    fun onStateChange(networkInfo: McNetworkInfo)
+}
+
 /**
  * Branches are checked from Excellent downward and the first threshold met wins. Anything below
  * Worst.score is Disconnected.

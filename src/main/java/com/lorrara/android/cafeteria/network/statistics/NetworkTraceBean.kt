@@ -108,7 +108,7 @@ data class NetworkTraceBean (
         ioException?.let { put("exception", it.toString()) }
         put("host", url.host)
         put("path", url.encodedPath)
-        put("ip",McNetworkInfo.getIpAddress())
+        put("ip",McNetworkInfo.ipAddress)
         put("byteCount", totalByteCount.toString())
     }
 

@@ -51,7 +51,7 @@ class McSystemSettingsGroup(context: Context, private val mcSystemGroup: Setting
                 result = Settings.Secure.getString(
                     appContext.contentResolver,
                     Settings.Secure.ANDROID_ID
-                )
+                ) ?: ""
             }
 
             // Reached only when both the stored value and ANDROID_ID are empty.

@@ -18,7 +18,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Singleton
-class DefaultUserService @Inject constructor(
+internal class DefaultUserService @Inject constructor(
     remoteServiceFactory: RemoteServiceFactory,
     mcSystemSettingsGroup: McSystemSettingsGroup,
     coroutineDispatcher: CoroutineDispatcher,
@@ -42,7 +42,7 @@ class DefaultUserService @Inject constructor(
 
     private val userProfileFetcher by lazy {
         object : UserProfileFetcher(userSettings) {
-            override suspend fun getUserProfileFromServer(): Result<UserProfile?> {
+            override suspend fun getUserProfileFromServer(): Result<UserProfile> {
                 return kotlin.runCatching { api.getUserProfile().mcDataOrThrow() }.checkNetworkRequestException()
             }
         }
@@ -50,15 +50,15 @@ class DefaultUserService @Inject constructor(
 
     override suspend fun doPasswordLogin(
         passwordLoginRequest: PasswordLoginRequest
-    ): Result<TokenData?> {
+    ): Result<TokenData> {
         // Recorded before the request, so the last entered name is kept even when the login fails;
-        // setAccountName below runs only on success.
-        setLastAccountName(passwordLoginRequest.username)
+        // accountName below is set only on success.
+        lastAccountName = passwordLoginRequest.username
         return kotlin.runCatching { api.login(passwordLoginRequest).mcDataOrThrow() }
             .checkNetworkRequestException()
             .map { it.ensureTokenPrefix("Bearer") }
             .onSuccess {
-                setAccountName(passwordLoginRequest.username)
+                accountName = passwordLoginRequest.username
                 // Persisted before notifying, so listeners that read stored settings see the new
                 // token.
                 saveTokenData(it)
@@ -69,7 +69,7 @@ class DefaultUserService @Inject constructor(
             }
     }
 
-    override suspend fun doCardLogin(cardLoginRequest: CardLoginRequest): Result<TokenData?> {
+    override suspend fun doCardLogin(cardLoginRequest: CardLoginRequest): Result<TokenData> {
         return kotlin.runCatching { api.login(cardLoginRequest).mcDataOrThrow() }
             .checkNetworkRequestException()
             .map { it.ensureTokenPrefix("Bearer") }

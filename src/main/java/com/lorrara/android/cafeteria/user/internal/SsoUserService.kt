@@ -51,17 +51,16 @@ internal class SsoUserService @Inject constructor(
     override suspend fun doPasswordLogin(request: PasswordLoginRequest): Result<TokenData> {
         // Recorded before the request, so the last entered name is kept even when login fails; the
         // account name itself is only set on success below.
-        setLastAccountName(request.username)
+        lastAccountName = request.username
         val loginInput = ManagerLoginByNamePwdV1Input(
             username = request.username,
             password = request.password,
         )
         val loginResult = runCatching {
             // Login calls send no token, because no session exists yet.
-            val response = useTokenType(
-                call = apolloClient.mutation(ManagerLoginByNamePwdV1Mutation(loginInput)),
-                tokenType = TokenType.None,
-            ).execute()
+            val response = apolloClient.mutation(ManagerLoginByNamePwdV1Mutation(loginInput))
+                .useTokenType(TokenType.None)
+                .execute()
             // Transport failures are reported on the response instead of being thrown
             response.exception?.let { throw it }
             response.mcDataOrThrow()
@@ -69,18 +68,18 @@ internal class SsoUserService @Inject constructor(
             val login = it.managerLoginByNamePwdV1
             TokenData(
                 accessToken = login.accessToken.token,
-                accessTokenExpiredAt = login.accessToken.expireAt.toLong(),
+                accessTokenExpiredAtMillis = login.accessToken.expireAt.toLong(),
                 refreshToken = login.refreshToken.token,
-                refreshTokenExpiredAt = login.refreshToken.expireAt.toLong(),
+                refreshTokenExpiredAtMillis = login.refreshToken.expireAt.toLong(),
                 0,
-                accessTokenType = login.accessToken.tokenType,
+                tokenPrefix = login.accessToken.tokenType,
             )
         }
 
         // The token is saved before listeners are notified, so they never see Valid ahead of the
         // stored token.
         loginResult.onSuccess {
-            setAccountName(request.username)
+            accountName = request.username
             saveTokenData(it)
             notifyUserStatusChanged(UserStatus.Valid(it))
         }
@@ -99,21 +98,20 @@ internal class SsoUserService @Inject constructor(
 
         val loginResult = runCatching {
             // Sends no token, like password login.
-            val response = useTokenType(
-                call = apolloClient.mutation(ManagerLoginByEmployeeCardV1Mutation(loginInput)),
-                tokenType = TokenType.None,
-            ).execute()
+            val response = apolloClient.mutation(ManagerLoginByEmployeeCardV1Mutation(loginInput))
+                .useTokenType(TokenType.None)
+                .execute()
             response.exception?.let { throw it }
             response.mcDataOrThrow()
         }.checkNetworkRequestException().map {
             val login = it.managerLoginByEmployeeCardV1
             TokenData(
                 accessToken = login.accessToken.token,
-                accessTokenExpiredAt = login.accessToken.expireAt.toLong(),
+                accessTokenExpiredAtMillis = login.accessToken.expireAt.toLong(),
                 refreshToken = login.refreshToken.token,
-                refreshTokenExpiredAt = login.refreshToken.expireAt.toLong(),
+                refreshTokenExpiredAtMillis = login.refreshToken.expireAt.toLong(),
                 0,
-                accessTokenType = login.accessToken.tokenType,
+                tokenPrefix = login.accessToken.tokenType,
             )
         }
 

@@ -13,7 +13,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.standard.fragment.Display
 import com.lorrara.android.cafeteria.graphql.apicenter.standard.fragment.LogoImageFields
 
 fun CustomDisplayImageFields.toDisplayImage(): DisplayImage {
-    return DisplayImage(key = key, url = value)
+    return DisplayImage(key = key.orEmpty(), value = value.orEmpty())
 }
 
 /**
@@ -22,13 +22,15 @@ fun CustomDisplayImageFields.toDisplayImage(): DisplayImage {
  */
 fun CustomBorderSizeFields?.toBorderSize(): BorderSize {
     return this?.let {
+        val w = w ?: 0
+        val h = h ?: 0
         BorderSize(
-            bottomRate = bottomRate.toFloatOrNull() ?: 0f,
-            leftRate = leftRate.toFloatOrNull() ?: 0f,
-            rightRate = rightRate.toFloatOrNull() ?: 0f,
-            topRate = topRate.toFloatOrNull() ?: 0f,
-            ratio = if (w > 0 && h > 0) {
-                (w / h).toFloat()
+            bottomRate = bottomRate?.toFloatOrNull() ?: 0f,
+            leftRate = leftRate?.toFloatOrNull() ?: 0f,
+            rightRate = rightRate?.toFloatOrNull() ?: 0f,
+            topRate = topRate?.toFloatOrNull() ?: 0f,
+            aspectRatio = if (w > 0 && h > 0) {
+                w.toFloat() / h
             } else {
                 // Without both a positive w and a positive h the ratio falls back to 3f, so a zero
                 // h never reaches the division.
@@ -39,7 +41,7 @@ fun CustomBorderSizeFields?.toBorderSize(): BorderSize {
 }
 
 fun DisplayImageFields.toDisplayImage(): DisplayImage {
-    return DisplayImage(key = key, url = value)
+    return DisplayImage(key = key.orEmpty(), value = value.orEmpty())
 }
 
 /**
@@ -48,13 +50,15 @@ fun DisplayImageFields.toDisplayImage(): DisplayImage {
  */
 fun BorderSizeFields?.toBorderSize(): BorderSize {
     return this?.let {
+        val w = w ?: 0
+        val h = h ?: 0
         BorderSize(
-            bottomRate = bottomRate.toFloatOrNull() ?: 0f,
-            leftRate = leftRate.toFloatOrNull() ?: 0f,
-            rightRate = rightRate.toFloatOrNull() ?: 0f,
-            topRate = topRate.toFloatOrNull() ?: 0f,
-            ratio = if (w > 0 && h > 0) {
-                (w / h).toFloat()
+            bottomRate = bottomRate?.toFloatOrNull() ?: 0f,
+            leftRate = leftRate?.toFloatOrNull() ?: 0f,
+            rightRate = rightRate?.toFloatOrNull() ?: 0f,
+            topRate = topRate?.toFloatOrNull() ?: 0f,
+            aspectRatio = if (w > 0 && h > 0) {
+                w.toFloat() / h
             } else {
                 3f
             }
@@ -68,30 +72,30 @@ fun BorderSizeFields?.toBorderSize(): BorderSize {
 fun LogoImageFields.toLogoImage(): LogoImage {
     return LogoImage(
         borderSize = borderSize.toBorderSize(),
-        cdnImages = cdnImages.map {
+        cdnImages = cdnImages.orEmpty().filterNotNull().map {
             it.toDisplayImage()
         },
-        cdnKey = cdnKey
+        cdnKey = cdnKey.orEmpty()
     )
 }
 
 fun CustomLogoImageFields.toLogoImage(): LogoImage {
     return LogoImage(
         borderSize = borderSize.toBorderSize(),
-        cdnImages = cdnImages.map {
+        cdnImages = cdnImages.orEmpty().map {
             it.toDisplayImage()
         },
-        cdnKey = cdnKey
+        cdnKey = cdnKey.orEmpty()
     )
 }
 
 /**
- * The fragment's images list becomes cdnImages; isDefault is passed through unchanged.
+ * The fragment's images keep their order; isDefault is passed through unchanged.
  */
 fun CustomProductImageInfoFields.toImagesInfo(): ImagesInfo {
     return ImagesInfo(
-        cdnKey = cdnKey,
-        cdnImages = images.map {
+        cdnKey = cdnKey.orEmpty(),
+        images = images.orEmpty().map {
             it.toDisplayImage()
         },
         isDefault = isDefault

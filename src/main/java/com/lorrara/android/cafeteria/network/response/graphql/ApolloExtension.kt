@@ -96,8 +96,8 @@ private fun ApolloResponse<*>.createMcBffInfo() =
     McBffInfo(
         requestUuid = requestUuid.toString(),
         operationName = operation.name(),
-        id = operation.toString(),
-        bffErrors = errors
+        operation = operation.toString(),
+        errors = errors
     )
 
 /**

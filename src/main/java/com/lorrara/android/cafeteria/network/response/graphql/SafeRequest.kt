@@ -11,7 +11,7 @@ import com.lorrara.android.cafeteria.network.response.http.checkNetworkRequestEx
  */
 inline fun <reified D : Operation.Data> requestSafely(
     unsafeRequest: () -> ApolloResponse<D>,
-): Any = runCatching {
+): Result<D> = runCatching {
     unsafeRequest().run {
         // A transport exception on the response is rethrown before errors or data are looked at.
         exception?.let { throw it }

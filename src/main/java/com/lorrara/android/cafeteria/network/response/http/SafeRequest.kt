@@ -28,7 +28,7 @@ internal inline fun <reified T> requestSafely(unsafeRequest: () -> ApiResponse<T
     return result.checkNetworkRequestException()
 }
 
-internal fun <T> Result<T>.checkNetworkRequestException(): Result<T> {
+fun <T> Result<T>.checkNetworkRequestException(): Result<T> {
     if (isSuccess) {
         return this
     }
@@ -41,16 +41,16 @@ internal fun <T> Result<T>.checkNetworkRequestException(): Result<T> {
         is HttpException -> Result.failure(
             McHttpException(
                 httpCode = originalException.code(),
-                message = originalException.getMessage(),
-                headers = originalException.response()?.headers() ?: Headers.headersOf(),
+                msg = originalException.getMessage(),
+                responseHeaders = originalException.response()?.headers() ?: Headers.headersOf(),
                 cause = originalException
             )
         )
         is ApolloHttpException -> Result.failure(
             McHttpException(
                 httpCode = originalException.statusCode,
-                message = originalException.message,
-                headers = originalException.headers
+                msg = originalException.message,
+                responseHeaders = originalException.headers
                     .associate { it.name to it.value }
                     .toHeaders(),
                 cause = originalException

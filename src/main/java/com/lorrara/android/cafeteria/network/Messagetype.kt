@@ -1,0 +1,6 @@
+package com.lorrara.android.cafeteria.network
+
+enum class Messagetype {
+    Success,
+    Error,
+}

@@ -1,0 +1,5 @@
+package com.lorrara.android.cafeteria.network.listener
+
+fun interface OnLoginStateInvalidListener {
+    fun onLoginStateInvalid(state: LoginState)
+}
