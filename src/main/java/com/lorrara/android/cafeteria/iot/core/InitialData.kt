@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * 设备初始化数据
  */
 @Serializable
-internal data class InitialData(
+data class InitialData(
     /** 设备 id */
     val deviceID: String,
     /** 设备名称 */

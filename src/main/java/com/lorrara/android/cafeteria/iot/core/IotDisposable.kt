@@ -2,6 +2,14 @@ package com.lorrara.android.cafeteria.iot.core
 
 import java.util.concurrent.atomic.AtomicBoolean
 
+/**
+ * A registration or pending request that the caller can release; a released request's result is
+ * dropped.
+ */
+interface IotDisposable {
+    fun dispose()
+}
+
 fun IotDisposable(onDispose: () -> Unit): IotDisposable {
     return object : IotDisposable {
         private val disposed = AtomicBoolean(false)

@@ -9,7 +9,7 @@ abstract class IotNormalSubscriber<T>(
     internal val backtrackingTime: Duration,
     override val payloadType: KType? = null,
     override val payloadTypeGetter: (() -> KType)? = null
-) : IotSubscriber<IotNormalMessage<T>>(null) {
+) : IotSubscriber<IotNormalMessage<T>>() {
     /**
      * Stays 0 until it is set, and beginningTime throws while it is not positive.
      */

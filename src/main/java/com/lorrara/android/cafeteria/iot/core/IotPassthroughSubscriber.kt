@@ -15,7 +15,7 @@ abstract class IotPassthroughSubscriber<T>(
     internal val topics: Collection<String>,
     override val payloadType: KType? = null,
     override val payloadTypeGetter: (() -> KType)? = null,
-) : IotSubscriber<IotPassthroughMessage<T>>(null) {
+) : IotSubscriber<IotPassthroughMessage<T>>() {
 
     /**
      * @param [payloadType] reified type of payload object

@@ -31,7 +31,7 @@ interface IotService : IotMessagePublisher {
   class Builder internal constructor(
       internal val context: Context
   ) {
-    var envName = EnvName.default
+    var envName = EnvName.Default
     lateinit var remoteServiceFactory: RemoteServiceFactory
     lateinit var mcLogger: MCLogger
     lateinit var settingRecord: SettingRecord
@@ -91,7 +91,7 @@ interface IotService : IotMessagePublisher {
           deserializerFactories,
           subServiceFactories,
           mcTrueTime,
-          envName
+          envName.value
         )
 
       return coreComponent.iotService

@@ -10,7 +10,7 @@ import com.lorrara.android.cafeteria.iot.core.repo.MachineInfo
 import com.lorrara.android.cafeteria.iot.core.repo.Repository
 import com.lorrara.android.cafeteria.iot.core.repo.remote.data.DeviceSN
 import com.lorrara.android.cafeteria.iot.core.sub.IotSubService
-import com.lorrara.android.cafeteria.iot.core.sub.getServiceKClass
+import com.lorrara.android.cafeteria.iot.core.sub.serviceKClass
 import com.lorrara.android.cafeteria.iot.core.worker.CleanHistoryMessageWorker
 import com.lorrara.android.cafeteria.iot.core.worker.IotWorkerFactory
 import com.lorrara.android.cafeteria.logger.MCLogger
@@ -87,7 +87,7 @@ internal class IotServiceImpl @Inject internal constructor(
             mainCoroutineScope.launch {
                 val result = repository.init(
                     oldSN = oldSN,
-                    playId = playID,
+                    playID = playID,
                     uuid = uuid,
                     isBackupToExternalStorage = isBackupToExternalStorage
                 ).map { InitialData.from(it) }.onFailure { e ->
@@ -132,21 +132,21 @@ internal class IotServiceImpl @Inject internal constructor(
     init {
         this.platformManager.messageFlow.onEach {
             messageManager.handleMessage(
-                messageEnvelope = it,
+                envelope = it,
                 subscribedTopicSet = synchronized(subscribedTopicSet) { subscribedTopicSet.toSet() },
-                messageDispatcher = this.subscriberManager,
+                dispatcher = this.subscriberManager,
                 publishable = this.platformManager
             )
         }.launchIn(iotCoroutineScope)
 
         // Failed responses are retried every 5 minutes through the platform manager.
         this.messageManager.startRetryFailedResponseWork(
-            interval = 5.minutes,
+            delayTime = 5.minutes,
             publishable = this.platformManager
         )
     }
 
-    private val testPushSubscriber = IotNormalSubscriber<String>("TEST_PUSH") { message ->
+    private val testPushSubscriber = IotNormalSubscriber<String>("TEST_PUSH") { message, responder ->
         responder.respond(message.messageID, null, null, object : IotResultCallback<Long> {
             override fun onResult(result: Result<Long>) {
                 mcLogger.i("Respond test push: ${message.messageID}, $result")
@@ -191,7 +191,7 @@ internal class IotServiceImpl @Inject internal constructor(
         }
 
         fun subscribeDefaultTopic(tag: String) {
-            val push = this@IotServiceImpl.repository.initRspDataOrThrow.push
+            val push = this@IotServiceImpl.repository.getInitRspDataOrThrow().push
             // A set, so when topic and retryTopic are equal that topic is subscribed once.
             val topics = setOf(push.mqtt.topic, push.mqtt.retryTopic)
             synchronized(subscribedTopicSet) {
@@ -281,7 +281,7 @@ internal class IotServiceImpl @Inject internal constructor(
                 subscriber.responder = NormalMessageResponder(subscriber)
                 // Stamped with the TrueTime clock, not the device clock, when the subscriber is
                 // registered.
-                subscriber.addedTimeInMillis = nowInMillis(mcTrueTime)
+                subscriber.addedTimeInMillis = mcTrueTime.nowInMillis()
             }
 
             is IotPassthroughSubscriber<*> -> {
@@ -302,8 +302,8 @@ internal class IotServiceImpl @Inject internal constructor(
             iotCoroutineScope.launch {
                 messageManager.handleHistoryMessage(
                     actions = subscriber.actions,
-                    beginTimeInMillis = subscriber.beginningTime,
-                    messageDispatcher = messageDispatcher,
+                    beginningTime = subscriber.beginningTime,
+                    dispatcher = messageDispatcher,
                 )
             }
         }
@@ -383,7 +383,7 @@ internal class IotServiceImpl @Inject internal constructor(
     ): IotCancelable =
         DisposableInstance(callback).run {
             val job = mainCoroutineScope.launch {
-                val result = repository.updateDeviceAttributeSafely(attrs = attrs)
+                val result = repository.updateDeviceAttributeSafely(attributes = attrs)
                     .map { it.toString() }
                 this@run.instance?.onResult(result)
             }
@@ -393,7 +393,7 @@ internal class IotServiceImpl @Inject internal constructor(
     @Suppress("UNCHECKED_CAST")
     override fun <T : IotSubService> getSubService(clazz: Class<T>): T =
         (subServiceFactories.find { factory ->
-            factory.getServiceKClass()?.isSubclassOf(clazz.kotlin) == true
+            factory.serviceKClass?.isSubclassOf(clazz.kotlin) == true
         }?.get(coreComponent) as? IotSubService
             ?: error("Can't find factory for service $clazz.")) as T
 
@@ -448,8 +448,8 @@ internal class IotServiceImpl @Inject internal constructor(
         override fun retryDispatch(messageID: Long, delay: Duration): IotCancelable {
             val job = this@IotServiceImpl.messageManager.scheduleRetryDispatch(
                 messageID = messageID,
-                delay = delay,
-                messageDispatcher = this@IotServiceImpl.subscriberManager,
+                delayTime = delay,
+                dispatcher = this@IotServiceImpl.subscriberManager,
                 subscriber = subscriber,
             )
             // Only cancellation is meant to be used here: disposing throws

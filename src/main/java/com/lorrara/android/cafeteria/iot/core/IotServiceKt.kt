@@ -25,7 +25,7 @@ inline fun <reified T> IotService.addNormalSubscriber(
   val actionSet = setOf(firstAction, *rest)
   // the payload type is resolved lazily from the reified type argument
   val subscriber = object : IotNormalSubscriber<T>(
-    actionSet, timeout, payloadTypeProvider = { typeOf<T>() }
+    actionSet, timeout, payloadTypeGetter = { typeOf<T>() }
   ) {
     override fun onMessageReceived(message: IotNormalMessage<T>) {
       // Binding the message ID lets the handler reply without passing the ID again.
@@ -46,7 +46,7 @@ inline fun <reified T> IotService.addPassthroughSubscriber(
   val topicSet = setOf(firstTopic, *rest)
   // the payload type is resolved lazily from the reified type argument
   val subscriber = object : IotPassthroughSubscriber<T>(
-    topicSet, payloadTypeProvider = { typeOf<T>() }
+    topicSet, payloadTypeGetter = { typeOf<T>() }
   ) {
     override fun onMessageReceived(message: IotPassthroughMessage<T>) {
       onReceived(message, publisher)

@@ -20,7 +20,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Retrofit
 
 @Module
-interface CoreModule {
+internal interface CoreModule {
 
     @Binds
     fun bindIotServiceWithIotServiceImpl(iotServiceImpl: IotServiceImpl): IotService

@@ -126,7 +126,7 @@ internal class IotSubscriberWrapper<T>(
         return if ((type.classifier as? KClass<*>)?.isSuperclassOf(String::class) == true) {
             message
         } else {
-            findDeserializer(deserializerFactories, type).deserialize(message, type)
+            findDeserializer(deserializerFactories, type).deserialize<Any>(message, type)
         } as T
     }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement
  * envelope.
  */
 @Serializable
-internal data class Message(
+data class Message(
     val messageID: Long,
     val taskID: Long = 0,
     val action: String,

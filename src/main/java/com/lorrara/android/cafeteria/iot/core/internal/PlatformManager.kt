@@ -4,6 +4,7 @@ import com.lorrara.android.cafeteria.iot.core.ConnectionState
 import com.lorrara.android.cafeteria.iot.core.IotPlatform
 import com.lorrara.android.cafeteria.iot.core.SubscriptionState
 import com.lorrara.android.cafeteria.iot.core.Topic
+import com.lorrara.android.cafeteria.iot.core.connectionStateFlow
 import com.lorrara.android.cafeteria.iot.core.di.CoreComponent
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -39,7 +40,7 @@ internal class PlatformManager @Inject constructor(
     }
 
     @Suppress("unused")
-    fun getAllPlatformBackendNames(): List<String> {
+    val allPlatformBackendNames: List<String?> get() {
         return platforms.map(IotPlatform::backendName)
     }
 

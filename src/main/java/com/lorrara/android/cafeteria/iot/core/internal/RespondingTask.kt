@@ -6,7 +6,7 @@ import kotlinx.coroutines.CompletableDeferred
 /**
  * The deferred is null unless the caller asks for completion.
  */
-private data class RespondingTask(
+internal data class RespondingTask(
     val messageID: Long,
     val publishable: IotPlatform.Publishable,
     val deferred: CompletableDeferred<Unit>? = null,

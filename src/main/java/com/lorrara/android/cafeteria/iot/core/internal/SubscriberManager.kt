@@ -82,7 +82,7 @@ internal class SubscriberManager @Inject constructor(
 
         // Marked outside the lock; a dispatch using an earlier snapshot may still reach this
         // wrapper.
-        wrapper?.setRemoved(true)
+        wrapper?.isRemoved = true
     }
 
     override fun dispatchNormalMessage(message: Message): Boolean {
@@ -99,7 +99,7 @@ internal class SubscriberManager @Inject constructor(
         return (allSubscriberMap
                 .asSequence()
                 .filter {
-                    it.key is IotNormalSubscriber
+                    it.key is IotNormalSubscriber<*>
                 }
                 .map {
                     val dispatchResult = it.value.dispatchNormalMessage(message)
@@ -136,7 +136,7 @@ internal class SubscriberManager @Inject constructor(
         return (allSubscriberMap
                 .asSequence()
                 .filter {
-                    it.key is IotPassthroughSubscriber
+                    it.key is IotPassthroughSubscriber<*>
                 }
                 .map {
                     val dispatchResult = it.value.dispatchPassthroughMessage(message, topic)

@@ -10,8 +10,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun IotMessagePublisher.publishMessage(
         topic: String,
-        message: Any?,
-        messageType: KType
+        message: Any,
+        messageType: KType?
 ): Result<Unit> {
     // Cancelling the caller disposes the pending publish.
     return suspendCancellableCoroutine { continuation ->

@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun IotMessageResponder.respond(
         messageID: Long,
         payload: Any?,
-        payloadType: KType
+        payloadType: KType?
 ): Result<Long> {
     // Suspends until the callback delivers the result; cancelling the caller disposes the pending
     // response.
@@ -36,7 +36,7 @@ suspend inline fun <reified T : Any> IotMessageResponder.respond(
 
 suspend fun IotSpecificMessageResponder.respond(
         payload: Any?,
-        payloadType: KType
+        payloadType: KType?
 ): Result<Long> {
     // Same bridge as above, for a responder already bound to one message.
     return suspendCancellableCoroutine { continuation ->

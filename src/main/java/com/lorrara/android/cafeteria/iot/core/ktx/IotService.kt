@@ -180,7 +180,7 @@ suspend fun IotService.updateDeviceAttribute(attrs: Map<String, String>): Result
         }
     }
 
-suspend inline fun <reified T> IotService.startHeartBeat(
+suspend inline fun <reified T : Any> IotService.startHeartBeat(
     topic: String? = null,
     backtrackingTime: Duration = 5.minutes,
     crossinline messageGetter: () -> T,
@@ -200,7 +200,7 @@ suspend inline fun <reified T> IotService.startHeartBeat(
 /**
  * Publish the message of the specific type as a heart beat once.
  * */
-suspend inline fun <reified T> IotService.publishHeartBeatOnce(
+suspend inline fun <reified T : Any> IotService.publishHeartBeatOnce(
     topic: String? = null,
     message: T,
 ): kotlin.Result<Unit> {

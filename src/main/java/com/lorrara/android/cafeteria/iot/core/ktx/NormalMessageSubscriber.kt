@@ -21,9 +21,9 @@ class NormalMessageSubscriber<T>(
     private val scope: ProducerScope<Pair<IotNormalMessage<T>, IotSpecificMessageResponder>>,
     private val service: IotService,
 ) : IotNormalSubscriber<T>(
-        topics = topics,
+        actions = topics,
         backtrackingTime = backtrackingTime,
-        messageType = messageType,
+        payloadTypeGetter = messageType,
     ) {
     override fun onMessageReceived(message: IotNormalMessage<T>) {
         // The responder is bound to this message's ID so replies address this message.

@@ -15,7 +15,7 @@ class PassthroughMessageSubscriber<T>(
     private val scope: ProducerScope<Pair<IotPassthroughMessage<T>, IotMessagePublisher>>,
 ) : IotPassthroughSubscriber<T>(
         topics = topics,
-        messageType = messageType,
+        payloadTypeGetter = messageType,
     ) {
     override fun onMessageReceived(message: IotPassthroughMessage<T>) {
         // The send result is ignored, so a message for a closed channel is dropped without

@@ -11,7 +11,7 @@ interface InitializerMediator : InitializerV1, InitializerV2 {
     /**
      * Throws IllegalStateException while no value has been set.
      */
-    val initRspDataOrThrow: InitRspData get() = initRspData.value ?: error("initRspData is null")
+    fun getInitRspDataOrThrow(): InitRspData = initRspData.value ?: error("initRspData is null")
     /**
      * Suspends until a non-null value is published, with no timeout.
      */

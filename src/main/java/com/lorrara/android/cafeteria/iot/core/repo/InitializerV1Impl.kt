@@ -31,7 +31,7 @@ class InitializerV1Impl @Inject constructor(
         // and the settings and backup writes.
         return initMutex.withLock {
             // 1. 检查 settings 存储
-            val existDevice = settings.getDevice()
+            val existDevice = settings.device
             if (existDevice != null) {
                 // The device is already in Settings, so it is not saved again there. It is written
                 // to backup only when backup is enabled, with overwrite off.
@@ -72,13 +72,13 @@ class InitializerV1Impl @Inject constructor(
         uuid: String?,
     ): Result<Device> = apiDelegate
         .initDeviceSafely(
-            deviceName = deviceInfo.deviceName,
-            deviceType = deviceInfo.deviceType,
+            name = deviceInfo.deviceName,
+            type = deviceInfo.deviceType,
             romVersion = deviceInfo.romVersion,
-            attrs = deviceInfo.attributes,
+            attributes = deviceInfo.attributes,
             builtInDevices = deviceInfo.builtInDevices,
-            originSn = oldSN,
-            playId = playID,
+            oldSN = oldSN,
+            playID = playID,
             uuid = uuid
         )
         .map { it.data }
@@ -101,7 +101,7 @@ class InitializerV1Impl @Inject constructor(
     ) {
         // 1. 持久化到 Settings
         if (isSaveToSettings) {
-            settings.setDevice(device)
+            settings.device = device
         }
 
         // 2. 持久化到备份文件

@@ -1,7 +1,17 @@
 package com.lorrara.android.cafeteria.iot.core.sub
 
+import com.lorrara.android.cafeteria.iot.core.di.CoreComponent
 import kotlin.reflect.KClass
 import kotlin.reflect.full.allSupertypes
+
+/**
+ * A service built on the IoT core (its component) and obtained from IotService.getSubService.
+ */
+interface IotSubService {
+    interface Factory<T : IotSubService> {
+        fun get(coreComponent: CoreComponent): T
+    }
+}
 
 /**
  * Resolves the service class given as the type argument of the [IotSubService.Factory]

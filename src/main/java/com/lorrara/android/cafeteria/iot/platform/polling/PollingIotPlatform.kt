@@ -2,6 +2,7 @@ package com.lorrara.android.cafeteria.iot.platform.polling
 
 import com.lorrara.android.cafeteria.iot.core.ConnectionState
 import com.lorrara.android.cafeteria.iot.core.IotPlatform
+import com.lorrara.android.cafeteria.iot.core.di.CoreComponent
 import com.lorrara.android.cafeteria.iot.core.internal.humanTime
 import com.lorrara.android.cafeteria.network.response.http.mcDataOrThrow
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
@@ -9,27 +10,51 @@ import com.lorrara.android.cafeteria.truetime.nowInMillis
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlin.coroutines.coroutineContext
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 
+public const val IOT_PLATFORM_TAG_POLLING: String = "iot-platform-polling"
+
+public fun IotPollingPlatformFactory(
+    pollInterval: Duration = 10.seconds,
+): IotPlatform.Factory =
+    object : IotPlatform.Factory {
+
+        override val tag: String = IOT_PLATFORM_TAG_POLLING
+
+        // Each call builds a fresh component and platform; the interval arrives as whole
+        // milliseconds, so 10.seconds becomes 10000 and any sub-millisecond part is dropped.
+        override fun get(coreComponent: CoreComponent): IotPlatform =
+            DaggerPollingComponent.factory()
+                .newInstance(coreComponent)
+                .factory
+                .create(
+                    tag,
+                    null,
+                    pollInterval.inWholeMilliseconds,
+                )
+    }
+
 class PollingIotPlatform @AssistedInject constructor(
     @Assisted("tag") tag: String,
-    @Assisted("backendName") backendName: String,
+    @Assisted("backendName") backendName: String?,
     @Assisted private val pollingInterval: Long,
     private val settings: Settings,
     private val api: Api,
@@ -43,9 +68,9 @@ class PollingIotPlatform @AssistedInject constructor(
         // A stored value of zero or less falls back to one day before the true-time now (now −
         // 86,400,000 ms).
         var nextBeginTime = settings.pollingBeginTime.takeIf { it > 0 }
-            ?: (nowInMillis(mcTrueTime) - 1.toDuration(DurationUnit.DAYS).inWholeMilliseconds)
+            ?: (mcTrueTime.nowInMillis() - 1.toDuration(DurationUnit.DAYS).inWholeMilliseconds)
         while (coroutineContext.isActive) {
-            val logTime = "$nextBeginTime, ${humanTime(nextBeginTime)}"
+            val logTime = "$nextBeginTime, ${nextBeginTime.humanTime()}"
             // A failed query is logged and retried after the delay with the same begin time.
             runCatching {
                 api.queryUndeliveredMessage(nextBeginTime).mcDataOrThrow().messages

@@ -7,6 +7,6 @@ import kotlinx.serialization.json.JsonElement
  * Entries stay raw JsonElement, so differently shaped messages can share one list.
  */
 @Serializable
-internal data class UndeliveredMessage(
+data class UndeliveredMessage(
     val messages: List<JsonElement>,
 )

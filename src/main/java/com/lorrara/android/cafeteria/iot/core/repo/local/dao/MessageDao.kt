@@ -28,24 +28,24 @@ abstract class MessageDao {
         }
     }
 
-    @Query("SELECT * FROM messages WHERE message_id = :messageID LIMIT 1")
+    @Query("SELECT * FROM message WHERE message_id = :messageID")
     abstract suspend fun query(messageID: Long): MessageEntity?
 
     @Query(
-        "UPDATE messages SET isBackendResponded = :isBackendResponded WHERE message_id = :messageID"
+        "UPDATE message SET is_backend_responded = :isBackendResponded WHERE message_id = :messageID"
     )
     abstract suspend fun updateIsBackendResponded(messageID: Long, isBackendResponded: Boolean): Int
 
     /**
      * Null means no such message, which differs from false.
      */
-    @Query("SELECT isBackendResponded FROM messages WHERE message_id = :messageID LIMIT 1")
+    @Query("SELECT is_backend_responded FROM message WHERE message_id = :messageID")
     abstract suspend fun queryIsBackendResponded(messageID: Long): Boolean?
 
-    @Query("UPDATE messages SET isResponded = :isResponded WHERE message_id = :messageID")
+    @Query("UPDATE message SET is_responded = :isResponded WHERE message_id = :messageID")
     abstract suspend fun updateIsResponded(messageID: Long, isResponded: Boolean): Int
 
-    @Query("UPDATE messages SET isDispatched = :isDispatched WHERE message_id = :messageID")
+    @Query("UPDATE message SET is_dispatched = :isDispatched WHERE message_id = :messageID")
     abstract suspend fun updateIsDispatched(messageID: Long, isDispatched: Boolean): Int
 
     /**
@@ -61,20 +61,20 @@ abstract class MessageDao {
         return queryResult
     }
 
-    @Query("SELECT message_id, action, data FROM messages WHERE message_id = :messageID AND isResponded = 0 AND isBackendResponded = 0 LIMIT 1")
+    @Query("SELECT * FROM message WHERE message_id = :messageID AND is_responded = 0")
     abstract suspend fun queryNotResponded(messageID: Long): Message?
 
-    @Query("SELECT message_id, action, data FROM messages WHERE action IN (:actions) AND isResponded = 0 AND isBackendResponded = 0 AND isDispatched = 1 AND time >= :beginTime")
+    @Query("SELECT * FROM message WHERE is_responded = 0 AND `action` IN (:actions) AND create_time >= :beginTime")
     abstract suspend fun queryNotRespondedByActionsAndTime(
         actions: Collection<String>,
         beginTime: Long,
     ): List<Message>
 
     /**
-     * Removes at most limit rows per call through the rowid subquery; the return value is the
+     * Removes at most limit rows per call, oldest first; the return value is the
      * count removed.
      */
-    @Query("DELETE FROM messages WHERE rowid IN (SELECT rowid FROM messages WHERE time < :time LIMIT :limit)")
+    @Query("DELETE FROM message WHERE message_id IN (SELECT message_id FROM message WHERE create_time < :time ORDER BY create_time LIMIT :limit)")
     abstract suspend fun deleteBeforeSpecificTime(time: Long, limit: Int): Int
 
 }

@@ -75,7 +75,7 @@ public class MessageDao_Impl(
    * Runs the inherited read-then-write logic in one transaction so no other write can land between
    * its steps.
    */
-  public override suspend fun insertOrQuery(message: MessageEntity): MessageEntity? {
+  public override suspend fun insertOrQuery(message: MessageEntity): MessageEntity {
     return performInTransactionSuspending(__db, {
       super@MessageDao_Impl.insertOrQuery(message)
     })
