@@ -33,7 +33,7 @@ class SubscriberIotServiceImpl @Inject constructor(
         val iotSubscriber = object : IotNormalSubscriber<UpdatePayload>(
             setOf(UPDATE_ACTION),
             backtrackingTime,
-            typeProvider = { typeOf<UpdatePayload>() },
+            payloadTypeGetter = { typeOf<UpdatePayload>() },
         ) {
             override fun onMessageReceived(message: IotNormalMessage<UpdatePayload>) {
                 // Binds replies to this message's ID so the response answers this specific update

@@ -75,7 +75,7 @@ class UpdateServiceImpl @AssistedInject constructor(
         }
     }
 
-    override fun getDownloadDefaultFolder(context: Context): File {
+    override fun getDownloadDefaultFolder(context: Context): File? {
         return coreUpdaterService.getDownloadDefaultFolder(context)
     }
 

@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface ExportServiceBindingModule {
+internal interface ExportServiceBindingModule {
     /**
      * Callers only get the manager through the AutoAddToCartManager interface, never the Impl
      * type.

@@ -92,7 +92,7 @@ private fun AutoAddToCartProduct.generateFakeProduct(remoteProduct: Product): Pr
                                 false,
                                 "",
                                 GroupType.SKU,
-                                spec.value.map { Item(id = it.id, name = "", price = 0, isSoldOut = false) }
+                                spec.value.map { Item(id = it.id, name = "") }
                             )
                         }.let { group ->
                             group.map { it.id }
@@ -118,7 +118,7 @@ private fun AutoAddToCartProduct.generateFakeProduct(remoteProduct: Product): Pr
                         false,
                         "",
                         GroupType.SKU,
-                        spec.value.map { Item(id = it.id, name = "", price = 0, isSoldOut = false) }
+                        spec.value.map { Item(id = it.id, name = "") }
                     )
                 }
         )

@@ -8,7 +8,7 @@ interface AutoAddToCartService {
     /**
      * Holds the current list for this restaurant; entries may be null.
      */
-    fun getAutoAddToCartFlow(): StateFlow<List<AutoAddToCartProduct?>>
+    val autoAddToCartFlow: StateFlow<List<AutoAddToCartProduct?>>
 
     suspend fun refreshAutoAddToCart(): Result<List<AutoAddToCartProduct>>
 

@@ -47,7 +47,7 @@ class AutoAddToCartServiceImpl @AssistedInject constructor(
         val autoAddToCartProductResponse = requestSafely {
             apolloClient.query(SmartLineAutoAddToCartProductsV1Query(input))
         }.let {
-            checkNetworkRequestException(it)
+            it.checkNetworkRequestException()
         }.mapCatching { data ->
             data.smartLineAutoAddToCartProductsV1.map {
                 it.toAutoAddToCartProduct()
@@ -76,7 +76,7 @@ class AutoAddToCartServiceImpl @AssistedInject constructor(
         val autoAddToCartProductResponse = requestSafely {
             apolloClient.mutation(SmartLineCreateAutoAddToCartProductsV1Mutation(input))
         }.let {
-            checkNetworkRequestException(it)
+            it.checkNetworkRequestException()
         }.mapCatching {
             Unit
         }
@@ -114,7 +114,7 @@ class AutoAddToCartServiceImpl @AssistedInject constructor(
         val autoAddToCartProductResponse = requestSafely {
             apolloClient.mutation(SmartLineDeleteAutoAddToCartProductsV1Mutation(input))
         }.let {
-            checkNetworkRequestException(it)
+            it.checkNetworkRequestException()
         }.mapCatching {
             Unit
         }
@@ -178,7 +178,7 @@ class AutoAddToCartServiceImpl @AssistedInject constructor(
             }
             throw AutoAddToCartProductUpdateException(
                 obtainErrorHasDishChanged(throwable),
-                throwable.humanReadableMessage
+                throwable.humanReadableMessage.orEmpty()
             )
         }
     }

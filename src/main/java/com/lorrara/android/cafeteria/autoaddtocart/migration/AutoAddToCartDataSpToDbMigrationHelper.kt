@@ -87,9 +87,9 @@ internal class AutoAddToCartDataSpToDbMigrationHelper<T : OldAutoAddToCartData>(
         val resId = entry.key
         entry.value.map { orderDish ->
             AutoAddToCartItem(
-                resId = resId,
+                restaurantId = resId,
                 dishId = orderDish.obtainDishId(),
-                amount = orderDish.obtainCount()
+                count = orderDish.obtainCount()
             )
         }
     }

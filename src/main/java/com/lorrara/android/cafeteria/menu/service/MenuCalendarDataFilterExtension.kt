@@ -8,5 +8,5 @@ import com.lorrara.android.cafeteria.menu.data.menucalendar.MenuCalendarDetail
  */
 fun MenuCalendarDetail.filterNotWeightedDishes(): MenuCalendarDetail =
     copy(sections = sections.map { section ->
-        section.copy(products = section.products.filterNot { it.isWeighted })
+        section.copy(products = section.products.filterNot { it.isWeighted() })
     })

@@ -103,8 +103,8 @@ class MenuCalendarDetailServiceImpl @AssistedInject constructor(
          * They must match the constructor's.
          */
         fun create(
-            @Assisted(KEY_RESTAURANT_SNOWFLAKE_ID) restaurantId: String,
-            @Assisted("menuId") menuId: String,
+            @Assisted(KEY_RESTAURANT_SNOWFLAKE_ID) restaurantSnowflakeId: String,
+            @Assisted("menuId") menuCalendarId: String,
         ): MenuCalendarDetailServiceImpl
     }
 }

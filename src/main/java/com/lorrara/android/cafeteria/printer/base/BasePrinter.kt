@@ -25,7 +25,7 @@ abstract class BasePrinter : IPrinter {
 
     override fun obtainPrintResult() = service.obtainPrintResult()
 
-    override fun getStatus() = service.printerStatus
+    override fun getStatus() = service.getPrinterStatus()
 
     open fun transformBarCodeSize(size: Size?): Size {
         return size ?: obtainDefaultBarCodeSize()

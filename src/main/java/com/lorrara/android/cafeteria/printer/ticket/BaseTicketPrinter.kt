@@ -98,7 +98,7 @@ abstract class BaseTicketPrinter<D>(val printer: BasePrinter) : IPrinter by prin
         val products = order.products.filter { !it.discountFlag }
         printThreeColumns(generateDishInfoTitle(i18NContext))
         products.forEachIndexed { idx, billItem ->
-            val content = billItem.generatePrintDishInfo(idx == order.products.lastIndex)
+            val content = billItem.generatePrintDishInfo(idx == products.lastIndex)
             printThreeColumns(content, fontSize = 28f)
             // Remark and ingredients lines go in the middle column at a smaller font, so they
             // appear indented under their dish.

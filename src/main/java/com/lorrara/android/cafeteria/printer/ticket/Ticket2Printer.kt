@@ -20,16 +20,16 @@ class Ticket2Printer(printer: BasePrinter) : BaseTicketPrinter<TicketOrder>(prin
             printTwoRowSplitLine()
             printDishesSimpleFormat(data)
             printOneRowSplitLine()
-            printTwoColumns(
+            printTwoColumns(arrayOf(
                     printer.i18NContext.getString(R.string.user_ticket_total_count_title),
-                    getDishCount(data).toString())
+                    getDishCount(data).toString()))
             printTwoRowSplitLine()
             finishPrintTicket()
             obtainPrintResult()
         } catch (remoteException: RemoteException) {
             // A RemoteException may carry no message, so an empty string is substituted. Other
             // exception types are not caught here.
-            val printResultErrorInfo = PrintResultErrorInfo(printer.getPrinterServiceTag(), remoteException.message
+            val printResultErrorInfo = PrintResultErrorInfo(printer.printerServiceTag, remoteException.message
                     ?: "")
             PrintResult.UnDefined(printer.i18NContext, printResultErrorInfo)
         }

@@ -23,16 +23,16 @@ class Ticket3Printer(printer: BasePrinter) : BaseTicketPrinter<TicketOrder>(prin
             printTwoRowSplitLine()
             printDishesSimpleFormat(data)
             printOneRowSplitLine()
-            printTwoColumns(
+            printTwoColumns(arrayOf(
                     printer.i18NContext.getString(R.string.user_ticket_total_count_title),
-                    getDishCount(data).toString())
+                    getDishCount(data).toString()))
             printTwoRowSplitLine()
             finishPrintTicket()
             obtainPrintResult()
         } catch (remoteException: RemoteException) {
             // A null exception message becomes an empty string. Only RemoteException is turned
             // into a result.
-            val printResultErrorInfo = PrintResultErrorInfo(printer.getPrinterServiceTag(), remoteException.message
+            val printResultErrorInfo = PrintResultErrorInfo(printer.printerServiceTag, remoteException.message
                     ?: "")
             PrintResult.UnDefined(printer.i18NContext, printResultErrorInfo)
         }

@@ -30,7 +30,7 @@ class UserTicketPrinter(printer: BasePrinter) : BaseTicketPrinter<TicketData>(pr
         } catch (remoteException: RemoteException) {
             // A null message becomes an empty string. Any exception other than RemoteException
             // propagates to the caller.
-            val printResultErrorInfo = PrintResultErrorInfo(printer.getPrinterServiceTag(), remoteException.message
+            val printResultErrorInfo = PrintResultErrorInfo(printer.printerServiceTag, remoteException.message
                     ?: "")
             PrintResult.UnDefined(printer.i18NContext, printResultErrorInfo)
         }

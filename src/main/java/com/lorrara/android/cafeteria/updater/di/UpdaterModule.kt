@@ -48,6 +48,7 @@ interface UpdaterModule {
         }
 
         @Provides
+        @JvmName("provideSubscriberIotService\$updater_release")
         internal fun provideSubscriberIotService(): SubscriberIotService {
             return SubscriberIotServiceImpl()
         }

@@ -33,7 +33,7 @@ interface UpdaterServiceComponent {
             @BindsInstance
             mcLogger: MCLogger,
             @BindsInstance
-            iotService: IotService,
+            iotService: IotService?,
             @BindsInstance
             settingRecord: SettingRecord,
             @BindsInstance

@@ -2,13 +2,19 @@ package com.lorrara.android.cafeteria.autoaddtocart.db.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 
+@Entity(tableName = "auto_add_to_cart_item", primaryKeys = ["restaurant_id", "dish_id"])
 data class AutoAddToCartItem(
 
+    @ColumnInfo(name = "restaurant_id")
     val restaurantId: Int = 0,
 
+    @ColumnInfo(name = "dish_id")
     val dishId: Int = 0,
 
+    @ColumnInfo(name = "count")
     val count: Int = 0
 
 ) : Parcelable {

@@ -20,7 +20,7 @@ import com.lorrara.android.cafeteria.menu.data.product.AvailableItemInfo
 import com.lorrara.android.cafeteria.menu.data.product.CrossGroupCombination
 
 fun CrossGroupCombinationFields.toCrossGroupCombination() = CrossGroupCombination(
-    affectedGroups = affectedGroups,
+    affectedGroupList = affectedGroups,
     itemInfo = itemInfo.toAvailableItemInfo()
 )
 
@@ -39,7 +39,7 @@ fun JoinItemFields.toJoinItem() = JoinItem(
     id = id,
     affectedItems = affectedItems,
     extra = extra.toJoinItemExtraInfo(),
-    constraint = limitStrategy.toMinMaxConstraint(),
+    limitStrategy = limitStrategy.toMinMaxConstraint(),
     inventoryInfo = inventoryInfo.toInventoryInfo(),
     priceInfo = priceInfo.toPriceInfo(),
     isDisabled = isDisabled
@@ -70,7 +70,7 @@ fun MeasureInfoFields.toMeasureInfo() = MeasureInfo(
  * An empty alternatives list maps to a PriceInfo with no alternatives.
  */
 fun PriceInfoFields.toPriceInfo() = PriceInfo(
-    alternatives = alternatives.map { it.toAlternativePrice() }
+    alternativePrices = alternatives.map { it.toAlternativePrice() }
 )
 
 /**

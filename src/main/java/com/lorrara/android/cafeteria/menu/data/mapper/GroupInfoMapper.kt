@@ -17,7 +17,7 @@ import com.lorrara.android.cafeteria.menu.data.product.GroupInfo
  * Groups and combinations keep their fragment order.
  */
 fun ProductGroupInfoFields.toGroupInfo() = GroupInfo(
-    crossGroupCombinations = this.crossGroupCombinations.map { it.toCrossGroupCombination() },
+    crossGroupCombinations = this.crossGroupCombinations?.map { it.toCrossGroupCombination() }.orEmpty(),
     groups = this.groups.map { it.toGroup() }
 )
 
@@ -54,7 +54,7 @@ fun ProductGroupItemFields.toItem() = Item(
 )
 
 fun ProductGroupItemConstraintFields.toItemConstraintInfo() = ItemConstraintInfo(
-    countConstraint = this.countConstraint.toMinMaxConstraint()
+    countConstraint = this.countConstraint?.toMinMaxConstraint()
 )
 
 /**

@@ -6,8 +6,7 @@ import com.lorrara.android.cafeteria.menu.data.menucalendar.MenuCalendarDetail
 import com.lorrara.android.cafeteria.menu.data.menucalendar.MenuCalendarExtra
 
 /**
- * Fragment to domain mapping; section order is kept, and extra is always converted, with no null
- * check.
+ * Fragment to domain mapping; section order is kept, and a missing extra gives an empty one.
  */
 fun MenuCalendarDetailV1Fields.toMenuCalendar() = MenuCalendarDetail(
     date = date,
@@ -18,7 +17,7 @@ fun MenuCalendarDetailV1Fields.toMenuCalendar() = MenuCalendarDetail(
     price = price,
     restaurantId = restaurantId,
     sections = sections.map { it.toSection() },
-    extra = extra.toMenuCalendarExtra()
+    extra = extra?.toMenuCalendarExtra() ?: MenuCalendarExtra()
 )
 
 /**
@@ -26,5 +25,5 @@ fun MenuCalendarDetailV1Fields.toMenuCalendar() = MenuCalendarDetail(
  * value.
  */
 fun MenuCalendarExtraV1Fields.toMenuCalendarExtra() = MenuCalendarExtra(
-    rfidDisplayMap = rfidToProductIdMapping?.associate { it.key to it.value } ?: mapOf()
+    rfidToProductIdMapping = rfidToProductIdMapping?.associate { it.key to it.value } ?: mapOf()
 )

@@ -18,18 +18,18 @@ fun CalendarMenuSectionV1Fields.toSection() = Section(
 )
 
 /**
- * The fragment id becomes pId. Images and properties stay null when the fragment lacks them, while
+ * The fragment id becomes the product id. Images and properties stay null when the fragment lacks them, while
  * groups, measureInfo and limitStrategy are always converted.
  */
 fun ProductV1Fields.toProduct() = Product(
-    pId = id,
+    id = id,
     name = name,
     description = description,
-    group = groups.toGroupInfo(),
+    groupInfo = groups.toGroupInfo(),
     measureInfo = measureInfo.toMeasureInfo(),
-    images = images?.toImagesInfo(),
+    imagesInfo = images?.toImagesInfo(),
     properties = properties?.toProductProperties(),
-    constraint = limitStrategy.toMinMaxConstraint()
+    limitStrategy = limitStrategy.toMinMaxConstraint()
 )
 
 /**

@@ -37,7 +37,7 @@ internal class IotSubscribeCommandService(
             val handler = object : IotNormalSubscriber<DishChangedInfo>(
                 setOf(EVENT_DISH_CHANGED),
                 Duration.ZERO,
-                typeProvider = { typeOf<DishChangedInfo>() }
+                payloadTypeGetter = { typeOf<DishChangedInfo>() }
             ) {
                 override fun onMessageReceived(message: IotNormalMessage<DishChangedInfo>) {
                     // Wraps the inherited responder for this message ID; the local name hides that
@@ -68,7 +68,7 @@ internal class IotSubscribeCommandService(
             val handler = object : IotNormalSubscriber<BindingMenuChangedInto>(
                 setOf(EVENT_BINDING_MENU_CHANGED),
                 Duration.ZERO,
-                typeProvider = { typeOf<BindingMenuChangedInto>() }
+                payloadTypeGetter = { typeOf<BindingMenuChangedInto>() }
             ) {
                 override fun onMessageReceived(message: IotNormalMessage<BindingMenuChangedInto>) {
                     val responder = IotSpecificMessageResponder(responder, message.messageID)

@@ -23,7 +23,7 @@ import javax.inject.Singleton
 )
 interface MenuCalendarDetailServiceComponent {
 
-    fun getMenuCalendarDetailServiceManager(): MenuCalendarDetailServiceManager
+    val menuCalendarDetailServiceManager: MenuCalendarDetailServiceManager
 
     @Component.Factory
     interface Factory {

@@ -24,7 +24,7 @@ internal fun BillItem.generatePrintDishInfo(isLast: Boolean): Array<String> {
     val printName = if (isLast) "\u2517  " + simpleName else "\u2523  " + simpleName
     // A null measure is printed as a plain count.
     val printCount = asCountText(count, measure ?: Measure.NORMAL.value)
-    val printPrice = asPriceText(cent)
+    val printPrice = cent.asPriceText()
     return arrayOf(
             printName,
             printCount,

@@ -1,7 +1,7 @@
 package com.lorrara.android.cafeteria.menu.data.extension.product
 
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MeasureType
-import com.lorrara.android.cafeteria.menu.data.inventory.getAvailableRemainingStock
+import com.lorrara.android.cafeteria.menu.data.inventory.availableRemainingStock
 import com.lorrara.android.cafeteria.menu.data.product.Product
 
 fun Product.hasSpecs(): Boolean {
@@ -23,7 +23,7 @@ fun Product.isSoldOut(): Boolean {
 
 private fun Product.isJoinItemSoldOut(): Boolean {
     val nonAvailableItems = groupInfo.groups.flatMap { it.items }
-        .filter { getAvailableRemainingStock(it.inventoryInfo) > 0 }
+        .filter { it.inventoryInfo.availableRemainingStock > 0 }
         .map { it.id }
 
     val nonAvailableCombinations = groupInfo.crossGroupCombinations.flatMap { it.itemInfo.items }
@@ -31,7 +31,7 @@ private fun Product.isJoinItemSoldOut(): Boolean {
             // A combination counts only if every affected item and the combination itself have
             // stock; none counting means sold out.
             it.affectedItems.all { item -> item in nonAvailableItems }
-                && getAvailableRemainingStock(it.inventoryInfo) > 0
+                && it.inventoryInfo.availableRemainingStock > 0
         }
 
     return nonAvailableCombinations.isEmpty()
@@ -44,7 +44,7 @@ fun Product.isGroupItemSoldOut(): Boolean {
         val min = it.constraint?.countConstraint?.min ?: -1
         min != -1 && it.items.all {
             it.inventoryInfo?.remainingStock != null && it.inventoryInfo?.remainingStock != -1
-        } && it.items.sumOf { getAvailableRemainingStock(it.inventoryInfo) } < min
+        } && it.items.sumOf { it.inventoryInfo.availableRemainingStock } < min
 
     }
 }

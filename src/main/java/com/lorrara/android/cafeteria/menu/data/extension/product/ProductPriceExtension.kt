@@ -6,7 +6,7 @@ import com.lorrara.android.cafeteria.menu.data.price.AlternativePrice
 import com.lorrara.android.cafeteria.menu.data.product.Product
 
 fun Product.priceStatus() = PriceStatus(
-    alternativePrices = minPrice(),
+    prices = minPrice(),
     isPriceUnique = isPriceUnique()
 )
 

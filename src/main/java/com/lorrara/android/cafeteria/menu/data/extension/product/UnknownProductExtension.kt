@@ -24,25 +24,25 @@ fun createUnknownProduct(name: String): Product {
     val item = Item(
         id = groupId,
         name = "Unknown",
-        defaultAmount = 1,
-        amountAdjustable = true,
+        defaultCount = 1,
+        isDefault = true,
     )
     val group = Group(
         id = groupId,
-        isRequired = true,
+        isAutoGenerate = true,
         name = "Unknown",
         type = GroupType.SKU,
         items = listOf(item),
     )
     val crossGroupCombination = CrossGroupCombination(
-        groupIdList = listOf(groupId),
+        affectedGroupList = listOf(groupId),
         itemInfo = AvailableItemInfo(
             items = listOf(
                 JoinItem(
                     id = groupId,
-                    itemIds = listOf(groupId),
-                    extraInfo = JoinItemExtraInfo(),
-                    constraint = MinMaxConstraint(),
+                    affectedItems = listOf(groupId),
+                    extra = JoinItemExtraInfo(),
+                    limitStrategy = MinMaxConstraint(),
                     inventoryInfo = InventoryInfo(),
                     priceInfo = PriceInfo(),
                 ),
@@ -61,7 +61,7 @@ fun createUnknownProduct(name: String): Product {
             groups = listOf(group),
         ),
         measureInfo = MeasureInfo(),
-        constraint = MinMaxConstraint(),
+        limitStrategy = MinMaxConstraint(),
     )
 }
 
