@@ -129,6 +129,7 @@ class FoodRecognitionTest {
     fun anExpiredTokenCallsTheHostAndTheNewTokenIsSent() {
         var expired = 0
         init()
+        FoodServer.take("GET v2/dish/list") // init's own query, sent with the first token
         FoodRecognition.setOnTokenExpired { expired++ }
         FoodServer.answer("GET v2/dish/list") { MockResponse().setResponseCode(401) }
 

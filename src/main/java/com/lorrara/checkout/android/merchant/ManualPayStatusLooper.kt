@@ -31,15 +31,15 @@ internal class ManualPayStatusLooper(
 
     private fun obtainLoopStatus(): Boolean {
         if (nextStep == "QUERY") {
-            SdkLog.i("主单处于轮询状态")
+            SdkLog.i(message = "主单处于轮询状态")
             return true
         }
         val isLoopByManualPayQuerying = isLoopByManualPayQuerying(manualPayStatus)
         if (isLoopByManualPayQuerying) {
-            SdkLog.i("子单处于轮询状态")
+            SdkLog.i(message = "子单处于轮询状态")
             return true
         }
-        SdkLog.i("停止手动支付状态轮询， nextStep=$nextStep, manualPayStatus=$manualPayStatus")
+        SdkLog.i(message = "停止手动支付状态轮询， nextStep=$nextStep, manualPayStatus=$manualPayStatus")
         return false
     }
 
@@ -53,7 +53,7 @@ internal class ManualPayStatusLooper(
     }
 
     internal suspend fun loop(): InternalErrorBehavior {
-        SdkLog.i("开始手动支付状态轮询，nextStep=$nextStep, manualPayStatus=$manualPayStatus")
+        SdkLog.i(message = "开始手动支付状态轮询，nextStep=$nextStep, manualPayStatus=$manualPayStatus")
         updateLoopStatus()
         // State is checked before any request, so a non-polling start returns Return at once;
         // cancelling the scope also ends the loop.
@@ -75,7 +75,7 @@ internal class ManualPayStatusLooper(
             nextStep = paymentSlipHandler.handlePaymentSlip(
                 paymentSlip.nextStep, // 外层的字段
                 paymentSlip.status, // 外层的字段
-                isLoop = false,
+                isBeforeManualState = false,
             ) ?: return InternalErrorBehavior.HandledExit
             // Reached only when the handler gave a next step; null means it already handled the
             // slip, giving HandledExit.

@@ -49,7 +49,7 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         returnURL : String,
         success: (Int, String) -> Unit,
         fail: (Int, String) -> Unit,
-        complete: ((Int?, String?) -> Unit)?
+        complete: ((Int, String) -> Unit)?
     ) {
         // appContext being set is the only sign that init has run.
         if (appContext == null) {
@@ -102,7 +102,7 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         language: String,
         success: (Int, String) -> Unit,
         fail: (Int, String) -> Unit,
-        complete: ((Int?, String?) -> Unit)?
+        complete: ((Int, String) -> Unit)?
     ) {
         // do nothing
     }
@@ -114,7 +114,7 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         language: String,
         success: (Int, String) -> Unit,
         fail: (Int, String) -> Unit,
-        complete: ((Int?, String?) -> Unit)?
+        complete: ((Int, String) -> Unit)?
     ) {
         // do nothing
     }
@@ -124,7 +124,7 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         paymentSlipId: String,
         auth: RequestAuthentication,
         language: String,
-        complete: ((Int?, String?) -> Unit)?
+        complete: ((Int, String) -> Unit)?
     ) {
         throw NotImplementedError("仅适用于用户端SDK")
     }

@@ -67,7 +67,7 @@ class RequestHolder(
      * lifecycle, so they live exactly from request() to destroy().
      */
     private val owner = object : LifecycleOwner {
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             return registry
         }
     }
@@ -126,7 +126,7 @@ class RequestHolder(
     private val coroutineScope = CoroutineScope(owner.lifecycleScope.coroutineContext + Dispatchers.IO)
 
     fun forceClose() {
-        SdkLog.i(msg = "用户请求强制关闭")
+        SdkLog.i(message = "用户请求强制关闭")
         launchMainWhenStarted {
             viewModel.action.value = PayActionCloseCashierDesk(CloseType.ForceClose)
         }
@@ -143,7 +143,7 @@ class RequestHolder(
     fun request() {
         isBeforeManualPayState = true
         launchRequest()
-        SdkLog.i(msg = "registry.observerCount " + registry.observerCount)
+        SdkLog.i(message = "registry.observerCount " + registry.observerCount)
         registry.currentState = Lifecycle.State.STARTED
     }
 
@@ -190,10 +190,10 @@ class RequestHolder(
                 }
                 .distinctUntilChanged { old, new ->
                     (old == new)
-                        .also { SdkLog.i(msg = "PayState 状态转换，新旧状态是否相等=$it，新状态=${new.toString()}, 旧状态=${old.toString()}") }
+                        .also { SdkLog.i(message = "PayState 状态转换，新旧状态是否相等=$it，新状态=${new.toString()}, 旧状态=${old.toString()}") }
                 }
                 .collect { state ->
-                    viewModel.payState.value = state
+                    viewModel.state.value = state
                     // Remembered so the next state knows whether it follows a querying/loading state
                     isPreviousStateQueryOrLoadingFlow.value = isQueryOrLoading(state)
                 }
@@ -232,7 +232,7 @@ class RequestHolder(
             try {
                 dismissRouter("invokeComplete", closeTypeForComplete)
             } catch (e: Exception) {
-                SdkLog.e(msg = "Checkout dismiss failed before complete callback", throwable = e)
+                SdkLog.e(message = "Checkout dismiss failed before complete callback", t = e)
             }
             try {
                 complete?.invoke(errorCode, errorMessage)
@@ -272,7 +272,7 @@ class RequestHolder(
     private fun listenPayActions() {
         val action = viewModel.action
         action.observe(owner) { payAction ->
-            SdkLog.i(msg = "有新的 PayAction 到达，payAction=$payAction")
+            SdkLog.i(message = "有新的 PayAction 到达，payAction=$payAction")
             when (payAction) {
                 is PayActionCloseCashierDesk -> closeDialog(payAction.closeType)
                 is PayActionReceiveScanCode -> receiveScanCode(payAction.code)
@@ -309,16 +309,16 @@ class RequestHolder(
      * not passed. A null closeType is sent as an empty string.
      */
     internal fun dismissRouter(source: String, closeType: CloseType? = null) {
-        val merchantRouter = router as? MerchantRouter
+        val merchantRouter = router as? MerchantRouter<*>
         if (merchantRouter == null) {
-            router.dismiss()
+            router.dismiss(RequestType.PAY)
             return
         }
         merchantRouter.dismiss(
             requestType = RequestType.PAY,
             source = source,
             closeType = closeType?.name ?: "",
-            businessId = paymentSlipId
+            paymentSlipId = paymentSlipId
         )
     }
 
@@ -351,7 +351,7 @@ class RequestHolder(
             // the candidate list.
             if (currentState is PayStateSelectingPayment) {
                 val newState = currentState.copy(
-                    paymentButton = if (isSelecting) paymentButton else null
+                    selectedPaymentButton = if (isSelecting) paymentButton else null
                 )
                 emitPayState(newState)
             }
@@ -372,21 +372,21 @@ class RequestHolder(
     private fun receiveScanCode(code: String) = coroutineScope.launch {
         val currentState = payStateFlow.value
         if (currentState !is PayStateManual) {
-            SdkLog.i(msg = "当前状态为 $currentState，必须为 PayStateManual 状态才可以扫码")
+            SdkLog.i(message = "当前状态为 $currentState，必须为 PayStateManual 状态才可以扫码")
             resetCode()
             return@launch
         }
         val paymentDetail = currentState.paymentDetail
         // A missing payment detail gives an empty list, so every scan then fails with 30005.
         val paymentButtons = paymentDetail?.paymentButtons ?: emptyList()
-        SdkLog.i(msg = "支持的付款方式 ${paymentButtons.joinToString()}")
-        SdkLog.i(msg = "用户扫的码为 $code")
+        SdkLog.i(message = "支持的付款方式 ${paymentButtons.joinToString()}")
+        SdkLog.i(message = "用户扫的码为 $code")
         // matches() requires the whole code to fit the regex, not just a part of it.
         val matchedPaymentButtons = paymentButtons.filter {
             it.regex.toRegex().matches(code)
         }
         if (matchedPaymentButtons.isEmpty()) {
-            SdkLog.i(msg = "无法匹配到支付方式")
+            SdkLog.i(message = "无法匹配到支付方式")
             backToPayStateManual(
                 errorCode = 30005,
                 errorCause = "Input code: $code, code regex list: ${paymentButtons.joinToString {
@@ -396,10 +396,10 @@ class RequestHolder(
             )
         } else if (matchedPaymentButtons.size == 1) {
             val paymentButton = matchedPaymentButtons.first()
-            SdkLog.i(msg = "匹配到唯一支付方式 PaymentButton=$paymentButton，直接进行支付")
+            SdkLog.i(message = "匹配到唯一支付方式 PaymentButton=$paymentButton，直接进行支付")
             manualPayWithPayment(paymentButton, code)
         } else {
-            SdkLog.i(msg = "匹配到多个支付方式，显示选择界面")
+            SdkLog.i(message = "匹配到多个支付方式，显示选择界面")
             // Kept for manualSelectPayment, since the user still has to pick one of several
             // matches.
             this@RequestHolder.code = code
@@ -421,22 +421,22 @@ class RequestHolder(
         // payment runs. The code is cleared so it cannot be reused.
         shouldPollingPayStatus.set(false)
         resetCode()
-        SdkLog.i(msg = "使用支付方式 $paymentButton 进行支付")
-        SdkLog.i(msg = "开始获取支付 Id")
+        SdkLog.i(message = "使用支付方式 $paymentButton 进行支付")
+        SdkLog.i(message = "开始获取支付 Id")
         emitPayState(PayStateQuerying)
         val internalErrorBehavior = launchManualPayAndQuery(paymentButton, code)
         when (internalErrorBehavior) {
             InternalErrorBehavior.HandledExit -> {
-                SdkLog.i(msg = "已经处理过的收银台退出")
+                SdkLog.i(message = "已经处理过的收银台退出")
             }
             InternalErrorBehavior.Return -> {
-                SdkLog.i(msg = "整单还有未支付部分，正常回到手动支付界面")
+                SdkLog.i(message = "整单还有未支付部分，正常回到手动支付界面")
                 backToPayStateManual(errorCode = 0, isShowFail = false)
             }
             is InternalErrorBehavior.ShowFailAndReturn -> {
                 val errorCode = internalErrorBehavior.errorCode
                 val errorMessage = internalErrorBehavior.errorMessage
-                SdkLog.i(msg = "出现错误 errorCode=$errorCode, errorMessage=$errorMessage，显示错误界面后返回手动支付界面")
+                SdkLog.i(message = "出现错误 errorCode=$errorCode, errorMessage=$errorMessage，显示错误界面后返回手动支付界面")
                 backToPayStateManual(
                     errorCode = errorCode,
                     errorMessage = errorMessage,
@@ -479,7 +479,7 @@ class RequestHolder(
     }
 
     private suspend fun launchAndHandleQueryManualPayStatus(payId: String): InternalErrorBehavior {
-        SdkLog.i(msg = "刷新支付状态开始")
+        SdkLog.i(message = "刷新支付状态开始")
         val queryResult = queryManualPay(paymentSlipId, payId)
         val statusResult = queryResult.receive()
             ?: return InternalErrorBehavior.ShowFailAndReturn(
@@ -487,21 +487,21 @@ class RequestHolder(
                 queryResult.errorMsg(language),
                 queryResult.errorCause()
             ).also {
-                SdkLog.i(msg = "刷新支付状态失败，errorCode=${queryResult.errorCode()}，回到手动支付列表界面")
+                SdkLog.i(message = "刷新支付状态失败，errorCode=${queryResult.errorCode()}，回到手动支付列表界面")
             }
-        SdkLog.i(msg = "刷新支付状态成功，判断下一步状态")
+        SdkLog.i(message = "刷新支付状态成功，判断下一步状态")
         val paymentSlip = statusResult.paymentSlip
         // A null result from the handler ends with HandledExit, and the flow does not return to
         // the manual screen.
         val nextStep = paymentSlipHandler.handlePaymentSlip(
             paymentSlip.nextStep,
             paymentSlip.status,
-            isBeforeManualPayState = false
+            isBeforeManualState = false
         )
             ?: return InternalErrorBehavior.HandledExit
         return when (nextStep) {
             "QUERY", "MANUAL_PAY" -> {
-                SdkLog.i(msg = "下一步状态为手动支付或者查询，开始轮询支付状态")
+                SdkLog.i(message = "下一步状态为手动支付或者查询，开始轮询支付状态")
                 ManualPayStatusLooper(
                     coroutineScope,
                     paymentSlipId,
@@ -528,7 +528,7 @@ class RequestHolder(
         val payResult = handleWithWorkflowTimeout(true) {
             launchLoopAndHandlePayResult()
         } ?: return@launchWhenCreated
-        SdkLog.i(msg = "拉起支付完毕，进入手动支付界面")
+        SdkLog.i(message = "拉起支付完毕，进入手动支付界面")
         handleEnterManualPayState(payResult)
         // Flipped only after the manual screen is shown. From here on, errors become PayStateFail
         // and success is delayed.
@@ -567,7 +567,7 @@ class RequestHolder(
     }
 
     private suspend fun launchPayRequest(): CoResult<PayResult> {
-        SdkLog.i(msg = "拉起支付开始")
+        SdkLog.i(message = "拉起支付开始")
         return payPaymentSlips(paymentSlipId, auth, language)
     }
 
@@ -580,14 +580,14 @@ class RequestHolder(
         val (nextStep, handledPayResult) = pair
         when (nextStep) {
             "MANUAL_PAY" -> {
-                SdkLog.i(msg = "当前下一步为手动支付页面")
+                SdkLog.i(message = "当前下一步为手动支付页面")
                 return handledPayResult
             }
             "QUERY" -> {
                 if (isBackPayStateManual) {
-                    SdkLog.i(msg = "返回手动支付列表界面，轮询支付列表状态")
+                    SdkLog.i(message = "返回手动支付列表界面，轮询支付列表状态")
                 } else {
-                    SdkLog.i(msg = "支付中，进入支付限时无限轮询")
+                    SdkLog.i(message = "支付中，进入支付限时无限轮询")
                 }
                 if (!isBackPayStateManual) {
                     emitPayState(PayStateQuerying)
@@ -605,7 +605,7 @@ class RequestHolder(
      */
     private suspend fun loopQueryingAndHandlePayResult(handledPayResult: PayResult): PayResult? {
         if (handledPayResult.nextStep != "QUERY") return handledPayResult
-        SdkLog.i(msg = "开始轮询支付结果")
+        SdkLog.i(message = "开始轮询支付结果")
         var payResult: PayResult = handledPayResult
         var nextStep: String? = "QUERY"
         while (true) {
@@ -651,7 +651,7 @@ class RequestHolder(
     }
 
     private suspend fun CoResult.Error.handleCoResultError(isBeforeManualState: Boolean) {
-        SdkLog.i(msg = "请求错误, errorCode=${errorCode()}，是否为拉取支付接口=$isBeforeManualState")
+        SdkLog.i(message = "请求错误, errorCode=${errorCode()}，是否为拉取支付接口=$isBeforeManualState")
         emitFailOrErrorStateThenComplete(
             errorCode = errorCode(),
             errorMessage = errorMsg(language),
@@ -682,7 +682,7 @@ class RequestHolder(
     }
 
     internal suspend fun handleRefreshManualPayDetail() {
-        SdkLog.i(msg = "刷新手动支付单")
+        SdkLog.i(message = "刷新手动支付单")
         // After the manual screen, a timeout here shows PayStateFail, not PayStateError.
         val payResult = handleWithWorkflowTimeout(false) {
             launchLoopAndHandlePayResult(true)
@@ -693,7 +693,7 @@ class RequestHolder(
     private fun handleEnterManualPayState(payResult: PayResult) {
         // show() waits for STARTED on main, while the state is emitted at once.
         launchMainWhenStarted {
-            router.show()
+            router.show(RequestType.PAY)
         }
         emitPayState(
             PayStateManual(
@@ -721,7 +721,7 @@ class RequestHolder(
         // error state.
         if (isEmitError) {
             launchMainWhenStarted {
-                router.show()
+                router.show(RequestType.PAY)
             }
             emitPayState(
                 PayStateError(
@@ -750,7 +750,7 @@ class RequestHolder(
         isBeforeManualState: Boolean = false,
         exceptionStackTrack: String
     ) {
-        SdkLog.i(msg = "请求超时, timeout=${timeout.inWholeSeconds}秒")
+        SdkLog.i(message = "请求超时, timeout=${timeout.inWholeSeconds}秒")
         // The message is a fixed string, not localized through i18nErrorMsg, and the stack trace
         // is sent as errorCause.
         emitFailOrErrorStateThenComplete(
@@ -764,9 +764,9 @@ class RequestHolder(
     private suspend fun launchAndHandlePayResult(isBackPayStateManual: Boolean): Pair<String, PayResult>? {
         val payCoResult =
             if (isBackPayStateManual) launchQueryRequest() else launchPayRequest()
-        SdkLog.i(msg = "拉起支付或者查询完毕，处理当前结果")
+        SdkLog.i(message = "拉起支付或者查询完毕，处理当前结果")
         val handledPayResult = payCoResult.handleCoResult(isBeforeManualPayState) ?: return null
-        SdkLog.i(msg = "当前结果处理完毕，处理下一步")
+        SdkLog.i(message = "当前结果处理完毕，处理下一步")
         val nextStep = paymentSlipHandler.handlePaymentSlip(
             handledPayResult.nextStep,
             handledPayResult.paymentSlip.status,

@@ -20,12 +20,12 @@ internal suspend fun RequestHolder.backToPayStateManual(
     errorMessage: String,
     errorCause: String
 ) {
-    SdkLog.i(msg = "回到手动支付主页, 是否显示错误界面=${isShowFail}，errorCode=${errorCode}")
+    SdkLog.i(message = "回到手动支付主页, 是否显示错误界面=${isShowFail}，errorCode=${errorCode}")
     if (isShowFail) {
         emitPayState(
             PayStateFail(
                 errorCode = errorCode,
-                errorMessage = errorMessage,
+                errorMsg = errorMessage,
                 errorCause = errorCause
             )
         )

@@ -20,7 +20,7 @@ internal class RequestHolderListenPayStateInlinedMap12(
         if (!holder.isQueryOrLoading(value) && holder.isPreviousStateQueryOrLoadingFlow.value && !holder.isBeforeManualPayState) {
             debounceValue = RequestConstants.QUERY_OR_LOADING_MIN_DISPLAY_DURATION.inWholeMilliseconds
         }
-        SdkLog.i(msg = "接收到新的 PayState=${value}，debounce=${debounceValue}ms")
+        SdkLog.i(message = "接收到新的 PayState=${value}，debounce=${debounceValue}ms")
         // Keeps the previous query/loading UI visible for its minimum duration; zero returns at
         // once.
         delay(debounceValue)

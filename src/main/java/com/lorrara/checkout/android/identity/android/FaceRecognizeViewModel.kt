@@ -7,9 +7,11 @@ import com.lorrara.checkout.android.identity.android.api.IdentityRepository
 import com.lorrara.checkout.android.identity.android.face.FaceRecognizeCallbacks
 import com.lorrara.checkout.android.identity.android.model.ErrorPayload
 import com.lorrara.checkout.android.identity.android.model.FaceRecognizeState
+import com.lorrara.checkout.android.identity.android.model.FaceUser
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.i18n.i18nErrorMsg
 import com.lorrara.checkout.core.android.log.SdkLog
+import com.lorrara.checkout.core.android.statistics.StatisticsRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class FaceRecognizeViewModel(
+class FaceRecognizeViewModel(
     private val repository: IdentityRepository = IdentityWrapper.repository,
 ) : ViewModel() {
 
@@ -77,7 +79,7 @@ internal class FaceRecognizeViewModel(
                     )
                     FaceRecognizeCallbacks.onFailure?.invoke(
                         ErrorPayload(
-                            code = result.errorCode(),
+                            errorCode = result.errorCode(),
                             message = result.errorMsg(),
                         )
                     )
@@ -86,11 +88,11 @@ internal class FaceRecognizeViewModel(
                 val data = result.receive()
                 if (data == null) {
                     // A successful result without data is reported as 30001.
-                    _recognizeState.value = FaceRecognizeState.Failure(30001, i18nErrorMsg(30001))
+                    _recognizeState.value = FaceRecognizeState.Failure(30001, 30001.i18nErrorMsg())
                     FaceRecognizeCallbacks.onFailure?.invoke(
                         ErrorPayload(
-                            code = 30001,
-                            message = i18nErrorMsg(30001),
+                            errorCode = 30001,
+                            message = 30001.i18nErrorMsg(),
                         )
                     )
                     return@launch
@@ -104,12 +106,12 @@ internal class FaceRecognizeViewModel(
                     faceCount == 0 -> {
                         _recognizeState.value = FaceRecognizeState.Failure(
                             32001,
-                            i18nErrorMsg(32001),
+                            32001.i18nErrorMsg(),
                         )
                         FaceRecognizeCallbacks.onFailure?.invoke(
                             ErrorPayload(
-                                code = 32001,
-                                message = i18nErrorMsg(32001),
+                                errorCode = 32001,
+                                message = 32001.i18nErrorMsg(),
                             )
                         )
                     }
@@ -118,7 +120,7 @@ internal class FaceRecognizeViewModel(
                         // Exactly one list holds the single face. Users are checked first, and
                         // first() cannot fail here because the total is 1.
                         val faceData = if (data.users.isNotEmpty()) data.users.first() else data.clientMembers.first()
-                        _recognizeState.value = FaceRecognizeState.Success(faceData)
+                        _recognizeState.value = FaceRecognizeState.Success(faceData, StatisticsRepository.requestUUID)
                     }
                     // 多人脸 - 启动倒计时
                     faceCount > 1 -> {
@@ -137,13 +139,13 @@ internal class FaceRecognizeViewModel(
                 SdkLog.e("FaceRecognizeViewModel", e.toString())
                 _recognizeState.value = FaceRecognizeState.Failure(
                     32000,
-                    i18nErrorMsg(32000),
-                    errorDescription = e.toString(),
+                    32000.i18nErrorMsg(),
+                    errorDesc = e.toString(),
                 )
                 FaceRecognizeCallbacks.onFailure?.invoke(
                     ErrorPayload(
-                        code = 32000,
-                        message = i18nErrorMsg(32000),
+                        errorCode = 32000,
+                        message = 32000.i18nErrorMsg(),
                     )
                 )
             } finally {
@@ -151,6 +153,29 @@ internal class FaceRecognizeViewModel(
                 // capture can be recognized again.
                 _isProcessing.value = false
             }
+        }
+    }
+
+    /**
+     * 多人脸时选中其中一人：倒计时结束，按单人脸成功继续
+     */
+    fun selectMultipleFace(face: FaceUser) {
+        if (_recognizeState.value !is FaceRecognizeState.MultipleFaces) return
+        payCountdownJob?.cancel()
+        dialogCountdownJob?.cancel()
+        _showTimeoutDialog.value = false
+        _shouldShowCountdownText.value = false
+        _recognizeState.value = FaceRecognizeState.Success(face, StatisticsRepository.requestUUID)
+    }
+
+    /**
+     * 成功动画播放完毕：把用户凭证交给调用方
+     */
+    fun enterPaymentState(paymentId: String, recognizeId: String) {
+        SdkLog.i("FaceRecognizeViewModel", "enter payment, recognizeId=$recognizeId")
+        val state = _recognizeState.value
+        if (state is FaceRecognizeState.Success && state.paymentId == paymentId) {
+            state.onProgressEnd()
         }
     }
 
@@ -208,8 +233,8 @@ internal class FaceRecognizeViewModel(
                 } else {
                     FaceRecognizeCallbacks.onFailure?.invoke(
                         ErrorPayload(
-                            code = 32002,
-                            message = i18nErrorMsg(32002),
+                            errorCode = 32002,
+                            message = 32002.i18nErrorMsg(),
                         )
                     )
                 }
@@ -245,8 +270,8 @@ internal class FaceRecognizeViewModel(
                 _showTimeoutDialog.value = false
                 FaceRecognizeCallbacks.onFailure?.invoke(
                     ErrorPayload(
-                        code = 32002,
-                        message = i18nErrorMsg(32002),
+                        errorCode = 32002,
+                        message = 32002.i18nErrorMsg(),
                     )
                 )
             }

@@ -42,7 +42,7 @@ private val Reader.length: Int
 private fun decodeHexToDecimal(src: String): String {
     val builder = StringBuilder()
     // Throws NumberFormatException on input that is not valid hex.
-    val decimalCode = BigInteger(src, 16.checkRadix()).toString(10)
+    val decimalCode = BigInteger(src, 16).toString(10)
     // Negative when the result exceeds 10 digits; repeat then does nothing and the longer value is
     // left unpadded.
     val diff = DECIMAL_LENGTH - decimalCode.length
@@ -54,7 +54,7 @@ private fun decodeHexToDecimal(src: String): String {
 }
 
 private fun encodeDecimalToHex(src: String): String {
-    return BigInteger(src, 10.checkRadix()).toString(16)
+    return BigInteger(src, 10).toString(16)
 }
 
 private fun reverseHex(src: String, hexLength: Int): String {

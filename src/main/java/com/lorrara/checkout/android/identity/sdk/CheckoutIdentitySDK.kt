@@ -95,7 +95,7 @@ object CheckoutIdentitySDK {
     private fun launchQueryIdentities(merchantId: String, merchantType: String) =
         coroutineScope.launch {
 
-            SdkLog.i("开始拉取商户支持的支付身份，merchantId=$merchantId, merchantType=$merchantType")
+            SdkLog.i(message = "开始拉取商户支持的支付身份，merchantId=$merchantId, merchantType=$merchantType")
 
             val flow = identityFetcher.loadIdentities(merchantId, merchantType)
 
@@ -103,7 +103,7 @@ object CheckoutIdentitySDK {
             // flow completes without emitting, so nothing is submitted in that case.
             val identityResult = flow.first()
 
-            SdkLog.i("商户支持的支付身份拉取完毕")
+            SdkLog.i(message = "商户支持的支付身份拉取完毕")
 
             // This runs after init has returned. requestIdentity does not wait for it, so an early
             // request matches against whatever identityMatcher holds at that moment.
@@ -160,23 +160,23 @@ object CheckoutIdentitySDK {
             fail(error)
         }
 
-        SdkLog.i("用户输入的身份码 code=$code, reader=$reader")
+        SdkLog.i(message = "用户输入的身份码 code=$code, reader=$reader")
 
         /**
          * 解码
          */
         val decodedCode = reader?.let {
             // The raw code is used unchanged when no reader is given.
-            decode(reader, code)
+            reader.decode(code)
         } ?: code
 
-        SdkLog.i("解码结果 decodedCode=$decodedCode")
+        SdkLog.i(message = "解码结果 decodedCode=$decodedCode")
 
         /**
          * 支付身份池子为空，则直接返回失败
          */
-        if (identityMatcher.isIdentitiesEmpty()) {
-            SdkLog.i("支付身份池子为空，没有可匹配的支付身份")
+        if (identityMatcher.isIdentitiesEmpty) {
+            SdkLog.i(message = "支付身份池子为空，没有可匹配的支付身份")
             // Error 30006 means the identity pool is empty. It is uploaded through failWrapper
             // before fail, then complete runs.
             failWrapper(toErrorPayload(30006, language))
@@ -196,13 +196,13 @@ object CheckoutIdentitySDK {
         // takes priority over a legacy one.
         if (matchResult.isEmpty()) {
 
-            SdkLog.i("新支付身份匹配失败，尝试使用旧支付身份进行匹配")
+            SdkLog.i(message = "新支付身份匹配失败，尝试使用旧支付身份进行匹配")
 
             val legacyMatchResult = identityMatcher.matchLegacy(decodedCode)
 
             if (legacyMatchResult.isEmpty()) {
 
-                SdkLog.i("旧支付身份匹配失败，回调调用方失败的回调")
+                SdkLog.i(message = "旧支付身份匹配失败，回调调用方失败的回调")
 
                 // Error 30005 means neither the new nor the legacy identities matched.
                 failWrapper(
@@ -216,7 +216,7 @@ object CheckoutIdentitySDK {
                 return
             } else {
 
-                SdkLog.i("旧支付身份匹配成功，回调调用方成功的回调, legacyMatchResult=$legacyMatchResult")
+                SdkLog.i(message = "旧支付身份匹配成功，回调调用方成功的回调, legacyMatchResult=$legacyMatchResult")
 
                 matchResult = legacyMatchResult
             }
@@ -226,14 +226,14 @@ object CheckoutIdentitySDK {
         // dialog.
         if (matchResult.size == 1) {
 
-            SdkLog.i("匹配到唯一的支付身份，回调调用方成功的回调, matchResult=${matchResult.first()}")
+            SdkLog.i(message = "匹配到唯一的支付身份，回调调用方成功的回调, matchResult=${matchResult.first()}")
 
             val identity = matchResult.first()
 
             success(
                 IdentityInfo(
-                    code = decodedCode,
-                    identity = identity.identity.type,
+                    decodedCode = decodedCode,
+                    codeType = identity.paymentIdentity.type,
                     sourceType = identity.sourceType
                 )
             )
@@ -242,24 +242,24 @@ object CheckoutIdentitySDK {
             return
         }
 
-        SdkLog.i("匹配到多个支付身份，弹出对话框给用户选择, matchResult=$matchResult")
+        SdkLog.i(message = "匹配到多个支付身份，弹出对话框给用户选择, matchResult=$matchResult")
 
         // If the user cancels, the result is reported as 30004 and also uploaded through
         // failWrapper.
         val selectManager = CheckoutIdentitySelectManager(
             router = router,
-            identities = matchResult,
-            success = { identity ->
+            supportPaymentIdentities = matchResult,
+            onIdentitySelect = { identity ->
                 success(
                     IdentityInfo(
-                        code = decodedCode,
-                        identity = identity.identity.type,
+                        decodedCode = decodedCode,
+                        codeType = identity.paymentIdentity.type,
                         sourceType = identity.sourceType
                     )
                 )
                 complete?.let { it() }
             },
-            cancel = {
+            onUserClose = {
                 failWrapper(
                     toErrorPayload(
                         30004,
@@ -322,9 +322,9 @@ object CheckoutIdentitySDK {
                 IdentityWrapper.repository.getSupportedCards(
                     merchantId = merchantId,
                     merchantType = merchantType,
-                    identityRequestAuthentication = auth,
-                    lang = language,
-                    isUserInput = true
+                    auth = auth,
+                    language = language,
+                    mergeLorraraCodes = true
                 )) {
                 is CoResult.Success -> success(result.data.toSupportCodes())
                 is CoResult.Error -> fail(

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.activityViewModels
 import com.lorrara.checkout.android.databinding.FragmentComposeBinding
@@ -53,6 +54,25 @@ import com.lorrara.checkout.core.android.log.SdkLog
 import com.lorrara.checkout.core.android.ui.compose.dp
 import com.lorrara.checkout.core.android.ui.compose.toColor
 import java.lang.ref.WeakReference
+import android.annotation.SuppressLint
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import com.lorrara.checkout.android.model.pay.PaymentButton
+import com.lorrara.checkout.core.android.ui.compose.noRippleClickable
+import com.lorrara.checkout.core.android.ui.compose.TypographyText
+import com.lorrara.checkout.core.android.ui.compose.previewSafeString
 
 /**
  * Dialog that renders the cashier pay flow from the activity-scoped PayViewModel. Scan and key
@@ -83,7 +103,7 @@ class PosComposeFragment(
         }
 
         payVm.state.observe(viewLifecycleOwner) { payState ->
-            SdkLog.i(msg = "PosComposeFragment state: $payState")
+            SdkLog.i(message = "PosComposeFragment state: $payState")
             if (payState is PayStateManual) {
                 // Copied into the view model so later states, such as querying, still show the
                 // manual slip and amount.
@@ -125,19 +145,19 @@ class PosComposeFragment(
             if (payState is PayStateError) {
                 Spacer(modifier = Modifier.height(24.dp))
                 // The delegated `payState` cannot be smart-cast, so each branch casts explicitly.
-                BottomArea(payState = payState as PayStateError)
+                BottomArea(state = payState as PayStateError)
                 Spacer(modifier = Modifier.height(72.dp))
             } else if (payState is PayStateFail) {
                 Spacer(modifier = Modifier.height(24.dp))
-                BottomArea(payState = payState as PayStateFail)
+                BottomArea(state = payState as PayStateFail)
                 Spacer(modifier = Modifier.height(72.dp))
             } else if (payState is PayStateSelectingPayment) {
                 SelectPayment(
-                    payState = payState as PayStateSelectingPayment,
-                    onSelected = { paymentButton ->
+                    payStateSelectingPayment = payState as PayStateSelectingPayment,
+                    onSelect = { paymentButton ->
                         payVm.action.value = PayActionSelectPayment(paymentButton)
                     },
-                    onBack = {
+                    onSelectNone = {
                         payVm.action.value = PayActionBackToManualByUser
                     },
                 )
@@ -180,10 +200,10 @@ class PosComposeFragment(
 
         // The height is fixed whether or not there are items, so the bottom area keeps its
         // position.
-        LazyColumnWithMask(height = 377.dp, itemList = blocks)
+        LazyColumnWithMask(maxHeight = 377.dp, cells = blocks)
         // With no state yet, the bottom area is omitted entirely.
         payState?.let {
-            BottomArea(payState = payState, qrCodeProvider = {
+            BottomArea(state = payState, click = {
                 scanCodeWeakRef.get()?.let {
                     // postValue lets the scan callback run on any thread. The action reaches
                     // observers later, on the main thread.
@@ -262,13 +282,13 @@ class PosComposeFragment(
      * Null, complete and any other state give an empty label.
      */
     private fun getStateText(payState: PayState?) = when (payState) {
-        is PayStateQuerying -> i18nString(com.lorrara.checkout.android.R.string.cashier_desk_paying)
-        is PayStateManual -> i18nString(R.string.cashier_desk_please_pay)
-        is PayStateFail -> i18nString(R.string.cashier_desk_pay_failed)
-        is PayStateSuccess -> i18nString(R.string.cashier_desk_pay_success)
-        is PayStateError -> i18nString(R.string.cashier_desk_pay_failed)
-        is PayStateLoading -> i18nString(com.lorrara.checkout.android.R.string.cashier_desk_loading)
-        is PayStateSelectingPayment -> i18nString(R.string.cashier_desk_please_pay)
+        is PayStateQuerying -> com.lorrara.checkout.android.R.string.cashier_desk_paying.i18nString()
+        is PayStateManual -> R.string.cashier_desk_please_pay.i18nString()
+        is PayStateFail -> R.string.cashier_desk_pay_failed.i18nString()
+        is PayStateSuccess -> R.string.cashier_desk_pay_success.i18nString()
+        is PayStateError -> R.string.cashier_desk_pay_failed.i18nString()
+        is PayStateLoading -> com.lorrara.checkout.android.R.string.cashier_desk_loading.i18nString()
+        is PayStateSelectingPayment -> R.string.cashier_desk_please_pay.i18nString()
         else -> ""
     }
 
@@ -293,4 +313,149 @@ class PosComposeFragment(
         SoundPoolHelper.release()
     }
 
+}
+
+/**
+ * Shows the payment buttons from the selecting state as a two-column grid; the caller's callbacks
+ * decide what a choice or "none" does.
+ */
+@Composable
+private fun SelectPayment(
+    payStateSelectingPayment: PayStateSelectingPayment,
+    onSelect: (PaymentButton) -> Unit,
+    onSelectNone: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentHeight(),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = previewSafeString(
+                R.string.cashier_desk_please_select,
+                "请选择"
+            ),
+            style = TextStyle(
+                color = GlobalConfig.palette.primary.toColor(),
+                fontSize = 22.sp,
+                fontWeight = FontWeight.W500,
+            )
+        )
+        Spacer(modifier = Modifier.height(32.dp))
+        // Capped at 400dp so a long list scrolls inside the grid and the "none of the above"
+        // option below stays on screen.
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(2),
+            modifier = Modifier
+                .fillMaxWidth()
+                .heightIn(max = 400.dp)
+                .padding(horizontal = 32.dp),
+            verticalArrangement = Arrangement.spacedBy(20.dp),
+            horizontalArrangement = Arrangement.spacedBy(20.dp),
+        ) {
+            // Tiles are built by index over supportPaymentButton; an empty list shows no tiles,
+            // only the heading and the "none" option.
+            items(payStateSelectingPayment.supportPaymentButton.size) { item ->
+                val paymentButton = payStateSelectingPayment.supportPaymentButton[item]
+                Column(
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(12.dp))
+                        .background(GlobalConfig.palette.backgroundShallow.toColor())
+                        .clickable { onSelect.invoke(paymentButton) }
+                        .padding(top = 16.dp, bottom = 20.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    // The icon is loaded from the button's URL; Crop fills the 40dp square even
+                    // when the image has a different aspect ratio.
+                    AsyncImage(
+                        model = ImageRequest.Builder(LocalContext.current)
+                            .data(paymentButton.icon)
+                            .crossfade(true)
+                            .build(),
+                        contentDescription = "Icon",
+                        modifier = Modifier.size(40.dp),
+                        contentScale = ContentScale.Crop
+                    )
+                    Spacer(modifier = Modifier.height(8.dp))
+                    // One line keeps long titles from making one tile taller than its neighbour in
+                    // the same row.
+                    TypographyText(
+                        text = paymentButton.title,
+                        textStyle = GlobalConfig.typography.title3,
+                        textColorName = GlobalConfig.palette.primary,
+                        textAlign = TextAlign.Center,
+                        maxLine = 1,
+                    )
+                }
+            }
+        }
+        Text(
+            text = previewSafeString(
+                R.string.cashier_desk_none_of_above,
+                "以上都不是"
+            ),
+            modifier = Modifier
+                .noRippleClickable {
+                    // Padding comes after the click modifier, so the 32dp around the text is part
+                    // of the tap target.
+                    onSelectNone.invoke()
+                }
+                .padding(32.dp),
+            style = TextStyle(
+                color = GlobalConfig.palette.themeTint.toColor(),
+                fontSize = 13.sp,
+                fontWeight = FontWeight.W500,
+            )
+        )
+    }
+}
+
+
+@SuppressLint("NonConstantResourceId")
+@Preview
+@Composable
+fun Preview_PosComposeFragment() {
+    // Four sample buttons fill two grid rows.
+    SelectPayment(
+        payStateSelectingPayment = PayStateSelectingPayment(
+            listOf(
+                PaymentButton(
+                    backgroundColor = "#09BB07",
+                    icon = "https://assets.example/public/tpw_img/icon_wechatpay.png",
+                    paymentMethodId = "104919753969173521",
+                    paymentMethodType = "ALLINPAY_WECHAT_PAY",
+                    title = "微信支付",
+                    regex = "^1[0-6][0-9]{16}$",
+                    interactionType = "DIRECT"
+                ), PaymentButton(
+                    backgroundColor = "#09BB07",
+                    icon = "https://assets.example/public/tpw_img/icon_wechatpay.png",
+                    paymentMethodId = "104919753969173521",
+                    paymentMethodType = "ALLINPAY_WECHAT_PAY",
+                    title = "支付宝",
+                    regex = "^1[0-6][0-9]{16}$",
+                    interactionType = "DIRECT"
+                ), PaymentButton(
+                    backgroundColor = "#09BB07",
+                    icon = "https://assets.example/public/tpw_img/icon_wechatpay.png",
+                    paymentMethodId = "104919753969173521",
+                    paymentMethodType = "ALLINPAY_WECHAT_PAY",
+                    title = "微信支付",
+                    regex = "^1[0-6][0-9]{16}$",
+                    interactionType = "DIRECT"
+                ), PaymentButton(
+                    backgroundColor = "#09BB07",
+                    icon = "https://assets.example/public/tpw_img/icon_wechatpay.png",
+                    paymentMethodId = "104919753969173521",
+                    paymentMethodType = "ALLINPAY_WECHAT_PAY",
+                    title = "支付宝",
+                    regex = "^1[0-6][0-9]{16}$",
+                    interactionType = "DIRECT"
+                )
+            )
+        ),
+        onSelect = { },
+        onSelectNone = {}
+    )
 }

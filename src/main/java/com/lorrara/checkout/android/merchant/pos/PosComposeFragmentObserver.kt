@@ -20,7 +20,7 @@ internal class PosComposeFragmentObserver(private val function: (Any?) -> Unit) 
         return functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashed on the same delegate that equals compares.

@@ -30,13 +30,13 @@ import com.lorrara.checkout.core.android.ui.compose.fromPaletteToColorString
 fun TitleValueComposeCell(cellBlock: CellBlock) {
     // The componentName mapping decides the text styles and which caption, spacer and value column
     // get drawn.
-    val cellType = getCellType(cellBlock.componentName)
+    val cellType = cellBlock.componentName.getCellType()
     // The row is at least 44dp tall and grows with wrapped title text.
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .defaultMinSize(minHeight = dp(44)),
+            .defaultMinSize(minHeight = 44.dp()),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -51,10 +51,10 @@ fun TitleValueComposeCell(cellBlock: CellBlock) {
         ) {
             TypographyText(
                 modifier = Modifier
-                    .padding(vertical = dp(10)),
+                    .padding(vertical = 10.dp()),
                 textStyle = getCellTitleTextStyle(cellType),
-                text = cellBlock.title.text,
-                colorName = fromPaletteToColorString(cellBlock.title.colorName),
+                text = cellBlock.title.text.orEmpty(),
+                textColorName = cellBlock.title.colorName.orEmpty().fromPaletteToColorString(),
                 fontFamily = lorraraIconFamily
             )
             // Only this type shows the title caption. A null caption draws nothing, and the title
@@ -63,9 +63,9 @@ fun TitleValueComposeCell(cellBlock: CellBlock) {
                 cellBlock.title.caption?.let {
                     TypographyText(
                         textStyle = GlobalConfig.typography.footnoteRegular,
-                        text = it.text,
-                        colorName = fromPaletteToColorString(it.colorName),
-                        maxLines = 1
+                        text = it.text.orEmpty(),
+                        textColorName = it.colorName.orEmpty().fromPaletteToColorString(),
+                        maxLine = 1
                     )
                 }
             }
@@ -76,7 +76,7 @@ fun TitleValueComposeCell(cellBlock: CellBlock) {
             // the whole row width.
             return@Row
         }
-        Spacer(Modifier.width(dp(24)))
+        Spacer(Modifier.width(24.dp()))
         Column(
             modifier = Modifier
                 .wrapContentHeight()
@@ -90,10 +90,10 @@ fun TitleValueComposeCell(cellBlock: CellBlock) {
                 modifier = Modifier
                     .fillMaxWidth(),
                 textStyle = getCellValueTextStyle(cellType),
-                text = cellBlock.detail.text,
-                colorName = fromPaletteToColorString(cellBlock.detail.colorName),
+                text = cellBlock.detail.text.orEmpty(),
+                textColorName = cellBlock.detail.colorName.orEmpty().fromPaletteToColorString(),
                 textAlign = TextAlign.End,
-                maxLines = 1,
+                maxLine = 1,
                 fontFamily = lorraraIconFamily
             )
             // Skips the detail caption for types not listed in captionEnabled, even when the block
@@ -106,10 +106,10 @@ fun TitleValueComposeCell(cellBlock: CellBlock) {
                     modifier = Modifier
                         .fillMaxWidth(),
                     textStyle = GlobalConfig.typography.hint,
-                    text = it.text,
-                    colorName = fromPaletteToColorString(it.colorName),
+                    text = it.text.orEmpty(),
+                    textColorName = it.colorName.orEmpty().fromPaletteToColorString(),
                     textAlign = TextAlign.End,
-                    maxLines = 1
+                    maxLine = 1
                 )
             }
         }

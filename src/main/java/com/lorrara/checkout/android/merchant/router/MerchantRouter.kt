@@ -18,7 +18,7 @@ import com.lorrara.checkout.sdk.Router
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal sealed class MerchantRouter<UiDependency>(
+sealed class MerchantRouter<UiDependency>(
 
 ) : Router {
 
@@ -201,8 +201,7 @@ internal sealed class MerchantRouter<UiDependency>(
             paymentSlipId = paymentSlipId
         )
         try {
-            SdkLog.i(
-                "MerchantRouter.dismiss: " +
+            SdkLog.i(message = "MerchantRouter.dismiss: " +
                     "router=$routerName, requestType=$requestType, " +
                     "isShowing=$isShowing, hasUiDependency=${uiDependency != null}, " +
                     "callerLifecycleState=$callerState"
@@ -213,16 +212,14 @@ internal sealed class MerchantRouter<UiDependency>(
             val shouldDismiss = isShowing || retryDismissWhenNotShowing || forceDismiss
             when {
                 !shouldDismiss -> {
-                    SdkLog.w(
-                        "MerchantRouter.dismiss skipped: " +
+                    SdkLog.w(message = "MerchantRouter.dismiss skipped: " +
                             "router=$routerName, reason=isShowingFalse"
                     )
                     uploadDismissLog("dismiss_skipped", "isShowingFalse")
                 }
 
                 uiDependency == null -> {
-                    SdkLog.w(
-                        "MerchantRouter.dismiss skipped: " +
+                    SdkLog.w(message = "MerchantRouter.dismiss skipped: " +
                             "router=$routerName, reason=uiDependencyMissing"
                     )
                     uploadDismissLog("dismiss_skipped", "uiDependencyMissing")
@@ -231,8 +228,7 @@ internal sealed class MerchantRouter<UiDependency>(
                 else -> {
                     // Only reachable through the retry or force path, so it is logged as a retry.
                     if (!isShowing) {
-                        SdkLog.w(
-                            "MerchantRouter.dismiss retry: " +
+                        SdkLog.w(message = "MerchantRouter.dismiss retry: " +
                                 "router=$routerName, reason=isShowingFalse"
                         )
                         uploadDismissLog("dismiss_retry", "isShowingFalse")
@@ -285,19 +281,19 @@ internal sealed class MerchantRouter<UiDependency>(
         context.sequence += 1
         StatisticsRepository.uploadMerchantDismissLog(
             MerchantDismissStatistics(
-                paymentSlipId = context.paymentSlipId,
+                slipId = context.paymentSlipId,
                 deviceId = deviceId,
-                dismissAttemptId = context.attemptId,
+                attemptId = context.attemptId,
                 sequence = context.sequence,
                 event = event,
                 source = context.source,
                 closeType = context.closeType,
                 reason = reason,
-                routerName = javaClass.simpleName,
+                router = javaClass.simpleName,
                 requestType = context.requestType.name,
                 screen = screen,
                 isShowing = isShowing.value,
-                retryDismissWhenNotShowing = retryDismissWhenNotShowing,
+                retryWhenNotShowing = retryDismissWhenNotShowing,
                 hasUiDependency = uiDependency != null,
                 callerLifecycleState = callerLifecycleOwner?.lifecycle?.currentState?.name.orEmpty(),
                 controllerTag = controllerTag,
@@ -313,7 +309,7 @@ internal sealed class MerchantRouter<UiDependency>(
                 viewAttachedAfter = viewAttachedAfter,
                 detachedOrphanView = detachedOrphanView,
                 exception = exception,
-                timestamp = System.currentTimeMillis()
+                timestampMillis = System.currentTimeMillis()
             )
         )
     }
@@ -330,7 +326,7 @@ internal sealed class MerchantRouter<UiDependency>(
         return checkNotNull(activity) { FAIL_ACTIVITY_TEXT }
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return checkNotNull(callerLifecycleOwner?.lifecycle) { FAIL_CALLER_LIFECYCLE_OWNER_TEXT }
     }
 

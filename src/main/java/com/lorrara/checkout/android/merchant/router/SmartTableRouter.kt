@@ -20,12 +20,12 @@ import com.lorrara.checkout.core.android.ui.Typography
 object SmartTableRouter : MerchantRouter<SmartTableUiDependency>() {
     override fun setupTypography() {
         GlobalConfig.typography = Typography(
-            mediumDisplayTypography = TextStyle(fontSize = 28f, fontWeight = FontWeight.Regular),
-            smallDisplayTypography = TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
-            smallestDisplayTypography = TextStyle(fontSize = 20f, fontWeight = FontWeight.Medium),
-            largeHeadlineTypography = TextStyle(fontSize = 16f, fontWeight = FontWeight.Medium),
-            h1Typography = TextStyle(fontSize = 16f, fontWeight = FontWeight.Regular),
-            largeButtonTypography = TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 28f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 20f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 16f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 16f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
         )
     }
 

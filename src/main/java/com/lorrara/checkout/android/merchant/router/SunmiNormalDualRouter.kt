@@ -1,5 +1,6 @@
 package com.lorrara.checkout.android.merchant.router
 
+import com.lorrara.checkout.core.android.api.RequestType
 import android.view.Display
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -26,27 +27,27 @@ object SunmiNormalDualRouter : MerchantRouter<SunmiNormalDualUiDependency>() {
 
     private fun setupMainTypography() {
         GlobalConfig.typography = Typography(
-            mediumDisplayTypography = TextStyle(fontSize = 40f, fontWeight = FontWeight.Medium),
-            smallDisplayTypography = TextStyle(fontSize = 34f, fontWeight = FontWeight.Regular),
-            smallestDisplayTypography = TextStyle(fontSize = 32f, fontWeight = FontWeight.Regular),
-            largeHeadlineTypography = TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
-            h1Typography = TextStyle(fontSize = 24f, fontWeight = FontWeight.Regular),
-            formHintTypography = TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
-            largeButtonTypography = TextStyle(fontSize = 20f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 40f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 34f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 32f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 24f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 20f, fontWeight = FontWeight.Regular),
         )
     }
 
     private fun setupViceTypography() {
         GlobalConfig.viceTypography = Typography(
-            mediumDisplayTypography = TextStyle(fontSize = 28f, fontWeight = FontWeight.Medium),
-            smallDisplayTypography = TextStyle(fontSize = 22f, fontWeight = FontWeight.Regular),
-            smallestDisplayTypography = TextStyle(fontSize = 20f, fontWeight = FontWeight.Regular),
-            largeHeadlineTypography = TextStyle(fontSize = 16f, fontWeight = FontWeight.Medium),
-            h1Typography = TextStyle(fontSize = 16f, fontWeight = FontWeight.Regular),
-            h2Typography = TextStyle(fontSize = 14f, fontWeight = FontWeight.Medium),
-            h3Typography = TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
-            formHintTypography = TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
-            largeButtonTypography = TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 28f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 22f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 20f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 16f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 16f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 14f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
         )
     }
 
@@ -68,15 +69,15 @@ object SunmiNormalDualRouter : MerchantRouter<SunmiNormalDualUiDependency>() {
             presentationDisplay = viceRouter,
         )
 
-        sunmiNormalMainControllerRouter?.show()
-        sunmiNormalVicePresentationRouter?.show()
+        sunmiNormalMainControllerRouter?.show(RequestType.PAY)
+        sunmiNormalVicePresentationRouter?.show(RequestType.PAY)
     }
 
     override fun executeDismiss(uiDependency: SunmiNormalDualUiDependency) {
         // Dismiss runs before the fields are cleared. After destroyPages a second dismiss finds
         // null fields and does nothing.
-        sunmiNormalMainControllerRouter?.dismiss()
-        sunmiNormalVicePresentationRouter?.dismiss()
+        sunmiNormalMainControllerRouter?.dismiss(RequestType.PAY)
+        sunmiNormalVicePresentationRouter?.dismiss(RequestType.PAY)
 
         destroyPages()
     }
@@ -92,13 +93,13 @@ object SunmiNormalDualRouter : MerchantRouter<SunmiNormalDualUiDependency>() {
         val deviceName = GlobalConfig.deviceInfo.deviceName
         sunmiNormalMainControllerRouter = SunmiNormalMainControllerRouter(
             activity = activity,
-            lifecycleOwner = callerLifecycleOwner,
-            mainRouter = mainRouter,
+            callerLifecycleOwner = callerLifecycleOwner,
+            router = mainRouter,
             deviceName = deviceName
         )
         sunmiNormalVicePresentationRouter = SunmiNormalVicePresentationRouter(
             activity = activity,
-            presentationDisplay = presentationDisplay,
+            display = presentationDisplay,
             deviceName = deviceName
         )
     }

@@ -1,5 +1,6 @@
 package com.lorrara.checkout.android.merchant.router
 
+import com.lorrara.checkout.core.android.api.RequestType
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.bluelinelabs.conductor.Router
@@ -22,13 +23,13 @@ object SunmiNormalSingleRouter : MerchantRouter<SunmiNormalSingleUiDependency>()
 
     private fun setupMainTypography() {
         GlobalConfig.typography = Typography(
-            mediumDisplayTypography = TextStyle(fontSize = 40f, fontWeight = FontWeight.Medium),
-            smallDisplayTypography = TextStyle(fontSize = 34f, fontWeight = FontWeight.Regular),
-            smallestDisplayTypography = TextStyle(fontSize = 32f, fontWeight = FontWeight.Regular),
-            largeHeadlineTypography = TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
-            h1Typography = TextStyle(fontSize = 24f, fontWeight = FontWeight.Regular),
-            formHintTypography = TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
-            largeButtonTypography = TextStyle(fontSize = 20f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 40f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 34f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 32f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 24f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 20f, fontWeight = FontWeight.Regular),
         )
     }
 
@@ -44,13 +45,13 @@ object SunmiNormalSingleRouter : MerchantRouter<SunmiNormalSingleUiDependency>()
             mainRouter = mainRouter)
 
         // createPage has just assigned the field, so this show always runs.
-        sunmiNormalMainControllerRouter?.show()
+        sunmiNormalMainControllerRouter?.show(RequestType.PAY)
     }
 
     override fun executeDismiss(uiDependency: SunmiNormalSingleUiDependency) {
         // Dismiss runs before the field is cleared. A repeated dismiss finds null and does
         // nothing.
-        sunmiNormalMainControllerRouter?.dismiss()
+        sunmiNormalMainControllerRouter?.dismiss(RequestType.PAY)
 
         destroyPage()
     }
@@ -64,9 +65,9 @@ object SunmiNormalSingleRouter : MerchantRouter<SunmiNormalSingleUiDependency>()
         // positional argument, and is not read from GlobalConfig.deviceInfo.
         sunmiNormalMainControllerRouter = SunmiNormalMainControllerRouter(
             activity = activity,
-            lifecycleOwner = callerLifecycleOwner,
-            mainRouter = mainRouter,
-            DeviceName.SUNMI_NO_VICE_SCREEN
+            callerLifecycleOwner = callerLifecycleOwner,
+            router = mainRouter,
+            deviceName = DeviceName.SUNMI_NO_VICE_SCREEN
         )
     }
 

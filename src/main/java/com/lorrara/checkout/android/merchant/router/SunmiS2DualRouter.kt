@@ -87,9 +87,9 @@ object SunmiS2DualRouter : MerchantRouter<SunmiS2DualUiDependency>() {
         val controllers = router.backstack
             .filter { transaction ->
                 transaction.tag() == CONTROLLER_TAG ||
-                        transaction.controller() is SunmiS2ScreenController
+                        transaction.controller is SunmiS2ScreenController
             }
-            .map { it.controller() }
+            .map { it.controller }
             .toList()
         // With nothing to pop, the router is left untouched and the upload reports the same
         // backstack before and after.
@@ -102,12 +102,12 @@ object SunmiS2DualRouter : MerchantRouter<SunmiS2DualUiDependency>() {
                         "backstackTags=[$backstackTagsBefore]"
             )
             uploadDismissLog(
-                eventTag = "controller_missing",
-                failureReason = "controllerMissing",
+                event = "controller_missing",
+                reason = "controllerMissing",
                 screen = screen,
                 controllerTag = CONTROLLER_TAG,
-                dismissRemovedController = false,
-                removedControllerCount = 0,
+                controllerFound = false,
+                controllerCount = 0,
                 controllerPresentAfter = false,
                 backstackSizeBefore = backstackSizeBefore,
                 backstackSizeAfter = backstackSizeBefore,
@@ -141,7 +141,7 @@ object SunmiS2DualRouter : MerchantRouter<SunmiS2DualUiDependency>() {
         val backstackTagsAfter = backstackTagsForLog(router)
         val controllerPresentAfter = router.backstack.any { transaction ->
             transaction.tag() == CONTROLLER_TAG ||
-                    transaction.controller() is SunmiS2ScreenController
+                    transaction.controller is SunmiS2ScreenController
         }
         // Counts every controller left on this router, checkout or not; controllerPresentAfter
         // covers only checkout ones.
@@ -156,11 +156,11 @@ object SunmiS2DualRouter : MerchantRouter<SunmiS2DualUiDependency>() {
                     "backstackSizeBefore=$backstackSizeBefore, backstackSizeAfter=$backstackSizeAfter"
         )
         uploadDismissLog(
-            eventTag = "controller_popped",
+            event = "controller_popped",
             screen = screen,
             controllerTag = CONTROLLER_TAG,
-            dismissRemovedController = true,
-            removedControllerCount = controllers.size,
+            controllerFound = true,
+            controllerCount = controllers.size,
             controllerPresentAfter = controllerPresentAfter,
             backstackSizeBefore = backstackSizeBefore,
             backstackSizeAfter = backstackSizeAfter,
@@ -181,7 +181,7 @@ object SunmiS2DualRouter : MerchantRouter<SunmiS2DualUiDependency>() {
     private fun backstackTagsForLog(router: Router): String =
         router.backstack.joinToString(",") { transaction ->
             "${transaction.tag() ?: "<no-tag>"}:" +
-                    transaction.controller()::class.java.simpleName
+                    transaction.controller::class.java.simpleName
         }
 
     /**
@@ -190,15 +190,15 @@ object SunmiS2DualRouter : MerchantRouter<SunmiS2DualUiDependency>() {
     private const val CONTROLLER_TAG = "SunmiS2CheckoutDualRouter"
 
     private val mainTypography = Typography(
-        text1 = TextStyle(size = 48f, weight = FontWeight.Medium),
-        text2 = TextStyle(size = 36f, weight = FontWeight.Regular),
-        text3 = TextStyle(size = 32f, weight = FontWeight.Medium),
-        text4 = TextStyle(size = 24f, weight = FontWeight.Medium),
-        text5 = TextStyle(size = 24f, weight = FontWeight.Regular),
-        text6 = TextStyle(size = 22f, weight = FontWeight.Medium),
-        text7 = TextStyle(size = 22f, weight = FontWeight.Regular),
-        text10 = TextStyle(size = 22f, weight = FontWeight.Regular),
-        text11 = TextStyle(size = 20f, weight = FontWeight.Regular),
+        TextStyle(fontSize = 48f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 36f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 32f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 24f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 22f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 22f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 22f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 20f, fontWeight = FontWeight.Regular),
     )
 
     /**
@@ -206,14 +206,14 @@ object SunmiS2DualRouter : MerchantRouter<SunmiS2DualUiDependency>() {
      * 24.
      */
     private val viceTypography = Typography(
-        text1 = TextStyle(size = 24f, weight = FontWeight.Medium),
-        text2 = TextStyle(size = 18f, weight = FontWeight.Regular),
-        text3 = TextStyle(size = 16f, weight = FontWeight.Medium),
-        text4 = TextStyle(size = 12f, weight = FontWeight.Medium),
-        text5 = TextStyle(size = 12f, weight = FontWeight.Regular),
-        text6 = TextStyle(size = 11f, weight = FontWeight.Medium),
-        text7 = TextStyle(size = 11f, weight = FontWeight.Regular),
-        text10 = TextStyle(size = 11f, weight = FontWeight.Regular),
-        text11 = TextStyle(size = 11f, weight = FontWeight.Regular),
+        TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 18f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 16f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 12f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 12f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 11f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 11f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 11f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 11f, fontWeight = FontWeight.Regular),
     )
 }

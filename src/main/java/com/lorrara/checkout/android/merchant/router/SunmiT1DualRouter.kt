@@ -1,5 +1,6 @@
 package com.lorrara.checkout.android.merchant.router
 
+import com.lorrara.checkout.core.android.api.RequestType
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -35,7 +36,7 @@ object SunmiT1DualRouter : MerchantRouter<SunmiT1DualUiDependency>() {
         val mainRouter = uiDependency.mainRouter
         createPage(appCompatActivity, callerLifecycleOwner, mainRouter)
         // createPage has just set the field, so show runs on this call's router.
-        sunmiNormalMainControllerRouter?.show()
+        sunmiNormalMainControllerRouter?.show(RequestType.PAY)
         observePayState(uiDependency)
     }
 
@@ -69,15 +70,15 @@ object SunmiT1DualRouter : MerchantRouter<SunmiT1DualUiDependency>() {
         val bottomFixedDetail =
             payState.paymentDetail?.mainDetail?.bottomFixedDetails?.getOrNull(0)
                 ?: return "" to ""
-        val title = bottomFixedDetail.title.text
-        val content = bottomFixedDetail.detail.text
+        val title = bottomFixedDetail.title.text.orEmpty()
+        val content = bottomFixedDetail.detail.text.orEmpty()
         return title to content
     }
 
     override fun executeDismiss(uiDependency: SunmiT1DualUiDependency) {
         // The main screen goes first; then the reference is dropped and the observer removed, so
         // no later state reaches the vice block before it is dismissed.
-        sunmiNormalMainControllerRouter?.dismiss()
+        sunmiNormalMainControllerRouter?.dismiss(RequestType.PAY)
         destroyPage()
         removeStateObserver()
         uiDependency.viceDismissCheckoutBlock()
@@ -97,7 +98,7 @@ object SunmiT1DualRouter : MerchantRouter<SunmiT1DualUiDependency>() {
         sunmiNormalMainControllerRouter = SunmiNormalMainControllerRouter(
             activity = activity,
             callerLifecycleOwner = callerLifecycleOwner,
-            mainRouter = mainRouter,
+            router = mainRouter,
             deviceName = DeviceName.SUNMI_NO_VICE_SCREEN
         )
     }
@@ -108,12 +109,12 @@ object SunmiT1DualRouter : MerchantRouter<SunmiT1DualUiDependency>() {
 
     private fun setupMainTypography() {
         val mainTypography = Typography(
-            text1 = TextStyle(size = 40f, weight = FontWeight.Medium),
-            text2 = TextStyle(size = 34f, weight = FontWeight.Regular),
-            text3 = TextStyle(size = 32f, weight = FontWeight.Regular),
-            text4 = TextStyle(size = 24f, weight = FontWeight.Medium),
-            text5 = TextStyle(size = 24f, weight = FontWeight.Regular),
-            text10 = TextStyle(size = 14f, weight = FontWeight.Regular)
+            TextStyle(fontSize = 40f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 34f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 32f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 24f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular)
         )
 
         // Only the main typography is set here; viceTypography is left unchanged.

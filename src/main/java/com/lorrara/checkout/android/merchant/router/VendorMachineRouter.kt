@@ -26,15 +26,15 @@ object VendorMachineRouter :
 
     override fun setupTypography() {
         GlobalConfig.typography = Typography(
-            zh = TextStyle(size = 32f, fontWeight = FontWeight.Regular),
-            standar32 = TextStyle(size = 40f, fontWeight = FontWeight.Medium),
-            menu32 = TextStyle(size = 26.66f, fontWeight = FontWeight.Medium),
-            menu24 = TextStyle(size = 21.33f, fontWeight = FontWeight.Medium),
-            standar = TextStyle(size = 21.33f, fontWeight = FontWeight.Regular),
-            standar6 = TextStyle(size = 20f, fontWeight = FontWeight.Medium),
-            standar5 = TextStyle(size = 20f, fontWeight = FontWeight.Regular),
-            standar18 = TextStyle(size = 18.66f, fontWeight = FontWeight.Regular),
-            standar5M = TextStyle(size = 18.66f, fontWeight = FontWeight.Medium)
+            TextStyle(fontSize = 32f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 40f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 26.66f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 21.33f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 21.33f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 20f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 20f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 18.66f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 18.66f, fontWeight = FontWeight.Medium)
         )
     }
 

@@ -30,16 +30,16 @@ object WallMountedMachineDualRouter :
     private const val CONTROLLER_TAG = "WallCheckoutDualRouter"
 
     private val mainTypography = Typography(
-        zh = TextStyle(size = 18f, fontWeight = FontWeight.Medium),
-        standar32 = TextStyle(size = 16f, fontWeight = FontWeight.Regular),
-        menu32 = TextStyle(size = 14f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 18f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 16f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 14f, fontWeight = FontWeight.Medium),
 
-        menu24 = TextStyle(size = 11f, fontWeight = FontWeight.Medium),
-        standar = TextStyle(size = 11f, fontWeight = FontWeight.Regular),
-        standar6 = TextStyle(size = 10f, fontWeight = FontWeight.Medium),
-        standar5 = TextStyle(size = 10f, fontWeight = FontWeight.Regular),
-        standar18 = TextStyle(size = 10f, fontWeight = FontWeight.Regular),
-        standar5M = TextStyle(size = 10f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 11f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 11f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 10f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 10f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 10f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 10f, fontWeight = FontWeight.Medium),
     )
 
     /**
@@ -47,16 +47,16 @@ object WallMountedMachineDualRouter :
      * GlobalConfig.typography.
      */
     private val viceTypography = Typography(
-        zh = TextStyle(size = 56f, fontWeight = FontWeight.Medium),
-        standar32 = TextStyle(size = 50f, fontWeight = FontWeight.Regular),
-        menu32 = TextStyle(size = 42f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 56f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 50f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 42f, fontWeight = FontWeight.Medium),
 
-        menu24 = TextStyle(size = 28f, fontWeight = FontWeight.Medium),
-        standar = TextStyle(size = 28f, fontWeight = FontWeight.Regular),
-        standar6 = TextStyle(size = 14f, fontWeight = FontWeight.Medium),
-        standar5 = TextStyle(size = 14f, fontWeight = FontWeight.Regular),
-        standar18 = TextStyle(size = 12f, fontWeight = FontWeight.Regular),
-        standar5M = TextStyle(size = 22f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 28f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 28f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 14f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 12f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 22f, fontWeight = FontWeight.Medium),
     )
 
     override fun setupTypography() {

@@ -256,7 +256,7 @@ class SmartTableController(
 
     private fun initNoneOfAboveText() {
         binding.noneOfAbove.setTextColor(Color.parseColor(GlobalConfig.palette.themeTint))
-        binding.noneOfAbove.text = i18nString(R.string.cashier_desk_none_of_above)
+        binding.noneOfAbove.text = R.string.cashier_desk_none_of_above.i18nString()
     }
 
     private fun initErrorCodeTextTypeface() {
@@ -293,10 +293,10 @@ class SmartTableController(
                     ),
                 )
             }
-            setTopEdgeListener { showAtTop ->
+            topEdgeListener = { showAtTop ->
                 binding.paymentDetailTopShadow.isVisible = showAtTop
             }
-            setBottomEdgeListener { showAtBottom ->
+            bottomEdgeListener = { showAtBottom ->
                 binding.paymentDetailBottomShadow.isVisible = showAtBottom
             }
         }
@@ -319,10 +319,10 @@ class SmartTableController(
                     ),
                 )
             }
-            setTopEdgeListener { showAtTop ->
+            topEdgeListener = { showAtTop ->
                 binding.topShadow.isVisible = showAtTop
             }
-            setBottomEdgeListener { showAtBottom ->
+            bottomEdgeListener = { showAtBottom ->
                 binding.bottomShadow.isVisible = showAtBottom
             }
         }
@@ -376,15 +376,15 @@ class SmartTableController(
 
         binding.manualPayDetailGroup.isVisible = uiState is UiState.Normal
         binding.scannerBoxPaymentMethodsGroup
-            .isVisible = uiState is UiState.Normal && !uiState.isShowStatus()
+            .isVisible = uiState is UiState.Normal && !uiState.isShowStatus
         binding.paymentMethodSelectGroup.isVisible = uiState is UiState.PaymentSelect
 
-        binding.statusGroup.isVisible = uiState.isShowStatus()
-        binding.errorCodeText.isVisible = uiState.isShowErrorCode()
-        binding.errorDescText.isVisible = uiState.isShowErrorCode()
+        binding.statusGroup.isVisible = uiState.isShowStatus
+        binding.errorCodeText.isVisible = uiState.isShowErrorCode
+        binding.errorDescText.isVisible = uiState.isShowErrorCode
 
         // The close button is hidden while the state is not closable.
-        binding.dialogClose.isVisible = !uiState.isNotClosable()
+        binding.dialogClose.isVisible = !uiState.isNotClosable
 
         refreshShadows()
         updateStatusPosition(uiState)
@@ -400,7 +400,7 @@ class SmartTableController(
      * cloned and re-applied with only the status icon and text re-anchored.
      */
     private fun updateStatusPosition(uiState: UiState) {
-        if (!uiState.isShowStatus()) {
+        if (!uiState.isShowStatus) {
             return
         }
         ConstraintSet().apply {
@@ -462,8 +462,8 @@ class SmartTableController(
         val warningColor = GlobalConfig.palette.functionalWarning
         binding.statusIcon.setDrawableByPalette(AndroidR.drawable.ic_state_warning, warningColor)
         binding.statusText.setTextColor(Color.parseColor(warningColor))
-        binding.statusText.text = i18nString(CoreR.string.error_msg_pay_warning)
-        binding.errorDescText.text = i18nString(CoreR.string.error_msg_error_desc)
+        binding.statusText.text = CoreR.string.error_msg_pay_warning.i18nString()
+        binding.errorDescText.text = CoreR.string.error_msg_error_desc.i18nString()
         binding.errorCodeText.text = errorCode.toString()
     }
 
@@ -473,7 +473,7 @@ class SmartTableController(
         updatePaymentDetail(paymentDetail, payStateManual.manualPayAmount)
         //刷新支付按钮
         val paymentButtons = paymentDetail.paymentButtons
-        updatePaymentButton(paymentButtons, payStateManual.isLorraraCodePay())
+        updatePaymentButton(paymentButtons, payStateManual.isLorraraCodePay)
         // Playback is deferred until the sound finishes loading.
         SoundPoolHelper.load(applicationContext) { SoundPoolHelper.playManualPay() }
     }
@@ -517,13 +517,13 @@ class SmartTableController(
         // The animator resets rotation to 0 on start. It keeps spinning until the next state
         // change cancels it.
         objectAnimator.start()
-        val textColor = GlobalConfig.palette.secondary
-        binding.statusText.setTextColor(Color.parseColor(textColor))
+        val textColorName = GlobalConfig.palette.secondary
+        binding.statusText.setTextColor(Color.parseColor(textColorName))
         binding.statusText.text =
             if (isQueryingManual) {
-                i18nString(AndroidR.string.cashier_desk_loading)
+                AndroidR.string.cashier_desk_loading.i18nString()
             } else {
-                i18nString(AndroidR.string.cashier_desk_paying)
+                AndroidR.string.cashier_desk_paying.i18nString()
             }
     }
 
@@ -540,14 +540,14 @@ class SmartTableController(
         paymentButtonSelectEpoxyController.selectPaymentButton(selectedPaymentButton)
 
         binding.paymentMethodSelectNotice.text =
-            i18nString(R.string.cashier_desk_please_select)
+            R.string.cashier_desk_please_select.i18nString()
     }
 
     private fun success() {
         val successColor = GlobalConfig.palette.functionalSuccess
         binding.statusIcon.setDrawableByPalette(AndroidR.drawable.ic_success, successColor)
         binding.statusText.setTextColor(Color.parseColor(successColor))
-        binding.statusText.text = i18nString(CoreR.string.error_msg_success)
+        binding.statusText.text = CoreR.string.error_msg_success.i18nString()
     }
 
     private fun selectingPayment(

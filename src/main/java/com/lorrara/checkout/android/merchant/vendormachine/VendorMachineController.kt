@@ -98,7 +98,7 @@ class VendorMachineController() : LifecycleController() {
    * change sends a selecting action, both through the view model.
    */
   private val paymentButtonSelectEpoxyController: PaymentButtonSelectEpoxyController by lazy {
-    PaymentButtonSelectEpoxyController { modelBuildCollector, paymentButton, iconUrl, selected ->
+    PaymentButtonSelectEpoxyController { paymentButton, iconUrl, selected ->
       VendorMachinePaymentButtonSelectItemViewModel_()
         .id(paymentButton.paymentMethodId)
         .paymentIcon(iconUrl)
@@ -106,7 +106,7 @@ class VendorMachineController() : LifecycleController() {
         .isSelected(selected)
         .click { selectPayment(paymentButton) }
         .pressed { selecting -> selectingPayment(paymentButton, selecting) }
-        .also(modelBuildCollector::add)
+        .also(this::add)
     }.apply {
       addModelBuildListener {
         refreshPaymentMethodSelectListShadow()
@@ -222,7 +222,7 @@ class VendorMachineController() : LifecycleController() {
   }
 
   private fun initBackgroundByColorPalette() {
-    setBackgroundDrawableByPalette(binding.dialogBackground, R.drawable.ic_smarttable_modal, GlobalConfig.palette.backgroundBase)
+    binding.dialogBackground.setBackgroundDrawableByPalette(R.drawable.ic_smarttable_modal, GlobalConfig.palette.backgroundBase)
     binding.staticScanText.text = R.string.cashier_desk_scanning_area.i18nString()
   }
 
@@ -266,10 +266,10 @@ class VendorMachineController() : LifecycleController() {
           )
         )
       }
-      setTopEdgeListener { visible ->
+      topEdgeListener = { visible ->
         binding.paymentDetailTopShadow.isVisible = visible
       }
-      setBottomEdgeListener { visible ->
+      bottomEdgeListener = { visible ->
         binding.paymentDetailBottomShadow.isVisible = visible
       }
     }
@@ -294,10 +294,10 @@ class VendorMachineController() : LifecycleController() {
           )
         )
       }
-      setTopEdgeListener { visible ->
+      topEdgeListener = { visible ->
         binding.topShadow.isVisible = visible
       }
-      setBottomEdgeListener { visible ->
+      bottomEdgeListener = { visible ->
         binding.bottomShadow.isVisible = visible
       }
     }
@@ -344,16 +344,16 @@ class VendorMachineController() : LifecycleController() {
     if (uiState is UiState.Complete) return
     binding.manualPayDetailGroup.isVisible = uiState is UiState.Normal
 
-    binding.scannerBoxPaymentMethodsGroup.isVisible = uiState is UiState.Normal && !uiState.isShowStatus()
-    binding.staticScanGroup.isVisible = uiState is UiState.Normal && !uiState.isShowStatus()
+    binding.scannerBoxPaymentMethodsGroup.isVisible = uiState is UiState.Normal && !uiState.isShowStatus
+    binding.staticScanGroup.isVisible = uiState is UiState.Normal && !uiState.isShowStatus
     binding.paymentMethodSelectGroup.isVisible = uiState is UiState.PaymentSelect
-    binding.statusGroup.isVisible = uiState.isShowStatus()
+    binding.statusGroup.isVisible = uiState.isShowStatus
     // This runs before the state branch in observeState, so failMessage can then hide the
     // description when errorDesc is empty. warning() leaves this visibility as set here.
-    binding.errorCodeText.isVisible = uiState.isShowErrorCode()
-    binding.errorDescText.isVisible = uiState.isShowErrorCode()
+    binding.errorCodeText.isVisible = uiState.isShowErrorCode
+    binding.errorDescText.isVisible = uiState.isShowErrorCode
     // The close button is hidden whenever the UI state marks the dialog as not closable.
-    binding.dialogClose.isVisible = !uiState.isNotClosable()
+    binding.dialogClose.isVisible = !uiState.isNotClosable
     refreshShadows()
 
     updateStatusPosition(uiState)
@@ -369,7 +369,7 @@ class VendorMachineController() : LifecycleController() {
    * are changed. States other than Error and Normal keep their existing placement.
    */
   private fun updateStatusPosition(uiState: UiState) {
-    if (!uiState.isShowStatus()) return
+    if (!uiState.isShowStatus) return
     val constraintSet = ConstraintSet().apply { clone(binding.root) }
 
     when (uiState) {
@@ -463,7 +463,7 @@ class VendorMachineController() : LifecycleController() {
   /**
    * Only the main detail page is shown on this screen.
    */
-  private fun obtainPageDetail(display: PaymentDetail): PageDetail {
+  private fun obtainPageDetail(display: PaymentDetail): PageDetail? {
     return display.mainDetail
   }
 

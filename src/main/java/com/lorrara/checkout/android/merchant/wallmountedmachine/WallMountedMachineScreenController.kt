@@ -82,7 +82,7 @@ class WallMountedMachineScreenController : LifecycleController {
     private val payViewModel by lazy { (activity as ComponentActivity).viewModels<PayViewModel>().value }
     private val deviceUiInfo by lazy {
         DeviceUiInfo(
-            deviceName = DeviceName.WALL_MOUNTED_MACHINE, isCustomerScreen = !isPresentation
+            deviceName = DeviceName.WALL_MOUNTED_MACHINE, isMainScreen = !isPresentation
         )
     }
 
@@ -90,7 +90,7 @@ class WallMountedMachineScreenController : LifecycleController {
      * Defaults to false, the customer screen.
      */
     constructor(isPresentation: Boolean = false) : super(
-        args = bundleOf(IS_PRESENTATION to isPresentation)
+        bundleOf(IS_PRESENTATION to isPresentation)
     )
 
     private fun Double.adjustByIsPresentation(): Double {
@@ -316,10 +316,10 @@ class WallMountedMachineScreenController : LifecycleController {
 
         // The edge listeners toggle the shadows while scrolling. The model-build listener covers
         // content changes.
-        setTopEdgeListener {
+        topEdgeListener = {
             binding.paymentDetailTopShadow.isVisible = it
         }
-        setBottomEdgeListener {
+        bottomEdgeListener = {
             binding.paymentDetailBottomShadow.isVisible = it
         }
     }
@@ -351,10 +351,10 @@ class WallMountedMachineScreenController : LifecycleController {
             )
         }
 
-        setTopEdgeListener {
+        topEdgeListener = {
             binding.topShadow.isVisible = it
         }
-        setBottomEdgeListener {
+        bottomEdgeListener = {
             binding.bottomShadow.isVisible = it
         }
     }
@@ -397,13 +397,13 @@ class WallMountedMachineScreenController : LifecycleController {
 
         binding.apply {
             leftSideGroup.isVisible = uiState is UiState.Normal
-            scannerBoxGroup.isVisible = uiState is UiState.Normal && !uiState.isShowStatus()
+            scannerBoxGroup.isVisible = uiState is UiState.Normal && !uiState.isShowStatus
             paymentMethodSelectGroup.isVisible = uiState is UiState.PaymentSelect
-            statusGroup.isVisible = uiState.isShowStatus()
+            statusGroup.isVisible = uiState.isShowStatus
             // These run after the per-state handlers, so they override any visibility set there,
             // such as the errorDescText check in failMessage.
-            errorCodeText.isVisible = uiState.isShowErrorCode()
-            errorDescText.isVisible = uiState.isShowErrorCode()
+            errorCodeText.isVisible = uiState.isShowErrorCode
+            errorDescText.isVisible = uiState.isShowErrorCode
 
             refreshShadows()
             updateStatusPosition(uiState)
@@ -417,7 +417,7 @@ class WallMountedMachineScreenController : LifecycleController {
 
     private fun updateStatusPosition(uiState: UiState) {
         // Constraints are only moved while a status is shown.
-        if (uiState.isShowStatus().not()) return
+        if (uiState.isShowStatus.not()) return
 
         // Clones the current constraints so that only rightSideSpace's start changes when applied.
         val constraintSet = ConstraintSet()
@@ -483,8 +483,8 @@ class WallMountedMachineScreenController : LifecycleController {
             warningColor
         )
         binding.statusText.setTextColor(warningColor.toColorInt())
-        binding.statusText.text = i18nString(I18nR.string.error_msg_pay_warning)
-        binding.errorDescText.text = i18nString(I18nR.string.error_msg_error_desc)
+        binding.statusText.text = I18nR.string.error_msg_pay_warning.i18nString()
+        binding.errorDescText.text = I18nR.string.error_msg_error_desc.i18nString()
         binding.errorCodeText.text = errorCode.toString()
     }
 
@@ -524,7 +524,7 @@ class WallMountedMachineScreenController : LifecycleController {
             PayMethods(
                 paymentButtons = paymentButtons,
                 isLorraraCodePay = isLorraraCodePay,
-                containerBackground = androidx.compose.ui.graphics.Color.Transparent,
+                backgroundColor = androidx.compose.ui.graphics.Color.Transparent,
             )
         }
     }
@@ -536,9 +536,7 @@ class WallMountedMachineScreenController : LifecycleController {
         )
         objectAnimator.start()
         binding.statusText.setTextColor(Color.parseColor(GlobalConfig.palette.secondary))
-        binding.statusText.text = i18nString(
-            if (isQueryingManual) CheckoutR.string.cashier_desk_loading else CheckoutR.string.cashier_desk_paying
-        )
+        binding.statusText.text = (if (isQueryingManual) CheckoutR.string.cashier_desk_loading else CheckoutR.string.cashier_desk_paying).i18nString()
     }
 
     /**
@@ -553,7 +551,7 @@ class WallMountedMachineScreenController : LifecycleController {
         paymentButtonSelectEpoxyController.selectPaymentButton(selectedPaymentButton)
         // While selecting, the notice always shows the waiting-for-cashier text.
         binding.paymentMethodSelectNotice.text =
-            i18nString(R.string.cashier_desk_waiting_cashier_operation)
+            R.string.cashier_desk_waiting_cashier_operation.i18nString()
     }
 
     private fun success() {
@@ -564,7 +562,7 @@ class WallMountedMachineScreenController : LifecycleController {
         )
         binding.statusText.setTextColor(successColor.toColorInt())
         binding.statusText.text =
-            i18nString(I18nR.string.error_msg_success)
+            I18nR.string.error_msg_success.i18nString()
     }
 
     private fun selectingPayment(paymentButton: PaymentButton, isSelecting: Boolean) {

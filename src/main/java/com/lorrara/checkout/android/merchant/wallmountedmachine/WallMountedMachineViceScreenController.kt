@@ -270,10 +270,10 @@ class WallMountedMachineViceScreenController(
             }
             // Scroll-edge callbacks keep the shadows in sync while scrolling; refresh*Shadow
             // covers layout changes.
-            setTopEdgeListener { isTopHiddenItem ->
+            topEdgeListener = { isTopHiddenItem ->
                 binding.paymentDetailTopShadow.isVisible = isTopHiddenItem
             }
-            setBottomEdgeListener { isBottomHiddenItem ->
+            bottomEdgeListener = { isBottomHiddenItem ->
                 binding.paymentDetailBottomShadow.isVisible = isBottomHiddenItem
             }
 
@@ -284,10 +284,10 @@ class WallMountedMachineViceScreenController(
         binding.paymentMethodSelectList.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = paymentButtonSelectEpoxyController.adapter
-            setTopEdgeListener { isTopHiddenItem ->
+            topEdgeListener = { isTopHiddenItem ->
                 binding.topShadow.isVisible = isTopHiddenItem
             }
-            setBottomEdgeListener { isBottomHiddenItem ->
+            bottomEdgeListener = { isBottomHiddenItem ->
                 binding.bottomShadow.isVisible = isBottomHiddenItem
             }
         }
@@ -333,8 +333,8 @@ class WallMountedMachineViceScreenController(
         binding.apply {
             payStateGroup.isVisible = uiState is UiState.Normal
             paymentMethodSelectGroup.isVisible = uiState is UiState.PaymentSelect
-            statusGroup.isVisible = uiState.isShowStatus()
-            errorCodeText.isVisible = uiState.isShowErrorCode()
+            statusGroup.isVisible = uiState.isShowStatus
+            errorCodeText.isVisible = uiState.isShowErrorCode
         }
         // The shadow rules depend on list visibility, so they run after the groups are toggled.
         refreshShadows()
@@ -351,7 +351,7 @@ class WallMountedMachineViceScreenController(
      * status position.
      */
     private fun updateStatusPosition(uiState: UiState) {
-        if (!uiState.isShowStatus()) return
+        if (!uiState.isShowStatus) return
         val set = ConstraintSet()
         set.clone(binding.root)
         when {
@@ -432,9 +432,7 @@ class WallMountedMachineViceScreenController(
         binding.statusIcon.setAnimation(R.raw.ic_waiting_pay)
         binding.statusIcon.playAnimation()
         binding.statusText.setTextColor(Color.parseColor(GlobalConfig.palette.functionalSuccess))
-        binding.statusText.text = i18nString(
-            R.string.cashier_desk_waiting_pay
-        )
+        binding.statusText.text = R.string.cashier_desk_waiting_pay.i18nString()
     }
 
     private fun updatePaymentDetail(paymentDetail: PaymentDetail, manualPayAmount: String) {
@@ -454,11 +452,11 @@ class WallMountedMachineViceScreenController(
                 // Composition is released with the view tree's lifecycle, not the controller's.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 PayMethods(
-                    payMethodList = paymentButtons,
-                    isSupportLorrara = isLorraraCodePay,
-                    config = remember {
+                    paymentButtons = paymentButtons,
+                    isLorraraCodePay = isLorraraCodePay,
+                    uiConfig = remember {
                         PayMethodsUIConfigFactory.getConfig(
-                            isLand = false
+                            isPresentation = false
                         )
                     })
             }
@@ -478,9 +476,9 @@ class WallMountedMachineViceScreenController(
 
         binding.statusText.setTextColor(Color.parseColor(GlobalConfig.palette.secondary))
         binding.statusText.text = if (isQueryingManual) {
-            i18nString(CheckoutR.string.cashier_desk_loading)
+            CheckoutR.string.cashier_desk_loading.i18nString()
         } else {
-            i18nString(CheckoutR.string.cashier_desk_paying)
+            CheckoutR.string.cashier_desk_paying.i18nString()
         }
     }
 
@@ -493,9 +491,7 @@ class WallMountedMachineViceScreenController(
             val selectedPaymentButton = payStateSelectingPayment.selectedPaymentButton
             paymentButtonSelectEpoxyController.submit(supportPaymentButtons)
             paymentButtonSelectEpoxyController.selectPaymentButton(selectedPaymentButton)
-            binding.paymentMethodSelectNotice.text = i18nString(
-                R.string.cashier_desk_please_select
-            )
+            binding.paymentMethodSelectNotice.text = R.string.cashier_desk_please_select.i18nString()
         }
     }
 
@@ -505,7 +501,7 @@ class WallMountedMachineViceScreenController(
         binding.statusText.setTextColor(Color.parseColor(colorTint))
         binding.root.context
         binding.statusText.apply {
-            text = i18nString(CoreR.string.error_msg_success)
+            text = CoreR.string.error_msg_success.i18nString()
         }
     }
 

@@ -102,7 +102,7 @@ class MerchantCellTextView : AppCompatTextView {
                 if (index == -1) {
                     break
                 } else {
-                    withCustomTypeface(spannable, font, index, index + 1)
+                    spannable.withCustomTypeface(font, index, index + 1)
                     startIndex = index + 1
                 }
             }

@@ -40,13 +40,13 @@ class MerchantPayStateView constructor(
 
     init {
         inflate(context, R.layout.merchant_pay_state_view, this)
-        tipContainer = findViewById(R.id.pay_tip_container)
-        tipTextView = findViewById(R.id.pay_tip)
-        tipImageView = findViewById(R.id.pay_tip_image)
-        titleTextView = findViewById(R.id.pay_title)
-        amountTextView = findViewById(R.id.pay_amount)
+        tipContainer = requireViewById<View>(R.id.pay_tip_container)
+        tipTextView = requireViewById<AppCompatTextView>(R.id.pay_tip)
+        tipImageView = requireViewById<AppCompatImageView>(R.id.pay_tip_image)
+        titleTextView = requireViewById<AppCompatTextView>(R.id.pay_title)
+        amountTextView = requireViewById<AppCompatTextView>(R.id.pay_amount)
         // The tip text is set only here. States change only its visibility and colour.
-        tipTextView.text = i18nString(R.string.cashier_desk_need_manual_pay)
+        tipTextView.text = R.string.cashier_desk_need_manual_pay.i18nString()
     }
 
     fun hideTipView() {
@@ -101,12 +101,12 @@ class MerchantPayStateView constructor(
                 // Color.parseColor throws IllegalArgumentException on a malformed string, so
                 // palette entries must be valid colour strings such as "#RRGGBB".
                 setTextColor(Color.parseColor(GlobalConfig.palette.functionalWarning))
-                titleTextView.text = i18nString(R.string.cashier_desk_please_pay)
+                titleTextView.text = R.string.cashier_desk_please_pay.i18nString()
             }
             is PayStateManual -> {
                 tipContainer.visibility = View.VISIBLE
                 setTextColor(Color.parseColor(GlobalConfig.palette.functionalWarning))
-                titleTextView.text = i18nString(R.string.cashier_desk_please_pay)
+                titleTextView.text = R.string.cashier_desk_please_pay.i18nString()
             }
             is PayStateQuerying -> {
                 // INVISIBLE keeps the tip's space in the layout, unlike GONE.
@@ -114,22 +114,22 @@ class MerchantPayStateView constructor(
                 setTextColor(Color.parseColor(GlobalConfig.palette.functionalWarning))
                 // These two strings come from the com.lorrara.checkout.android resources, not this
                 // module's R.
-                titleTextView.text = i18nString(com.lorrara.checkout.android.R.string.cashier_desk_paying)
+                titleTextView.text = com.lorrara.checkout.android.R.string.cashier_desk_paying.i18nString()
             }
             is PayStateLoading -> {
                 tipContainer.visibility = View.INVISIBLE
                 setTextColor(Color.parseColor(GlobalConfig.palette.functionalWarning))
-                titleTextView.text = i18nString(com.lorrara.checkout.android.R.string.cashier_desk_loading)
+                titleTextView.text = com.lorrara.checkout.android.R.string.cashier_desk_loading.i18nString()
             }
             is PayStateFail, is PayStateError -> {
                 tipContainer.visibility = View.INVISIBLE
                 setTextColor(Color.parseColor(GlobalConfig.palette.functionalDanger))
-                titleTextView.text = i18nString(R.string.cashier_desk_pay_failed)
+                titleTextView.text = R.string.cashier_desk_pay_failed.i18nString()
             }
             is PayStateSuccess -> {
                 tipContainer.visibility = View.INVISIBLE
                 setTextColor(Color.parseColor(GlobalConfig.palette.themeTint))
-                titleTextView.text = i18nString(R.string.cashier_desk_pay_success)
+                titleTextView.text = R.string.cashier_desk_pay_success.i18nString()
             }
         }
         // This runs after the state branch, so GONE overrides the VISIBLE/INVISIBLE just chosen.

@@ -6,8 +6,7 @@ import com.lorrara.checkout.android.identity.android.model.PaymentIdentityWithSo
 import com.lorrara.checkout.android.identity.sdk.PaymentIdentity
 
 internal class PaymentIdentitySelectEpoxyController(
-    private val itemViewProvider: (
-        modelCollector: ModelCollector,
+    private val itemViewProvider: ModelCollector.(
         position: Int,
         supportPaymentIdentity: PaymentIdentityWithSourceType,
         iconUrl: String,

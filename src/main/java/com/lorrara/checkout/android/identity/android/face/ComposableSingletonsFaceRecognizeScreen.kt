@@ -13,14 +13,14 @@ import com.lorrara.checkout.core.android.ui.compose.TypographyText
  * Shared retry-button label, kept as one lambda instance; text size comes from
  * getRetryButtonTextSize() at composition time.
  */
-object `ComposableSingletons$FaceRecognizeScreenKt` {
+object ComposableSingletonsFaceRecognizeScreen {
   // 重试按钮的内容
   internal val `lambda$-1979772078`: @Composable RowScope.() -> Unit = {
     TypographyText(
         text = stringResource(R.string.face_recognize_retry),
-        style =
+        textStyle =
             TextStyle(
-                size = getRetryButtonTextSize(),
+                fontSize = getRetryButtonTextSize(),
                 fontWeight = FontWeight.Medium,
             ),
     )

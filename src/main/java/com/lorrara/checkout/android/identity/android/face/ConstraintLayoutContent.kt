@@ -5,16 +5,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.RawConstraintSet
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.lorrara.checkout.android.identity.android.FaceRecognizeViewModel
@@ -23,33 +19,19 @@ import com.lorrara.checkout.android.identity.sdk.FaceIdentityCloseType
 import com.lorrara.checkout.core.R
 import com.lorrara.checkout.core.android.ui.compose.noRippleClickable
 
-import kotlinx.coroutines.channels.Channel
 
 /**
- * Content of the inlined [ConstraintLayout]: the main page plus the close icon.
+ * Content of the face page's [androidx.constraintlayout.compose.ConstraintLayout]: the main page
+ * plus the close icon.
  */
 @Composable
-private fun ConstraintLayoutContent(
-    contentTracker: MutableState<Unit?>,
-    compositionSource: Ref<CompositionSource>,
+internal fun ConstraintLayoutContent(
     scope: ConstraintLayoutScope,
-    channel: Channel<RawConstraintSet>,
-    start: MutableState<RawConstraintSet?>,
-    end: MutableState<RawConstraintSet?>,
     viewModel: FaceRecognizeViewModel,
     isCustomerScreen: Boolean,
     showExitDialogOnMerchantScreen: MutableState<Boolean>,
     visible: MutableState<Boolean>,
 ) {
-    // Writing the tracker on every composition makes the measure policy, which reads it, measure
-    // again.
-    contentTracker.value = Unit
-    // Only the first composition claims the source; a source that is already known is kept.
-    if (compositionSource.value == CompositionSource.Unknown) {
-        compositionSource.value = CompositionSource.Content
-    }
-    // Clears refs and constraints left from the previous composition before new refs are created.
-    scope.reset()
     val (mainRef, closeIconRef) = scope.createRefs()
     val recognizeState by viewModel.recognizeState.collectAsStateWithLifecycle()
     val state = recognizeState
@@ -58,16 +40,16 @@ private fun ConstraintLayoutContent(
         // 异常子页
         FailurePage(
             modifier = with(scope) { Modifier.constrainAs(mainRef, FailureMainConstraints) },
-            viewModel = viewModel,
-            errorMsg = state.errorMsg,
-            errorCode = state.errorCode,
+            faceRecognizeViewModel = viewModel,
+            error = state.errorMsg,
+            code = state.errorCode,
             errorDesc = state.errorDesc,
         )
     } else {
         // 识别子页
         FaceRecognizePage(
             modifier = with(scope) { Modifier.constrainAs(mainRef, RecognizeMainConstraints) },
-            viewModel = viewModel,
+            faceRecognizeViewModel = viewModel,
             recognizeState = state,
             isCustomerScreen = isCustomerScreen,
         )
@@ -102,20 +84,4 @@ private fun ConstraintLayoutContent(
         },
     )
 
-    // On the first run, start and end take the same snapshot; later snapshots go through the
-    // channel. The trySend result is ignored, so a snapshot the channel refuses is lost.
-    val onApplySnapshotInOnPreDraw = remember(scope, channel) {
-        {
-            val cSet = RawConstraintSet(scope.containerObject.clone())
-            if (start.value == null || end.value == null) {
-                start.value = cSet
-                end.value = start.value
-            } else {
-                channel.trySend(cSet)
-            }
-        }
-    }
-    // SideEffect runs after each applied composition, so the snapshot holds the constraints just
-    // declared.
-    SideEffect { onApplySnapshotInOnPreDraw.invoke() }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.lorrara.checkout.android.identity.android.face
 
 import androidx.compose.runtime.MutableState
@@ -43,5 +45,5 @@ private fun ConstraintMeasurePolicy(
     remeasureRequesterState.value
     // performLayout reads the placeables recorded during measure, so measurePassDelegate must be
     // the map filled in this same pass; a fresh map is made on every measure.
-    layout(layoutSize.width, layoutSize.height) { measurer.performLayout(this, measurables, measurePassDelegate) }
+    layout(layoutSize.width, layoutSize.height) { with(measurer) { performLayout(measurables, measurePassDelegate) } }
 }

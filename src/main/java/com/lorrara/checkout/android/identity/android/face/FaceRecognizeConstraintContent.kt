@@ -12,7 +12,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -23,13 +22,11 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ChainStyle
-import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import com.airbnb.lottie.compose.LottieAnimation
@@ -46,15 +43,9 @@ import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.ui.compose.TypographyText
 import com.lorrara.checkout.core.android.ui.compose.dp
 
-import kotlinx.coroutines.channels.Channel
 
 private class FaceRecognizeConstraintContent(
-    private val contentTracker: MutableState<Unit>,
-    private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Any>,
-    private val start: MutableState<Any?>,
-    private val end: MutableState<Any?>,
     private val isCustomerScreen: Boolean,
     private val recognizeState: FaceRecognizeState,
     private val faceRecognizeViewModel: FaceRecognizeViewModel,
@@ -68,16 +59,6 @@ private class FaceRecognizeConstraintContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Writing this state on every pass invalidates whatever reads contentTracker, so a
-        // recomposition of the content is seen even when no constraint changed.
-        contentTracker.value = Unit
-        // The source is set only while Unknown, so a value already recorded is never overwritten.
-        if (compositionSource.value == CompositionSource.Unknown) {
-            compositionSource.value = CompositionSource.Content
-        }
-        // Refs and helpers are cleared before createRefs runs, so each pass builds the layout from
-        // scratch and nothing from a previous state is kept.
-        scope.reset()
         val faceRecognizeState = recognizeState
         with(scope) {
             val (cameraFaceRef, faceTipTextRef, usersListRef, payCountdownTextRef) = createRefs()
@@ -182,8 +163,8 @@ private class FaceRecognizeConstraintContent(
                         )
                     } else {
                         CameraPreview(
-                            cameraxViewModel = cameraxViewModel,
-                            cameraAnalyzer = faceAnalyzer,
+                            viewModel = cameraxViewModel,
+                            analyzer = faceAnalyzer,
                             modifier = Modifier
                                 .align(Alignment.Center)
                                 .size(cameraSize)
@@ -231,7 +212,7 @@ private class FaceRecognizeConstraintContent(
                             cameraFaceRef
                         )
                     }
-                ).padding(horizontal = dp(12)),
+                ).padding(horizontal = 12.dp()),
                 text = if (showRecognizeTip.value) {
                     // The distance tip takes priority over the state text while showRecognizeTip
                     // is set.
@@ -239,7 +220,7 @@ private class FaceRecognizeConstraintContent(
                 } else {
                     recognizeState.toText(isCustomerScreen)
                 },
-                color = Color(0xFFF5F5F5),
+                textColor = Color(0xFFF5F5F5),
                 textStyle = GlobalConfig.typography.title1,
                 textAlign = TextAlign.Center,
             )
@@ -269,7 +250,7 @@ private class FaceRecognizeConstraintContent(
                                 )
                             },
                         ),
-                    verticalArrangement = Arrangement.spacedBy(space = dp(20)),
+                    verticalArrangement = Arrangement.spacedBy(space = 20.dp()),
                     content = remember(faceRecognizeState, faceRecognizeViewModel) {
                         // The list content is rebuilt only when the state or view model changes.
                         usersListContent(faceRecognizeState, faceRecognizeViewModel)
@@ -286,7 +267,7 @@ private class FaceRecognizeConstraintContent(
                             payTipConstraints
                         }
                     ).padding(
-                        horizontal = dp(12),
+                        horizontal = 12.dp(),
                     ),
                     text = if (isCustomerScreen) {
                         // The customer screen gets the pay-in-seconds prompt, and the other screen
@@ -301,17 +282,11 @@ private class FaceRecognizeConstraintContent(
                             payCountdownSeconds.value
                         )
                     },
-                    color = Color(0xB2F5F5F5),
+                    textColor = Color(0xB2F5F5F5),
                     textStyle = GlobalConfig.typography.bodyRegular,
                     textAlign = TextAlign.Center,
                 )
             }
-            // The callback is built once per scope and channel. SideEffect then runs it after
-            // every successful composition of this content, so start and end are synced only once
-            // the pass commits.
-            remember(scope, channel) {
-                syncConstraintLayoutState(scope, start, end, channel)
-            }.also { SideEffect(it) }
         }
     }
 }

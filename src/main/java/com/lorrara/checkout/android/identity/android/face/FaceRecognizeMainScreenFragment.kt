@@ -11,7 +11,7 @@ import com.lorrara.checkout.android.identity.android.FaceRecognizeViewModel
 import com.lorrara.checkout.android.identity.android.pos.ComposeDialogFragment
 import com.lorrara.checkout.core.android.dpToPx
 
-class FaceRecognizeMainScreenFragment : ComposeDialogFragment() {
+internal class FaceRecognizeMainScreenFragment : ComposeDialogFragment() {
 
   companion object {
 
@@ -45,7 +45,7 @@ class FaceRecognizeMainScreenFragment : ComposeDialogFragment() {
         val width = resources.displayMetrics.widthPixels
         // E.g. 642dp at density 2 is 1284px; without context, a 1080px-wide screen gives 540px.
         val widthPx =
-            this@FaceRecognizeMainScreenFragment.context?.let { dpToPx(it, 642f) }
+            this@FaceRecognizeMainScreenFragment.context?.let { it.dpToPx(642f) }
                 ?: (width * 0.5f).toInt()
         setLayout(widthPx, ViewGroup.LayoutParams.MATCH_PARENT)
         // 设置 Dialog 显示在右上角

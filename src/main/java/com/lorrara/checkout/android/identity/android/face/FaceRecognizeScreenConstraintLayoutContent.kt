@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.lorrara.checkout.android.identity.android.face
 
 import androidx.compose.foundation.Image
@@ -7,7 +5,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -23,9 +20,7 @@ import com.lorrara.checkout.core.android.ui.compose.noRippleClickable
  * laid over its top-end corner.
  */
 internal class FaceRecognizeScreenConstraintLayoutContent(
-    private val contentTracker: MutableState<Unit>,
     private val scope: ConstraintLayoutScope,
-    private val onHelpersChanged: () -> Unit,
     private val faceRecognizeViewModel: FaceRecognizeViewModel,
     private val isCustomerScreen: Boolean,
     private val showExitDialogOnMerchantScreenDelegate: MutableState<Boolean>,
@@ -33,13 +28,6 @@ internal class FaceRecognizeScreenConstraintLayoutContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Reassigning the tracker makes its readers recompose together with the content
-        contentTracker.value = Unit
-        // Captured before reset so helpers added below can be compared against the previous
-        // composition.
-        val previousHelpersHashCode = scope.helpersHashCode
-        // Clears refs and constraints from the previous pass so they are rebuilt from scratch.
-        scope.reset()
         with(scope) {
             val (mainRef, closeIconRef) = createRefs()
             val state by faceRecognizeViewModel.recognizeState.collectAsStateWithLifecycle()
@@ -96,11 +84,6 @@ internal class FaceRecognizeScreenConstraintLayoutContent(
                     end.linkTo(parent.end)
                 },
             )
-        }
-        // Changed helpers require a new measurement pass
-        if (scope.helpersHashCode != previousHelpersHashCode) {
-            // SideEffect runs the callback only after the composition is applied, never during it.
-            SideEffect(onHelpersChanged)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.lorrara.checkout.android.identity.android.face
 
 import androidx.compose.runtime.MutableState
@@ -11,5 +13,5 @@ private fun RemeasureAction(
     constraintSet: ConstraintSetForInlineDsl,
 ): () -> Unit = {
     remeasureRequesterState.value = !remeasureRequesterState.value
-    constraintSet.setKnownDirty(true)
+    constraintSet.knownDirty = true
 }

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Every field must stay a type Parcelize can write, or parceling fails.
  */
 @Parcelize
-internal data class IdentityInfo(
+data class IdentityInfo(
     /** 原始码 */
     val decodedCode: String,
     /** 身份码类型 */

@@ -30,7 +30,7 @@ internal abstract class ComposeDialogFragment : McDialogFragment<FragmentCompose
             }
             binding.dialogRoot.apply {
                 // Uses no top padding when the fragment has no context.
-                setPadding(paddingLeft, this@ComposeDialogFragment.context?.let { dpToPx(it, 16f) } ?: 0, paddingRight, paddingBottom)
+                setPadding(paddingLeft, this@ComposeDialogFragment.context?.let { it.dpToPx(16f) } ?: 0, paddingRight, paddingBottom)
             }
         }
         if (dismissOnTouchOutside) {

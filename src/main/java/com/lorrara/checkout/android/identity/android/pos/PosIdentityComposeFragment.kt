@@ -72,15 +72,13 @@ internal class PosIdentityComposeFragment : ComposeDialogFragment() {
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Spacer(modifier = Modifier.height(dp(40)))
+            Spacer(modifier = Modifier.height(40.dp()))
             TypographyText(
-                text = i18nString(
-                    id = R.string.cashier_desk_please_select
-                ),
-                style = GlobalConfig.typography.title1,
-                color = GlobalConfig.palette.primary,
+                text = R.string.cashier_desk_please_select.i18nString(),
+                textStyle = GlobalConfig.typography.title1,
+                textColorName = GlobalConfig.palette.primary,
             )
-            Spacer(modifier = Modifier.height(dp(30)))
+            Spacer(modifier = Modifier.height(30.dp()))
 
             if (identity is PayIdentityStateSelect) {
                 // The explicit cast is needed because `identity` is a delegated property, which
@@ -91,57 +89,57 @@ internal class PosIdentityComposeFragment : ComposeDialogFragment() {
                 // 173.5.
                 LazyVerticalGrid(
                     columns = GridCells.Fixed(2),
-                    verticalArrangement = Arrangement.spacedBy(dp(10)),
-                    horizontalArrangement = Arrangement.spacedBy(dp(10)),
-                    contentPadding = PaddingValues(dp(10)),
+                    verticalArrangement = Arrangement.spacedBy(10.dp()),
+                    horizontalArrangement = Arrangement.spacedBy(10.dp()),
+                    contentPadding = PaddingValues(10.dp()),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = dp(22.5))
+                        .padding(horizontal = 22.5.dp())
                         .wrapContentHeight()
-                        .widthIn(min = dp(144), max = dp(377))
+                        .widthIn(min = 144.dp(), max = 377.dp())
                 ) {
                     items(supportPaymentIdentities) { ability ->
                         Column(
                             modifier = Modifier
-                                .clip(RoundedCornerShape(dp(4)))
+                                .clip(RoundedCornerShape(4.dp()))
                                 .background(role_n_100.toColor()),
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             IconPngOrSvg(
-                                id = ability.icon!!,
+                                id = ability.paymentIdentity.iconUrl,
                                 modifier = Modifier
                                     .padding(
-                                        start = dp(20),
-                                        end = rtlOr(dp(18), dp(20)),
-                                        top = dp(35),
-                                        bottom = dp(25)
+                                        start = 20.dp(),
+                                        end = rtlOr(18.dp(), 20.dp()),
+                                        top = 35.dp(),
+                                        bottom = 25.dp()
                                     ),
                                 description = null
                             )
                             TypographyText(
-                                text = ability.name,
-                                style = GlobalConfig.typography.bodyLarge,
-                                color = GlobalConfig.palette.primary,
+                                text = ability.paymentIdentity.name,
+                                textStyle = GlobalConfig.typography.bodyMedium,
+                                textColorName = GlobalConfig.palette.primary,
                                 modifier = Modifier
-                                    .padding(bottom = dp(22))
+                                    .padding(bottom = 22.dp())
                             )
                         }
                     }
                 }
             }
 
-            Spacer(modifier = Modifier.height(dp(32)))
+            Spacer(modifier = Modifier.height(32.dp()))
             TypographyText(
-                text = i18nString(id = R.string.cashier_desk_none_of_above),
-                style = GlobalConfig.typography.bodyMedium,
-                color = GlobalConfig.palette.themeTint,
+                text = R.string.cashier_desk_none_of_above.i18nString(),
+                textStyle = GlobalConfig.typography.bodyMedium,
+                textColorName = GlobalConfig.palette.themeTint,
                 modifier = Modifier.clickable {
                     dismiss()
                     // The dialog is dismissed first, then the same close action as the close
                     // button is posted.
                     payVm.identityAction.value = PayIdentityActionCloseByUser
                 })
-            Spacer(modifier = Modifier.height(dp(32)))
+            Spacer(modifier = Modifier.height(32.dp()))
         }
     }
 

@@ -161,7 +161,7 @@ sealed class IdentityRouter<UiDependency> : Router {
         return activity ?: error(FAIL_ACTIVITY_TEXT)
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return callerLifecycleOwner?.lifecycle ?: error(FAIL_CALLER_LIFECYCLE_OWNER_TEXT)
     }
 

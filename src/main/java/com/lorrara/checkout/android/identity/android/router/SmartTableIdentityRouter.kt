@@ -17,7 +17,7 @@ import com.lorrara.checkout.core.android.ui.Typography
  * Shows one identity controller on each of two conductor routers: mainRouter for the main screen
  * and viceRouter for the secondary screen.
  */
-internal object SmartTableIdentityRouter : IdentityRouter<SmartTableIdentityUiDependency>() {
+object SmartTableIdentityRouter : IdentityRouter<SmartTableIdentityUiDependency>() {
 
     private const val CONTROLLER_TAG = "SmartTableIdentityController"
 
@@ -89,7 +89,7 @@ internal object SmartTableIdentityRouter : IdentityRouter<SmartTableIdentityUiDe
             // getLifecycle() throws when nothing is registered. When dispose runs from the
             // caller's onDestroy, the state is already DESTROYED, so the controllers are left in
             // place rather than popped.
-            if (getLifecycle().currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                 router.popController(it)
             }
         }

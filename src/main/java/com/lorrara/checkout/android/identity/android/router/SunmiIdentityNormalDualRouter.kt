@@ -74,7 +74,7 @@ object SunmiIdentityNormalDualRouter :
     ) {
         // The device name is read at show time and passed only to the secondary presentation
         // router.
-        val deviceName: DeviceName = GlobalConfig.deviceInfo.getDeviceName()
+        val deviceName: DeviceName = GlobalConfig.deviceInfo.deviceName
         sunmiNormalMainControllerRouter =
             SunmiNormalMainControllerRouter(activity, callerLifecycleOwner, mainRouter)
         sunmiNormalVicePresentationRouter =

@@ -67,25 +67,25 @@ object SunmiIdentityNormalSingleRouter :
     private fun setupMainTypography() {
         // No h6 or subtitle1 is passed here, so those take Typography's defaults.
         GlobalConfig.typography = Typography(
-            h1 = TextStyle(fontSize = 40f, fontWeight = FontWeight.Medium),
-            h2 = TextStyle(fontSize = 34f, fontWeight = FontWeight.Regular),
-            h3 = TextStyle(fontSize = 32f, fontWeight = FontWeight.Regular),
-            h4 = TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
-            h5 = TextStyle(fontSize = 24f, fontWeight = FontWeight.Regular),
-            body2 = TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular)
+            TextStyle(fontSize = 40f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 34f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 32f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 24f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular)
         )
     }
 
     private fun setupViceTypography() {
         GlobalConfig.viceTypography = Typography(
-            h1 = TextStyle(fontSize = 28f, fontWeight = FontWeight.Medium),
-            h2 = TextStyle(fontSize = 22f, fontWeight = FontWeight.Regular),
-            h3 = TextStyle(fontSize = 20f, fontWeight = FontWeight.Regular),
-            h4 = TextStyle(fontSize = 16f, fontWeight = FontWeight.Medium),
-            h5 = TextStyle(fontSize = 16f, fontWeight = FontWeight.Regular),
-            h6 = TextStyle(fontSize = 14f, fontWeight = FontWeight.Medium),
-            subtitle1 = TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
-            body2 = TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular)
+            TextStyle(fontSize = 28f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 22f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 20f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 16f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 16f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 14f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular)
         )
     }
 }

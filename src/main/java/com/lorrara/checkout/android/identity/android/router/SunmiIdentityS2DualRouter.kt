@@ -25,24 +25,24 @@ object SunmiIdentityS2DualRouter : IdentityRouter<SunmiIdentityS2DualUiDependenc
      * Built once with the object, so every setupTypography call assigns these same two instances.
      */
     private val mainTypography = Typography(
-        h1 = TextStyle(fontSize = 48f, fontWeight = FontWeight.Medium),
-        h2 = TextStyle(fontSize = 36f, fontWeight = FontWeight.Regular),
-        h3 = TextStyle(fontSize = 32f, fontWeight = FontWeight.Medium),
-        h4 = TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
-        h5 = TextStyle(fontSize = 24f, fontWeight = FontWeight.Regular),
-        h6 = TextStyle(fontSize = 22f, fontWeight = FontWeight.Medium),
-        subtitle1 = TextStyle(fontSize = 22f, fontWeight = FontWeight.Regular),
-        body2 = TextStyle(fontSize = 22f, fontWeight = FontWeight.Regular)
+        TextStyle(fontSize = 48f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 36f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 32f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 24f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 22f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 22f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 22f, fontWeight = FontWeight.Regular)
     )
     private val viceTypography = Typography(
-        h1 = TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
-        h2 = TextStyle(fontSize = 18f, fontWeight = FontWeight.Regular),
-        h3 = TextStyle(fontSize = 16f, fontWeight = FontWeight.Medium),
-        h4 = TextStyle(fontSize = 12f, fontWeight = FontWeight.Medium),
-        h5 = TextStyle(fontSize = 12f, fontWeight = FontWeight.Regular),
-        h6 = TextStyle(fontSize = 11f, fontWeight = FontWeight.Medium),
-        subtitle1 = TextStyle(fontSize = 11f, fontWeight = FontWeight.Regular),
-        body2 = TextStyle(fontSize = 11f, fontWeight = FontWeight.Regular)
+        TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 18f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 16f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 12f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 12f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 11f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 11f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 11f, fontWeight = FontWeight.Regular)
     )
 
     override fun setupTypography() {

@@ -28,17 +28,17 @@ object VendorMachineIdentityRouter :
      */
     override fun setupTypography() {
         GlobalConfig.typography = Typography(
-            h1 = TextStyle(fontSize = 32f, fontWeight = FontWeight.Regular),
-            h2 = TextStyle(fontSize = 40f, fontWeight = FontWeight.Medium),
-            h3 = TextStyle(fontSize = 26.66f, fontWeight = FontWeight.Medium),
-            h4 = TextStyle(fontSize = 21.33f, fontWeight = FontWeight.Medium),
-            h5 = TextStyle(fontSize = 21.33f, fontWeight = FontWeight.Regular),
-            h6 = TextStyle(
+            TextStyle(fontSize = 32f, fontWeight = FontWeight.Regular),
+            TextStyle(fontSize = 40f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 26.66f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 21.33f, fontWeight = FontWeight.Medium),
+            TextStyle(fontSize = 21.33f, fontWeight = FontWeight.Regular),
+            TextStyle(
                 fontSize = 20f,
                 fontWeight = FontWeight.Medium
             ),
-            subtitle1 = TextStyle(fontSize = 20f, fontWeight = FontWeight.Regular),
-            body2 = TextStyle(
+            TextStyle(fontSize = 20f, fontWeight = FontWeight.Regular),
+            TextStyle(
                 fontSize = 18.66f,
                 fontWeight = FontWeight.Regular
             )

@@ -39,24 +39,24 @@ object WallIdentityDualRouter : IdentityRouter<WallIdentityDualUiDependency>() {
      * versus 56).
      */
     private val mainTypography = Typography(
-        h1 = TextStyle(fontSize = 18f, fontWeight = FontWeight.Medium),
-        h2 = TextStyle(fontSize = 16f, fontWeight = FontWeight.Regular),
-        h3 = TextStyle(fontSize = 14f, fontWeight = FontWeight.Medium),
-        h4 = TextStyle(fontSize = 11f, fontWeight = FontWeight.Medium),
-        h5 = TextStyle(fontSize = 11f, fontWeight = FontWeight.Regular),
-        h6 = TextStyle(fontSize = 10f, fontWeight = FontWeight.Medium),
-        subtitle1 = TextStyle(fontSize = 10f, fontWeight = FontWeight.Regular),
-        body2 = TextStyle(fontSize = 10f, fontWeight = FontWeight.Regular)
+        TextStyle(fontSize = 18f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 16f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 14f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 11f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 11f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 10f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 10f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 10f, fontWeight = FontWeight.Regular)
     )
     private val viceTypography = Typography(
-        h1 = TextStyle(fontSize = 56f, fontWeight = FontWeight.Medium),
-        h2 = TextStyle(fontSize = 50f, fontWeight = FontWeight.Regular),
-        h3 = TextStyle(fontSize = 42f, fontWeight = FontWeight.Medium),
-        h4 = TextStyle(fontSize = 28f, fontWeight = FontWeight.Medium),
-        h5 = TextStyle(fontSize = 28f, fontWeight = FontWeight.Regular),
-        h6 = TextStyle(fontSize = 14f, fontWeight = FontWeight.Medium),
-        subtitle1 = TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
-        body2 = TextStyle(fontSize = 12f, fontWeight = FontWeight.Regular)
+        TextStyle(fontSize = 56f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 50f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 42f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 28f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 28f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 14f, fontWeight = FontWeight.Medium),
+        TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
+        TextStyle(fontSize = 12f, fontWeight = FontWeight.Regular)
     )
 
     override fun setupTypography() {

@@ -150,7 +150,7 @@ class SmartTableController(isMainScreen: Boolean = false) :
     private fun initNoneOfAboveText() {
         binding.noneOfAbove.also {
             it.setTextColor(Color.parseColor(GlobalConfig.palette.themeTint))
-            it.text = i18nString(R.string.cashier_desk_none_of_above)
+            it.text = R.string.cashier_desk_none_of_above.i18nString()
         }
     }
 
@@ -199,10 +199,10 @@ class SmartTableController(isMainScreen: Boolean = false) :
                 )
             }
 
-            rv.setTopEdgeListener {
+            rv.topEdgeListener = {
                 binding.topShadow.isVisible = it
             }
-            rv.setBottomEdgeListener {
+            rv.bottomEdgeListener = {
                 binding.bottomShadow.isVisible = it
             }
         }
@@ -233,7 +233,7 @@ class SmartTableController(isMainScreen: Boolean = false) :
         paymentButtonSelectEpoxyController.submit(payStateSelectingPayment.supportPaymentIdentities)
         paymentButtonSelectEpoxyController.selectPaymentIdentity(payStateSelectingPayment.selectedIndex)
 
-        binding.paymentMethodSelectNotice.text = i18nString(R.string.cashier_desk_please_select)
+        binding.paymentMethodSelectNotice.text = R.string.cashier_desk_please_select.i18nString()
     }
 
     private fun selectPayIdentity(paymentIdentityWithSourceType: PaymentIdentityWithSourceType) {

@@ -20,6 +20,7 @@ import coil.request.ImageRequest
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.ui.compose.TypographyText
 import com.lorrara.checkout.core.android.ui.compose.dp
+import androidx.compose.ui.unit.dp
 import com.lorrara.checkout.core.android.ui.compose.toColor
 
 @Composable
@@ -58,7 +59,7 @@ fun IdentityCard(name: String,imageUrl:String,clickAction: (() -> Unit)?=null){
         )
         Spacer(modifier = Modifier.height(12.dp))
 
-        TypographyText(text = name, type = GlobalConfig.typography.bodyMedium, color = GlobalConfig.palette.primary)
+        TypographyText(text = name, textStyle = GlobalConfig.typography.bodyMedium, textColorName = GlobalConfig.palette.primary)
     }
 }
 @Preview

@@ -65,9 +65,9 @@ fun PresentationDialog(
             TypographyText(
                 text = title,
                 modifier = Modifier.padding(dialogTitlePadding(isCustomerScreen)),
-                typography = GlobalConfig.typography.title2,
-                align = TextAlign.Center,
-                color = GlobalConfig.palette.primary.toColor()
+                textStyle = GlobalConfig.typography.title2,
+                textAlign = TextAlign.Center,
+                textColor = GlobalConfig.palette.primary.toColor()
             )
 
             Divider(Modifier.fillMaxWidth(), color = GlobalConfig.palette.auxiliaryLine.toColor(), 1.dp)
@@ -83,9 +83,9 @@ fun PresentationDialog(
                 ) {
                     TypographyText(
                         text = confirmText,
-                        color = GlobalConfig.palette.primary.toColor(),
-                        typography = GlobalConfig.typography.title3,
-                        align = TextAlign.Center,
+                        textColor = GlobalConfig.palette.primary.toColor(),
+                        textStyle = GlobalConfig.typography.title3,
+                        textAlign = TextAlign.Center,
                     )
                 }
 
@@ -107,9 +107,9 @@ fun PresentationDialog(
                     // Cancel uses the danger color, while confirm uses the primary color.
                     TypographyText(
                         text = cancelText,
-                        color = GlobalConfig.palette.functionalDanger.toColor(),
-                        typography = GlobalConfig.typography.title3,
-                        align = TextAlign.Center
+                        textColor = GlobalConfig.palette.functionalDanger.toColor(),
+                        textStyle = GlobalConfig.typography.title3,
+                        textAlign = TextAlign.Center
                     )
                 }
             }

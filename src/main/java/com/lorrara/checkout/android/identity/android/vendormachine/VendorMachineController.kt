@@ -127,7 +127,7 @@ class VendorMachineController : LifecycleController() {
     private fun initNoneOfAboveText() {
         binding.noneOfAbove.apply {
             setTextColor(Color.parseColor(GlobalConfig.palette.themeTint))
-            text = i18nString(R.string.cashier_desk_none_of_above)
+            text = R.string.cashier_desk_none_of_above.i18nString()
         }
     }
 
@@ -169,10 +169,10 @@ class VendorMachineController : LifecycleController() {
                 )
             }
 
-            setTopEdgeListener { isTopHiddenItem ->
+            topEdgeListener = { isTopHiddenItem ->
                 binding.topShadow.visibility = if (isTopHiddenItem) View.VISIBLE else View.GONE
             }
-            setBottomEdgeListener { isBottomHiddenItem ->
+            bottomEdgeListener = { isBottomHiddenItem ->
                 binding.bottomShadow.visibility = if (isBottomHiddenItem) View.VISIBLE else View.GONE
             }
         }
@@ -201,7 +201,7 @@ class VendorMachineController : LifecycleController() {
         // identities.
         paymentButtonSelectEpoxyController.submit(payStateSelectingPayment.supportPaymentIdentities)
         paymentButtonSelectEpoxyController.selectPaymentIdentity(payStateSelectingPayment.selectedIndex)
-        binding.paymentMethodSelectNotice.text = i18nString(R.string.cashier_desk_please_select)
+        binding.paymentMethodSelectNotice.text = R.string.cashier_desk_please_select.i18nString()
     }
 
     private fun selectPayIdentity(paymentIdentity: PaymentIdentityWithSourceType) {

@@ -195,10 +195,10 @@ class WallIdentityScreenController(
         }
         // The edge listeners keep the shadows in sync while scrolling; the build listener above
         // covers content changes.
-        options.setTopEdgeListener {
+        options.topEdgeListener = {
             binding.topShadow.isVisible = it
         }
-        options.setBottomEdgeListener {
+        options.bottomEdgeListener = {
             binding.bottomShadow.isVisible = it
         }
     }
@@ -223,7 +223,7 @@ class WallIdentityScreenController(
         // The list is submitted before selection so selectedIndex refers to the new items.
         paymentButtonSelectEpoxyController.submit(payStateSelectingPayment.supportPaymentIdentities)
         paymentButtonSelectEpoxyController.selectPaymentIdentity(payStateSelectingPayment.selectedIndex)
-        binding.paymentMethodSelectNotice.text = i18nString(R.string.cashier_desk_waiting_cashier_operation)
+        binding.paymentMethodSelectNotice.text = R.string.cashier_desk_waiting_cashier_operation.i18nString()
     }
 
     private fun selectPayIdentity(paymentIdentity: PaymentIdentityWithSourceType) {

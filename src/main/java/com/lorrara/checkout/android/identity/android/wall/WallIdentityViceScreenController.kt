@@ -181,8 +181,8 @@ class WallIdentityViceScreenController(
         binding.paymentMethodSelectList.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = paymentButtonSelectEpoxyController.adapter
-            setTopEdgeListener { binding.topShadow.isVisible = it }
-            setBottomEdgeListener { binding.bottomShadow.isVisible = it }
+            topEdgeListener = { binding.topShadow.isVisible = it }
+            bottomEdgeListener = { binding.bottomShadow.isVisible = it }
         }
     }
 
@@ -209,7 +209,7 @@ class WallIdentityViceScreenController(
         allPaymentIdentityWithSourceType.clear()
         allPaymentIdentityWithSourceType.addAll(payStateSelectingPayment.supportPaymentIdentities)
 
-        binding.paymentMethodSelectNotice.text = i18nString(R.string.cashier_desk_please_select)
+        binding.paymentMethodSelectNotice.text = R.string.cashier_desk_please_select.i18nString()
     }
 
     /** 用户选择卡种事件 */

@@ -23,7 +23,7 @@ class PaymentsEpoxyController(
     private val lineCount = AtomicInteger()
     private val cellCount = AtomicInteger()
 
-    fun submit(newData: PageDetail) {
+    fun submit(newData: PageDetail?) {
         pageDetail = newData
         // Resetting the counters makes the ids restart at line_0 and cell_0 for each submitted
         // page.

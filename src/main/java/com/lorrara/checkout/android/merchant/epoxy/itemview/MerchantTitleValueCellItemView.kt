@@ -115,7 +115,7 @@ class MerchantTitleValueCellItemView(context: Context, attrs: AttributeSet?, def
                 margin
             }
         }
-        return dpToPx(context, px)
+        return context.dpToPx(px)
     }
 
     /**
@@ -146,7 +146,7 @@ class MerchantTitleValueCellItemView(context: Context, attrs: AttributeSet?, def
                 return 0
             }
         }
-        return dpToPx(context, textPadding)
+        return context.dpToPx(textPadding)
     }
 
     private fun DeviceUiInfo.applyHorizontalWeight() {
@@ -179,7 +179,7 @@ class MerchantTitleValueCellItemView(context: Context, attrs: AttributeSet?, def
     private fun setCellBlock(block: CellBlock) {
         // The type styling runs first, so colors from the block's title and detail override the
         // type's default colors.
-        val newType = getCellType(block.componentName)
+        val newType = block.componentName.getCellType()
         setCellType(newType)
         setCellTitle(block.title)
         setCellDetail(block.detail)

@@ -5,9 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.airbnb.epoxy.ModelProp
+import com.airbnb.epoxy.ModelView
 import com.lorrara.checkout.android.merchant.databinding.LayoutLineBinding
 import com.lorrara.checkout.core.android.dpToPx
 
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class PaymentCellBlockLineItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -18,6 +21,7 @@ class PaymentCellBlockLineItemView @JvmOverloads constructor(
     private val binding =
         LayoutLineBinding.inflate(LayoutInflater.from(context), this, true)
 
+    @ModelProp
     fun topMargin(topMarginDp: Float) {
         // The root is attached to this FrameLayout, so its params are FrameLayout params, which
         // extend MarginLayoutParams.
@@ -27,6 +31,7 @@ class PaymentCellBlockLineItemView @JvmOverloads constructor(
         binding.root.layoutParams = layoutParams
     }
 
+    @ModelProp
     fun bottomMargin(bottomMarginDp: Float) {
         val layoutParams = binding.root.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.bottomMargin = context.dpToPx(bottomMarginDp)

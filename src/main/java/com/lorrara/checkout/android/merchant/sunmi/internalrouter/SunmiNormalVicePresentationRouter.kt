@@ -34,9 +34,9 @@ class SunmiNormalVicePresentationRouter(
         currentPresentation = SunmiNormalViceScreenPresentation(
             activity = activity,
             display = display,
-            payViewModel = payViewModel,
-            deviceName = deviceName,
-            isAttractorClickable = deviceName == DeviceName.SUNMI_WEIGHT
+            viewModel = payViewModel,
+            realDeviceName = deviceName,
+            isClickable = deviceName == DeviceName.SUNMI_WEIGHT
         ).also {
             it.show()
         }

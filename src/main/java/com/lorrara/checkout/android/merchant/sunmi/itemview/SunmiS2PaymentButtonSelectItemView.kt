@@ -42,9 +42,9 @@ class SunmiS2PaymentButtonSelectItemView : FrameLayout {
     fun isSelected(isSelected: Boolean) {
         if (isSelected) {
             binding.root.background = GradientDrawable().apply {
-                setStroke(dpToPx(context, 2f), Color.parseColor(GlobalConfig.palette.themeTint))
+                setStroke(context.dpToPx(2f), Color.parseColor(GlobalConfig.palette.themeTint))
                 setColor(Color.parseColor(GlobalConfig.palette.backgroundShallow))
-                cornerRadius = dpToPx(context, 16f).toFloat()
+                cornerRadius = context.dpToPx(16f).toFloat()
             }
         } else {
             binding.root.setBackgroundDrawableByPalette(

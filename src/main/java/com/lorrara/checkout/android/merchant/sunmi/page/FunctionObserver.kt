@@ -10,8 +10,7 @@ private class FunctionObserver(val function: (Any?) -> Unit):Observer<Any?>,
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers of one function count as the

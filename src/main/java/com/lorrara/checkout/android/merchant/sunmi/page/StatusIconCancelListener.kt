@@ -4,11 +4,11 @@ import android.animation.Animator
 
 internal class StatusIconCancelListener(private val controller: SunmiS2ScreenController) :
     Animator.AnimatorListener {
-    override fun onAnimationStart(animation: Animator?) {}
+    override fun onAnimationStart(animation: Animator) {}
 
-    override fun onAnimationRepeat(animation: Animator?) {}
+    override fun onAnimationRepeat(animation: Animator) {}
 
-    override fun onAnimationEnd(animation: Animator?) {}
+    override fun onAnimationEnd(animation: Animator) {}
 
     /**
      * Puts the icon back at 0 degrees so a cancelled spin does not leave it tilted.

@@ -11,10 +11,10 @@ internal class StatusIconStartListener(private val controller: SunmiS2ScreenCont
         controller.binding.statusIcon.rotation = 0f
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {}
+    override fun onAnimationRepeat(animation: Animator) {}
 
-    override fun onAnimationEnd(animation: Animator?) {}
+    override fun onAnimationEnd(animation: Animator) {}
 
-    override fun onAnimationCancel(animation: Animator?) {}
+    override fun onAnimationCancel(animation: Animator) {}
 
 }

@@ -204,12 +204,12 @@ class SunmiNormalMainScreenPaymentController(
   }
 
   private fun initDialogClose() {
-    setDialogCloseDrawable(binding.dialogClose)
+    binding.dialogClose.setDialogCloseDrawable()
   }
 
   private fun initNoneOfAboveText() {
     binding.noneOfAbove.setTextColor(GlobalConfig.palette.themeTint.toColorInt())
-    binding.noneOfAbove.text = i18nString(R.string.cashier_desk_none_of_above)
+    binding.noneOfAbove.text = R.string.cashier_desk_none_of_above.i18nString()
   }
 
   private fun initErrorCodeTextTypeface() {
@@ -242,10 +242,10 @@ class SunmiNormalMainScreenPaymentController(
           )
         )
       }
-      setTopEdgeListener { isTopHiddenItem ->
+      topEdgeListener = { isTopHiddenItem ->
         binding.paymentListShadowTop.visibility = if (isTopHiddenItem) View.VISIBLE else View.GONE
       }
-      setBottomEdgeListener { isBottomHiddenItem ->
+      bottomEdgeListener = { isBottomHiddenItem ->
         binding.paymentListShadowBottom.visibility = if (isBottomHiddenItem) View.VISIBLE else View.GONE
       }
     }
@@ -261,10 +261,10 @@ class SunmiNormalMainScreenPaymentController(
           GridSpaceItemDecoration(60.0, 30.0, 60.0, 30.0, 24.0, 24.0)
         )
       }
-      setTopEdgeListener { isTopHiddenItem ->
+      topEdgeListener = { isTopHiddenItem ->
         binding.paymentSelectListShadowTop.visibility = if (isTopHiddenItem) View.VISIBLE else View.GONE
       }
-      setBottomEdgeListener { isBottomHiddenItem ->
+      bottomEdgeListener = { isBottomHiddenItem ->
         binding.paymentSelectListShadowBottom.visibility = if (isBottomHiddenItem) View.VISIBLE else View.GONE
       }
     }
@@ -278,7 +278,7 @@ class SunmiNormalMainScreenPaymentController(
 
   private fun observePaymentState() {
     payViewModel.state.observe(this@SunmiNormalMainScreenPaymentController) { state ->
-      val uiState = state.toUiState(isMainScreen = true)
+      val uiState = state.toUiState(isShowStatusInManual = true)
       handleUiState(uiState)
       // Any state other than querying or loading stops the spinning icon.
       if (state != PayStateQuerying && state != PayStateLoading) {
@@ -333,11 +333,11 @@ class SunmiNormalMainScreenPaymentController(
     if (uiState is UiState.Complete) return
 
     binding.paymentDetailLayout.visibility = if (uiState is UiState.Normal) View.VISIBLE else View.GONE
-    binding.statusZone.visibility = if (uiState.isShowStatus()) View.VISIBLE else View.GONE
-    binding.errorCodeText.visibility = if (uiState.isShowErrorCode()) View.VISIBLE else View.GONE
+    binding.statusZone.visibility = if (uiState.isShowStatus) View.VISIBLE else View.GONE
+    binding.errorCodeText.visibility = if (uiState.isShowErrorCode) View.VISIBLE else View.GONE
     // failMessage later hides this again when the description is empty.
-    binding.errorDescText.visibility = if (uiState.isShowErrorCode()) View.VISIBLE else View.GONE
-    binding.dialogClose.visibility = if (uiState.isNotClosable()) View.GONE else View.VISIBLE
+    binding.errorDescText.visibility = if (uiState.isShowErrorCode) View.VISIBLE else View.GONE
+    binding.dialogClose.visibility = if (uiState.isNotClosable) View.GONE else View.VISIBLE
     binding.paymentSelectGroup.visibility = if (uiState is UiState.PaymentSelect) View.VISIBLE else View.GONE
     refreshPaymentMethodSelectListShadow()
 
@@ -347,7 +347,7 @@ class SunmiNormalMainScreenPaymentController(
   private fun updateStatusPosition(uiState: UiState) {
     // Only Error and Normal move the status zone. Other visible-status states keep their previous
     // constraints.
-    if (!uiState.isShowStatus()) return
+    if (!uiState.isShowStatus) return
 
     val constraintSet = ConstraintSet()
     // Start from the current constraints so only the status zone's top and bottom change.
@@ -382,7 +382,7 @@ class SunmiNormalMainScreenPaymentController(
     binding.statusAnimation.visibility = View.VISIBLE
     binding.statusIcon.visibility = View.INVISIBLE
     binding.statusText.setTextColor(GlobalConfig.palette.functionalSuccess.toColorInt())
-    binding.statusText.text = i18nString(R.string.cashier_desk_waiting_pay)
+    binding.statusText.text = R.string.cashier_desk_waiting_pay.i18nString()
     // 更新支付明细
     payStateManual.paymentDetail?.let { paymentDetail ->
       updatePaymentDetail(paymentDetail, payStateManual.manualPayAmount)
@@ -411,7 +411,7 @@ class SunmiNormalMainScreenPaymentController(
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         // Keeps the same config across recompositions of this content.
         val config = remember { PayMethodsUIConfigFactory.getConfig(false) }
-        PayMethods(paymentButtons, isLorraraCodePay, config = config)
+        PayMethods(paymentButtons, isLorraraCodePay, uiConfig = config)
       }
     }
   }
@@ -426,7 +426,7 @@ class SunmiNormalMainScreenPaymentController(
 
     binding.statusIcon.setDrawableByPalette(com.lorrara.checkout.android.R.drawable.ic_success, GlobalConfig.palette.functionalSuccess)
     binding.statusText.setTextColor(GlobalConfig.palette.functionalSuccess.toColorInt())
-    binding.statusText.text = i18nString(com.lorrara.checkout.core.R.string.error_msg_success)
+    binding.statusText.text = com.lorrara.checkout.core.R.string.error_msg_success.i18nString()
   }
 
   private fun fail(payStateFail: PayStateFail) {
@@ -455,10 +455,10 @@ class SunmiNormalMainScreenPaymentController(
 
     binding.statusIcon.setDrawableByPalette(com.lorrara.checkout.android.R.drawable.ic_state_warning, colorTint)
     binding.statusText.setTextColor(colorTint.toColorInt())
-    binding.statusText.text = i18nString(com.lorrara.checkout.core.R.string.error_msg_pay_warning)
+    binding.statusText.text = com.lorrara.checkout.core.R.string.error_msg_pay_warning.i18nString()
 
     // Visibility of the description is left to handleUiState. Only its text is set here.
-    binding.errorDescText.text = i18nString(com.lorrara.checkout.core.R.string.error_msg_error_desc)
+    binding.errorDescText.text = com.lorrara.checkout.core.R.string.error_msg_error_desc.i18nString()
     binding.errorCodeText.text = errorCode.toString()
   }
 
@@ -473,10 +473,8 @@ class SunmiNormalMainScreenPaymentController(
     }
 
     binding.statusText.setTextColor(GlobalConfig.palette.secondary.toColorInt())
-    binding.statusText.text = i18nString(
-      if (isQueryingManual) com.lorrara.checkout.android.R.string.cashier_desk_loading
-      else com.lorrara.checkout.android.R.string.cashier_desk_paying
-    )
+    binding.statusText.text = (if (isQueryingManual) com.lorrara.checkout.android.R.string.cashier_desk_loading
+      else com.lorrara.checkout.android.R.string.cashier_desk_paying).i18nString()
   }
 
   private fun paymentSelect(paymentSelectState: PayStateSelectingPayment) {
@@ -487,7 +485,7 @@ class SunmiNormalMainScreenPaymentController(
     // Selection is applied after submit, so it refers to the newly submitted buttons.
     paymentSelectEpoxyController.selectPaymentButton(selectedPaymentButton)
 
-    binding.paymentSelectTitle.text = i18nString(R.string.cashier_desk_please_select)
+    binding.paymentSelectTitle.text = R.string.cashier_desk_please_select.i18nString()
   }
 
   private fun selectingPayment(paymentButton: PaymentButton, isSelecting: Boolean) {

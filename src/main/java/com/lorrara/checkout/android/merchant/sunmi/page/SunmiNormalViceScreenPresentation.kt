@@ -277,7 +277,7 @@ class SunmiNormalViceScreenPresentation(
 
     private fun initNoneOfAbove() {
         binding.noneOfAbove.setTextColor(Color.parseColor(GlobalConfig.palette.themeTint))
-        binding.noneOfAbove.text = i18nString(R.string.cashier_desk_none_of_above)
+        binding.noneOfAbove.text = R.string.cashier_desk_none_of_above.i18nString()
     }
 
     private fun initErrorCodeTextTypeface() {
@@ -329,11 +329,11 @@ class SunmiNormalViceScreenPresentation(
                     }
                 })
             }
-            setTopEdgeListener { isTopHiddenItem ->
+            topEdgeListener = { isTopHiddenItem ->
                 binding.paymentSelectListShadowTop.visibility =
                     if (isTopHiddenItem) View.VISIBLE else View.GONE
             }
-            setBottomEdgeListener { isBottomHiddenItem ->
+            bottomEdgeListener = { isBottomHiddenItem ->
                 binding.paymentSelectListShadowBottom.visibility =
                     if (isBottomHiddenItem) View.VISIBLE else View.GONE
             }
@@ -364,13 +364,13 @@ class SunmiNormalViceScreenPresentation(
         binding.manualStateGroup.visibility =
             if (uiState is UiState.Normal) View.VISIBLE else View.GONE
         binding.paymentMethodGroup.visibility =
-            if (uiState is UiState.Normal && !uiState.isShowStatus()) View.VISIBLE else View.GONE
+            if (uiState is UiState.Normal && !uiState.isShowStatus) View.VISIBLE else View.GONE
         binding.paymentStatusGroup.visibility =
-            if (uiState.isShowStatus()) View.VISIBLE else View.GONE
+            if (uiState.isShowStatus) View.VISIBLE else View.GONE
         binding.errorCodeText.visibility =
-            if (uiState.isShowErrorCode()) View.VISIBLE else View.GONE
+            if (uiState.isShowErrorCode) View.VISIBLE else View.GONE
         binding.errorDescText.visibility =
-            if (uiState.isShowErrorCode()) View.VISIBLE else View.GONE
+            if (uiState.isShowErrorCode) View.VISIBLE else View.GONE
         binding.paymentSelectGroup.visibility =
             if (uiState is UiState.PaymentSelect) View.VISIBLE else View.GONE
         binding.noneOfAbove.visibility =
@@ -380,7 +380,7 @@ class SunmiNormalViceScreenPresentation(
     }
 
     private fun handleStatusPosition(uiState: UiState) {
-        if (!uiState.isShowStatus()) {
+        if (!uiState.isShowStatus) {
             return
         }
         // Copy the current constraints, move the status icon and text, then apply them. Other
@@ -440,7 +440,7 @@ class SunmiNormalViceScreenPresentation(
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 PayMethods(
                     paymentButtons,
-                    state.isLorraraCodePay(),
+                    state.isLorraraCodePay,
                     androidx.compose.ui.graphics.Color.Transparent
                 )
             }
@@ -454,11 +454,11 @@ class SunmiNormalViceScreenPresentation(
         paymentButtonSelectEpoxyController.submit(supportPaymentButton)
         // Submit the buttons before marking one as selected.
         paymentButtonSelectEpoxyController.selectPaymentButton(selectedPaymentButton)
-        binding.manualPayNotice.text = i18nString(if (isClickable) {
+        binding.manualPayNotice.text = (if (isClickable) {
             R.string.cashier_desk_please_select
         } else {
             R.string.cashier_desk_waiting_cashier_operation
-        })
+        }).i18nString()
     }
 
     private fun success() {
@@ -466,7 +466,7 @@ class SunmiNormalViceScreenPresentation(
             com.lorrara.checkout.android.R.drawable.ic_success,
             GlobalConfig.palette.functionalSuccess
         )
-        binding.statusText.text = i18nString(com.lorrara.checkout.core.R.string.error_msg_success)
+        binding.statusText.text = com.lorrara.checkout.core.R.string.error_msg_success.i18nString()
         binding.statusText.setTextColor(Color.parseColor(GlobalConfig.palette.functionalSuccess))
     }
 
@@ -492,9 +492,9 @@ class SunmiNormalViceScreenPresentation(
             binding.statusIcon.setDrawableByPalette(com.lorrara.checkout.android.R.drawable.ic_state_warning, it)
             binding.statusText.setTextColor(Color.parseColor(it))
         }
-        binding.statusText.text = i18nString(com.lorrara.checkout.core.R.string.error_msg_pay_warning)
+        binding.statusText.text = com.lorrara.checkout.core.R.string.error_msg_pay_warning.i18nString()
         binding.errorDescText.text =
-            i18nString(com.lorrara.checkout.core.R.string.error_msg_error_desc)
+            com.lorrara.checkout.core.R.string.error_msg_error_desc.i18nString()
         binding.errorCodeText.text = errorCode.toString()
     }
 
@@ -507,13 +507,11 @@ class SunmiNormalViceScreenPresentation(
         if (!objectAnimator.isRunning) {
             objectAnimator.start()
         }
-        binding.statusText.text = i18nString(
-            if (isQueryingManual) {
+        binding.statusText.text = (if (isQueryingManual) {
                 com.lorrara.checkout.android.R.string.cashier_desk_loading
             } else {
                 com.lorrara.checkout.android.R.string.cashier_desk_paying
-            }
-        )
+            }).i18nString()
         binding.statusText.setTextColor(Color.parseColor(GlobalConfig.palette.secondary))
     }
 }

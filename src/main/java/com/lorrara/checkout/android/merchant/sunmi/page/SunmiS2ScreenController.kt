@@ -96,7 +96,7 @@ class SunmiS2ScreenController(
     private val isMainScreen = args.getBoolean(IS_MAIN_SCREEN_KEY, false)
     private val isPresentation = args.getBoolean(IS_PRESENTATION_KEY, false)
 
-    private lateinit var binding: SunmiS2ScreenBinding
+    internal lateinit var binding: SunmiS2ScreenBinding
 
     /**
      * This is the activity-scoped PayViewModel, so every controller in the same activity shares
@@ -323,20 +323,19 @@ class SunmiS2ScreenController(
     }
 
     private fun initBackgroundByColorPalette() {
-        setBackgroundDrawableByPalette(
-            binding.dialogBackground,
+        binding.dialogBackground.setBackgroundDrawableByPalette(
             R.drawable.ic_sunmi_s2_modal,
             GlobalConfig.palette.backgroundBase
         )
     }
 
     private fun initDialogClose() {
-        setDialogCloseDrawable(binding.dialogClose)
+        binding.dialogClose.setDialogCloseDrawable()
     }
 
     private fun initNoneOfAboveText() {
         binding.noneOfAbove.setTextColor(Color.parseColor(GlobalConfig.palette.themeTint))
-        binding.noneOfAbove.text = i18nString(R.string.cashier_desk_none_of_above)
+        binding.noneOfAbove.text = R.string.cashier_desk_none_of_above.i18nString()
     }
 
     private fun initErrorCodeTextTypeface() {
@@ -369,8 +368,8 @@ class SunmiS2ScreenController(
                 )
             }
             // shadow
-            setTopEdgeListener { isTopHiddenItem -> binding.paymentDetailTopShadow.isVisible = isTopHiddenItem }
-            setBottomEdgeListener { isBottomHiddenItem -> binding.paymentDetailBottomShadow.isVisible = isBottomHiddenItem }
+            topEdgeListener = { isTopHiddenItem -> binding.paymentDetailTopShadow.isVisible = isTopHiddenItem }
+            bottomEdgeListener = { isBottomHiddenItem -> binding.paymentDetailBottomShadow.isVisible = isBottomHiddenItem }
         }
     }
 
@@ -405,8 +404,8 @@ class SunmiS2ScreenController(
                 )
             }
             // shadow
-            setTopEdgeListener { isTopHiddenItem -> binding.topShadow.isVisible = isTopHiddenItem }
-            setBottomEdgeListener { isBottomHiddenItem -> binding.bottomShadow.isVisible = isBottomHiddenItem }
+            topEdgeListener = { isTopHiddenItem -> binding.topShadow.isVisible = isTopHiddenItem }
+            bottomEdgeListener = { isBottomHiddenItem -> binding.bottomShadow.isVisible = isBottomHiddenItem }
         }
     }
 
@@ -465,13 +464,13 @@ class SunmiS2ScreenController(
         binding.manualStateGroup.isVisible = uiState is UiState.Normal
         // The scanner box shows only in the normal state, and only while no status is shown over
         // it.
-        binding.scannerBoxGroup.isVisible = uiState is UiState.Normal && !uiState.isShowStatus()
+        binding.scannerBoxGroup.isVisible = uiState is UiState.Normal && !uiState.isShowStatus
         binding.paymentMethodSelectGroup.isVisible = uiState is UiState.PaymentSelect
-        binding.statusGroup.isVisible = uiState.isShowStatus()
-        binding.errorCodeText.isVisible = uiState.isShowErrorCode()
-        binding.errorDescText.isVisible = uiState.isShowErrorCode()
+        binding.statusGroup.isVisible = uiState.isShowStatus
+        binding.errorCodeText.isVisible = uiState.isShowErrorCode
+        binding.errorDescText.isVisible = uiState.isShowErrorCode
         // The close button is removed from layout entirely when the state is not closable.
-        binding.dialogClose.isGone = uiState.isNotClosable()
+        binding.dialogClose.isGone = uiState.isNotClosable
         refreshShadows()
         updateStatusPosition(uiState)
     }
@@ -487,7 +486,7 @@ class SunmiS2ScreenController(
      * unchanged.
      */
     private fun updateStatusPosition(uiState: UiState) {
-        if (!uiState.isShowStatus())
+        if (!uiState.isShowStatus)
             return
         val statusConstraintSet = ConstraintSet()
         statusConstraintSet.clone(binding.root)
@@ -556,8 +555,8 @@ class SunmiS2ScreenController(
         val tint = GlobalConfig.palette.functionalWarning
         binding.statusIcon.setDrawableByPalette(AndroidR.drawable.ic_state_warning, tint)
         binding.statusText.setTextColor(Color.parseColor(tint))
-        binding.statusText.text = i18nString(CoreR.string.error_msg_pay_warning)
-        binding.errorDescText.text = i18nString(CoreR.string.error_msg_error_desc)
+        binding.statusText.text = CoreR.string.error_msg_pay_warning.i18nString()
+        binding.errorDescText.text = CoreR.string.error_msg_error_desc.i18nString()
         binding.errorCodeText.text = errorCode.toString()
     }
 
@@ -630,7 +629,7 @@ class SunmiS2ScreenController(
         } else {
             AndroidR.string.cashier_desk_paying
         }
-        binding.statusText.text = i18nString(stringRes)
+        binding.statusText.text = stringRes.i18nString()
     }
 
     private fun selectPayment(payStateSelectingPayment: PayStateSelectingPayment) {
@@ -641,14 +640,14 @@ class SunmiS2ScreenController(
         // set.
         paymentButtonSelectEpoxyController.selectPaymentButton(selectedPaymentButton)
 
-        binding.paymentMethodSelectNotice.text = i18nString(R.string.cashier_desk_please_select)
+        binding.paymentMethodSelectNotice.text = R.string.cashier_desk_please_select.i18nString()
     }
 
     private fun success() {
         val tint = GlobalConfig.palette.functionalSuccess
         binding.statusIcon.setDrawableByPalette(AndroidR.drawable.ic_success, tint)
         binding.statusText.setTextColor(Color.parseColor(tint))
-        binding.statusText.text = i18nString(CoreR.string.error_msg_success)
+        binding.statusText.text = CoreR.string.error_msg_success.i18nString()
     }
 
     private fun selectingPayment(paymentButton: PaymentButton, isPressed: Boolean) {

@@ -65,13 +65,13 @@ class VendorMachinePaymentButtonSelectItemView : FrameLayout {
         if (isSelected) {
             GradientDrawable().apply {
                 setStroke(
-                    dpToPx(context, 2f),
+                    context.dpToPx(2f),
                     Color.parseColor(GlobalConfig.palette.themeTint)
                 )
                 Color.parseColor(GlobalConfig.palette.backgroundShallow).let {
                     setColor(it)
                 }
-                cornerRadius = dpToPx(context, 16f).toFloat()
+                cornerRadius = context.dpToPx(16f).toFloat()
                 binding.root.background = this
             }
         } else {

@@ -42,7 +42,7 @@ class FaceIdentityUiDependency(
 
         fragment = FaceRecognizeMainScreenFragment.newInstance(
             sharedViewModel,
-            shouldPreviewFace = presentationDisplay == null || GlobalConfig.previewFaceOnMainScreen
+            isCustomerScreen = presentationDisplay == null || GlobalConfig.previewFaceOnMainScreen
         )
 
         fragment?.setOnAnimationCompleteListener {
@@ -85,12 +85,12 @@ class FaceIdentityUiDependency(
             presentation = ComposePresentation(
                 context = activity,
                 display = presentationDisplay,
-                disposeWithFragmentActivity = activity
+                lifecycleOwner = activity
             ) {
                 FaceRecognizeScreen(
-                    shouldPreviewFace = !GlobalConfig.previewFaceOnMainScreen,
-                    sharedViewModel = sharedViewModel,
-                    dismiss = remember(weakSelf) {
+                    isCustomerScreen = !GlobalConfig.previewFaceOnMainScreen,
+                    viewModel = sharedViewModel,
+                    onAnimationComplete = remember(weakSelf) {
                         {
                             val self = weakSelf.get()
                             if (self != null) {

@@ -84,7 +84,7 @@ class SmartTablePaymentButtonSelectItemView : FrameLayout {
                 cornerRadius = context.dpToPx(16f).toFloat()
             }
         } else {
-            setBackgroundDrawableByPalette(binding.root, R.drawable.bg_payment_select_normal, GlobalConfig.palette.backgroundShallow)
+            binding.root.setBackgroundDrawableByPalette(R.drawable.bg_payment_select_normal, GlobalConfig.palette.backgroundShallow)
         }
     }
 

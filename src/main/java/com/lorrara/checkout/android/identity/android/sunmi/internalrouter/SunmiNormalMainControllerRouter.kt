@@ -1,5 +1,6 @@
 package com.lorrara.checkout.android.identity.android.sunmi.internalrouter
 
+import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -12,7 +13,7 @@ import com.lorrara.checkout.android.identity.sdk.Router
 import com.lorrara.checkout.core.android.api.RequestType
 
 class SunmiNormalMainControllerRouter(
-    override val activity: ComponentActivity,
+    private val activity: ComponentActivity,
     private val callerLifecycleOwner: LifecycleOwner,
     private val router: com.bluelinelabs.conductor.Router
 ) : Router {
@@ -45,6 +46,9 @@ class SunmiNormalMainControllerRouter(
     override fun openBrowser(link: String) {
         // do nothing
     }
+
+
+    override fun getActivity(): Activity = activity
 
     override val lifecycle: Lifecycle
         get() = callerLifecycleOwner.lifecycle

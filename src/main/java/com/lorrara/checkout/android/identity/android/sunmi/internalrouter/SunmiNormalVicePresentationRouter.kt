@@ -1,5 +1,6 @@
 package com.lorrara.checkout.android.identity.android.sunmi.internalrouter
 
+import android.app.Activity
 import android.app.Presentation
 import android.view.Display
 import androidx.activity.ComponentActivity
@@ -12,7 +13,7 @@ import com.lorrara.checkout.core.android.api.RequestType
 import com.lorrara.checkout.core.sdk.DeviceName
 
 class SunmiNormalVicePresentationRouter(
-    override val activity: ComponentActivity,
+    private val activity: ComponentActivity,
     private val display: Display,
     private val deviceName: DeviceName
 ) : Router {
@@ -33,6 +34,9 @@ class SunmiNormalVicePresentationRouter(
     override fun openBrowser(link: String) {
         // do nothing
     }
+
+
+    override fun getActivity(): Activity = activity
 
     override val lifecycle: Lifecycle
         get() = activity.lifecycle

@@ -133,7 +133,7 @@ class SunmiMainScreenPaymentController: LifecycleController() {
     private fun initNoneOfAboveText() {
         with(binding.noneOfAbove) {
             setTextColor(Color.parseColor(GlobalConfig.palette.themeTint))
-            text = i18nString(R.string.cashier_desk_none_of_above)
+            text = R.string.cashier_desk_none_of_above.i18nString()
         }
     }
 
@@ -159,11 +159,11 @@ class SunmiMainScreenPaymentController: LifecycleController() {
 
             // These keep the shadows right while scrolling; the model build listener sets their
             // starting state after each data change.
-            setTopEdgeListener {
+            topEdgeListener = {
                 binding.paymentSelectListShadowTop.visibility =
                     if (it) View.VISIBLE else View.GONE
             }
-            setBottomEdgeListener {
+            bottomEdgeListener = {
                 binding.paymentSelectListShadowBottom.visibility =
                     if (it) View.VISIBLE else View.GONE
             }
@@ -187,7 +187,7 @@ class SunmiMainScreenPaymentController: LifecycleController() {
         // Submitted first so that selectedIndex refers to positions in the new list.
         paymentSelectEpoxyController.submit(paymentSelectState.supportPaymentIdentities)
         paymentSelectEpoxyController.selectPaymentIdentity(paymentSelectState.selectedIndex)
-        binding.paymentSelectTitle.text = i18nString(R.string.cashier_desk_please_select)
+        binding.paymentSelectTitle.text = R.string.cashier_desk_please_select.i18nString()
     }
 
     private fun selectPaymentChange(index: Int, isSelecting: Boolean) {

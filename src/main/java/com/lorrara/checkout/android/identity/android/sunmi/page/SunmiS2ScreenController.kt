@@ -215,7 +215,7 @@ class SunmiS2ScreenController(
 
     private fun initNoneOfAboveText() {
         binding.noneOfAbove.setTextColor(Color.parseColor(GlobalConfig.palette.themeTint))
-        binding.noneOfAbove.text = i18nString(R.string.cashier_desk_none_of_above)
+        binding.noneOfAbove.text = R.string.cashier_desk_none_of_above.i18nString()
     }
 
     private fun initClickListener() {
@@ -259,7 +259,7 @@ class SunmiS2ScreenController(
                 )
             }
             // The top shadow shows only while items are hidden above the visible area.
-            setTopEdgeListener { isTopHiddenItem ->
+            topEdgeListener = { isTopHiddenItem ->
                 binding.topShadow.visibility = if (isTopHiddenItem) {
                     View.VISIBLE
                 } else {
@@ -267,7 +267,7 @@ class SunmiS2ScreenController(
                 }
             }
             // The bottom shadow shows only while items are hidden below the visible area.
-            setBottomEdgeListener { isBottomHiddenItem ->
+            bottomEdgeListener = { isBottomHiddenItem ->
                 binding.bottomShadow.visibility = if (isBottomHiddenItem) {
                     View.VISIBLE
                 } else {
@@ -302,7 +302,7 @@ class SunmiS2ScreenController(
         // new list.
         paymentButtonSelectEpoxyController.submit(supportPaymentButtons)
         paymentButtonSelectEpoxyController.selectPaymentIdentity(payStateSelectingPayment.selectedIndex)
-        binding.paymentMethodSelectNotice.text = i18nString(R.string.cashier_desk_please_select)
+        binding.paymentMethodSelectNotice.text = R.string.cashier_desk_please_select.i18nString()
     }
 
     private fun selectPayIdentity(paymentIdentity: PaymentIdentityWithSourceType) {

@@ -5,7 +5,7 @@ import com.bluelinelabs.conductor.Router
 /**
  * Keeps a Conductor router and its isPresentation flag together.
  */
-internal data class RouterConfig(
+data class RouterConfig(
     val router: Router,
     val isPresentation: Boolean
 )

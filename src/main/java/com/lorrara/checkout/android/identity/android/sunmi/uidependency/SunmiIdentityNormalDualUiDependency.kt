@@ -6,7 +6,7 @@ import com.bluelinelabs.conductor.Router
 /**
  * Only the main side has a router; the other side is a bare Display.
  */
-internal data class SunmiIdentityNormalDualUiDependency(
+data class SunmiIdentityNormalDualUiDependency(
     val mainRouter: Router,
     val presentationDisplay: Display
 )

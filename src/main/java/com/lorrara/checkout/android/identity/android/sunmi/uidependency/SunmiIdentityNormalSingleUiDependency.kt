@@ -5,6 +5,6 @@ import com.bluelinelabs.conductor.Router
 /**
  * Single-screen case: only a main router, with no Display.
  */
-internal data class SunmiIdentityNormalSingleUiDependency(
+data class SunmiIdentityNormalSingleUiDependency(
     val mainRouter: Router
 )

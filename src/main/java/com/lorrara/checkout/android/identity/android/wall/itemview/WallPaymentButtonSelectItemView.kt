@@ -52,9 +52,9 @@ internal class WallPaymentButtonSelectItemView : FrameLayout {
             binding.root.background = GradientDrawable().apply {
                 // Color.parseColor throws if a palette value is not a valid color string. Stroke
                 // width and radius are given in dp and converted to pixels.
-                setStroke(dpToPx(context, 2F), Color.parseColor(GlobalConfig.palette.themeTint))
+                setStroke(context.dpToPx(2F), Color.parseColor(GlobalConfig.palette.themeTint))
                 setColor(Color.parseColor(GlobalConfig.palette.backgroundShallow))
-                cornerRadius = dpToPx(context, 16F).toFloat()
+                cornerRadius = context.dpToPx(16F).toFloat()
             }
         } else {
             binding.root.setBackgroundDrawableByPalette(R.drawable.bg_payment_select_normal, GlobalConfig.palette.backgroundShallow)

@@ -50,9 +50,9 @@ internal class WallVicePaymentButtonSelectItemView : FrameLayout {
             binding.root.background = GradientDrawable().apply {
                 // Both palette strings go through Color.parseColor, which throws on an invalid
                 // color; 2dp and 16dp are converted for the screen density.
-                setStroke(dpToPx(context, 2F), Color.parseColor(GlobalConfig.palette.themeTint))
+                setStroke(context.dpToPx(2F), Color.parseColor(GlobalConfig.palette.themeTint))
                 setColor(Color.parseColor(GlobalConfig.palette.backgroundShallow))
-                cornerRadius = dpToPx(context, 16F).toFloat()
+                cornerRadius = context.dpToPx(16F).toFloat()
             }
         } else {
             binding.root.setBackgroundDrawableByPalette(

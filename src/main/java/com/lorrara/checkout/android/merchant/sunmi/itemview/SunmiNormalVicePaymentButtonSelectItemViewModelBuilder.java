@@ -1,0 +1,39 @@
+package com.lorrara.checkout.android.merchant.sunmi.itemview;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+@EpoxyBuildScope
+public interface SunmiNormalVicePaymentButtonSelectItemViewModelBuilder {
+  SunmiNormalVicePaymentButtonSelectItemViewModelBuilder onBind(OnModelBoundListener<SunmiNormalVicePaymentButtonSelectItemViewModel_, SunmiNormalVicePaymentButtonSelectItemView> listener);
+
+  SunmiNormalVicePaymentButtonSelectItemViewModelBuilder onUnbind(OnModelUnboundListener<SunmiNormalVicePaymentButtonSelectItemViewModel_, SunmiNormalVicePaymentButtonSelectItemView> listener);
+
+  SunmiNormalVicePaymentButtonSelectItemViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SunmiNormalVicePaymentButtonSelectItemViewModel_, SunmiNormalVicePaymentButtonSelectItemView> listener);
+
+  SunmiNormalVicePaymentButtonSelectItemViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SunmiNormalVicePaymentButtonSelectItemViewModel_, SunmiNormalVicePaymentButtonSelectItemView> listener);
+
+  SunmiNormalVicePaymentButtonSelectItemViewModelBuilder paymentIcon(String paymentIcon);
+
+  SunmiNormalVicePaymentButtonSelectItemViewModelBuilder paymentText(String paymentText);
+
+  SunmiNormalVicePaymentButtonSelectItemViewModelBuilder isSelected(boolean isSelected);
+
+  SunmiNormalVicePaymentButtonSelectItemViewModelBuilder id(long id);
+
+  SunmiNormalVicePaymentButtonSelectItemViewModelBuilder id(Number... ids);
+
+  SunmiNormalVicePaymentButtonSelectItemViewModelBuilder id(long id1, long id2);
+
+  SunmiNormalVicePaymentButtonSelectItemViewModelBuilder id(CharSequence key);
+
+  SunmiNormalVicePaymentButtonSelectItemViewModelBuilder id(CharSequence key, CharSequence... otherKeys);
+
+  SunmiNormalVicePaymentButtonSelectItemViewModelBuilder id(CharSequence key, long id);
+
+  SunmiNormalVicePaymentButtonSelectItemViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+}

@@ -1,0 +1,46 @@
+package com.lorrara.checkout.android.merchant.wallmountedmachine.itemview;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+@EpoxyBuildScope
+public interface WallMountedMachinePaymentButtonSelectItemViewModelBuilder {
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder onBind(OnModelBoundListener<WallMountedMachinePaymentButtonSelectItemViewModel_, WallMountedMachinePaymentButtonSelectItemView> listener);
+
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder onUnbind(OnModelUnboundListener<WallMountedMachinePaymentButtonSelectItemViewModel_, WallMountedMachinePaymentButtonSelectItemView> listener);
+
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<WallMountedMachinePaymentButtonSelectItemViewModel_, WallMountedMachinePaymentButtonSelectItemView> listener);
+
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<WallMountedMachinePaymentButtonSelectItemViewModel_, WallMountedMachinePaymentButtonSelectItemView> listener);
+
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder paymentIcon(String paymentIcon);
+
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder paymentText(String paymentText);
+
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder isSelected(boolean isSelected);
+
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder click(Function0<Unit> click);
+
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder pressed(Function1<? super Boolean, Unit> pressed);
+
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder id(long id);
+
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder id(Number... ids);
+
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder id(long id1, long id2);
+
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder id(CharSequence key);
+
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder id(CharSequence key, CharSequence... otherKeys);
+
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder id(CharSequence key, long id);
+
+  WallMountedMachinePaymentButtonSelectItemViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+}

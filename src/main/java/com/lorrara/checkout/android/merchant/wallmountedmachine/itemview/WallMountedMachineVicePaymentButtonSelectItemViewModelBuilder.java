@@ -1,0 +1,46 @@
+package com.lorrara.checkout.android.merchant.wallmountedmachine.itemview;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+@EpoxyBuildScope
+public interface WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder {
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder onBind(OnModelBoundListener<WallMountedMachineVicePaymentButtonSelectItemViewModel_, WallMountedMachineVicePaymentButtonSelectItemView> listener);
+
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder onUnbind(OnModelUnboundListener<WallMountedMachineVicePaymentButtonSelectItemViewModel_, WallMountedMachineVicePaymentButtonSelectItemView> listener);
+
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<WallMountedMachineVicePaymentButtonSelectItemViewModel_, WallMountedMachineVicePaymentButtonSelectItemView> listener);
+
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<WallMountedMachineVicePaymentButtonSelectItemViewModel_, WallMountedMachineVicePaymentButtonSelectItemView> listener);
+
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder paymentIcon(String paymentIcon);
+
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder paymentText(String paymentText);
+
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder isSelected(boolean isSelected);
+
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder click(Function0<Unit> click);
+
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder pressed(Function1<? super Boolean, Unit> pressed);
+
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder id(long id);
+
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder id(Number... ids);
+
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder id(long id1, long id2);
+
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder id(CharSequence key);
+
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder id(CharSequence key, CharSequence... otherKeys);
+
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder id(CharSequence key, long id);
+
+  WallMountedMachineVicePaymentButtonSelectItemViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+}
