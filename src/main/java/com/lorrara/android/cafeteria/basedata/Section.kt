@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * items is nullable, so a missing list stays distinct from an empty one.
  */
 @Serializable
-internal data class Section<T>(
+data class Section<T>(
     val items: List<T>?,
 )

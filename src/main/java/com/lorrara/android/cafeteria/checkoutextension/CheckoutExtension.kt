@@ -27,7 +27,7 @@ import com.lorrara.checkout.android.merchant.router.WallMountedMachineDualRouter
  * Any project type not listed here throws IllegalArgumentException, so adding a type needs a
  * branch here and in toCheckoutIdentityRouter.
  */
-fun ProjectType.toCheckoutPaymentRouter(isBuffetMode: Boolean): MerchantRouter<*> {
+internal fun ProjectType.toCheckoutPaymentRouter(isBuffetMode: Boolean): MerchantRouter<*> {
     return when (this) {
         ProjectType.CafeteriaPOS -> obtainCafeteriaPOSCheckoutPaymentRouter(isBuffetMode)
         ProjectType.WallApp -> WallMountedMachineDualRouter

@@ -49,11 +49,11 @@ abstract class BaseOrderProduct(
         }
     }
 
-    abstract fun updateCountBy_2(newCount: Int): BaseOrderProduct
+    abstract override fun updateCountBy(newCount: Int): BaseOrderProduct
 
-    abstract fun updateMenuInfo_2(menuInfo: MenuInfo): BaseOrderProduct
+    abstract override fun updateMenuInfo(menuInfo: MenuInfo): BaseOrderProduct
 
-    abstract fun updateProduct_2(newProduct: Product): BaseOrderProduct
+    abstract override fun updateProduct(newProduct: Product): BaseOrderProduct
 
     /**
      * Yields at most one spec with count 1: the combination's first affected group paired with the
@@ -75,8 +75,8 @@ abstract class BaseOrderProduct(
 
         return listOf(
             OrderGroupItem(
-                groupItem = item,
-                group = parentGroup,
+                item = item,
+                parentGroup = parentGroup,
                 count = 1
             )
         )

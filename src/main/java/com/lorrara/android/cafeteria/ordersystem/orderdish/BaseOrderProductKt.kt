@@ -3,12 +3,12 @@
 package com.lorrara.android.cafeteria.ordersystem.orderdish
 
 fun BaseOrderProduct.increase(): BaseOrderProduct {
-    return updateCountBy_2((count + 1).coerceIn(0, Int.MAX_VALUE))
+    return updateCountBy((count + 1).coerceIn(0, Int.MAX_VALUE))
 }
 
 /**
  * Clamping keeps a count of 0 at 0 instead of going negative.
  */
 fun BaseOrderProduct.decrease(): BaseOrderProduct {
-    return updateCountBy_2((count - 1).coerceIn(0, Int.MAX_VALUE))
+    return updateCountBy((count - 1).coerceIn(0, Int.MAX_VALUE))
 }

@@ -8,7 +8,7 @@ import com.lorrara.android.cafeteria.menu.data.product.Product
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class NormalOrderProduct(
+data class NormalOrderProduct(
     override val product: Product,
     override val restaurantInfo: RestaurantInfo,
     override val menuInfo: MenuInfo,

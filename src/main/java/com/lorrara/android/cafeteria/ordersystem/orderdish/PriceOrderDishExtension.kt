@@ -29,24 +29,24 @@ const val NO_DISCOUNT = -1
  */
 private fun createPriceDish(price: Long): Product {
     return Product(
-        skuId = "0",
+        id = "0",
         name = "${price.asPriceText()} 元餐品",
         groupInfo = GroupInfo(
-            combinations = listOf(
+            crossGroupCombinations = listOf(
                 CrossGroupCombination(
-                    joinItemIds = listOf("-1"),
-                    availableItemInfo = AvailableItemInfo(
+                    affectedGroupList = listOf("-1"),
+                    itemInfo = AvailableItemInfo(
                         listOf(
                             JoinItem(
-                                orderableId = "-1",
-                                contexts = listOf("-1"),
-                                extraInfo = JoinItemExtraInfo(
-                                    orderableId = "",
-                                    itemId = ""
+                                id = "-1",
+                                affectedItems = listOf("-1"),
+                                extra = JoinItemExtraInfo(
+                                    barCode = "",
+                                    quantityDesc = ""
                                 ),
-                                constraint = MinMaxConstraint(),
+                                limitStrategy = MinMaxConstraint(),
                                 inventoryInfo = InventoryInfo(
-                                    itemQuantity = -1
+                                    remainingStock = -1
                                 ),
                                 priceInfo = PriceInfo(
                                     listOf(
@@ -65,16 +65,16 @@ private fun createPriceDish(price: Long): Product {
             groups = buildList {
                 add(
                     Group(
-                        uuid = "-1",
-                        noMatter = true,
+                        id = "-1",
+                        isAutoGenerate = true,
                         name = "",
                         type = GroupType.SKU,
                         items = listOf(
                             Item(
-                                itemId = "-1",
+                                id = "-1",
                                 name = "",
-                                quantity = 1,
-                                noMatter = true
+                                defaultCount = 1,
+                                isDefault = true
                             )
                         )
                     )
@@ -82,10 +82,10 @@ private fun createPriceDish(price: Long): Product {
             }
         ),
         measureInfo = MeasureInfo(
-            unit = MeasureType.Quantity,
-            totalCount = 1
+            kind = MeasureType.Quantity,
+            unit = 1
         ),
-        constraint = MinMaxConstraint()
+        limitStrategy = MinMaxConstraint()
     )
 }
 

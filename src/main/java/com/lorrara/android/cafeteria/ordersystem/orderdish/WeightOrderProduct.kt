@@ -1,7 +1,7 @@
 package com.lorrara.android.cafeteria.ordersystem.orderdish
 
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MeasureType
-import com.lorrara.android.cafeteria.menu.data.price.getMultiplier
+import com.lorrara.android.cafeteria.menu.data.price.multiplier
 import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.priceStatus
 import kotlinx.serialization.Serializable
@@ -53,7 +53,7 @@ data class WeightOrderProduct(
                 val measuringUnit = measureInfo.unit.takeIf { it != 0 } ?: 1
                 // Integer division truncates. For example, amount 1000, weight 250 and ratio 500
                 // give 500. Any nonzero weight that would round down to 0 is charged 1.
-                val measuringRatio = measureInfo.kind.getMultiplier() * measuringUnit
+                val measuringRatio = measureInfo.kind.multiplier * measuringUnit
                 (amount * weight / measuringRatio).coerceAtLeast(1)
             }
         }

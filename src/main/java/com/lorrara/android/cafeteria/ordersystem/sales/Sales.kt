@@ -35,32 +35,32 @@ interface Sales : Cart, SalesAttempt {
                 spannedColorInt = cartConfigBuilder.spannedColorInt,
                 projectType = projectType,
                 cart = cartImpl,
-                menuProvider = menuProvider
+                salesDishMenuProvider = menuProvider
             )
             val cartWithStatusInfo = CartWithStatusInfoImpl(
                 i18NConfig = cartConfigBuilder.i18NConfig,
                 spannedColorInt = cartConfigBuilder.spannedColorInt,
                 projectType = projectType,
                 cart = cartImpl,
-                menuProvider = menuProvider,
-                addToCartChecker = addToCartChecker
+                salesDishMenuProvider = menuProvider,
+                processedCartAddToCartChecker = addToCartChecker
             )
             val salesAttempt = SalesAttemptImpl(
                 i18NConfig = cartConfigBuilder.i18NConfig,
                 spannedColorInt = cartConfigBuilder.spannedColorInt,
                 projectType = projectType,
-                cartWithStatusInfo = cartWithStatusInfo,
-                menuProvider = menuProvider,
-                addToCartChecker = addToCartChecker
+                cart = cartWithStatusInfo,
+                salesDishMenuProvider = menuProvider,
+                processedCartAddToCartChecker = addToCartChecker
             )
 
             // SalesImpl receives the status wrapper rather than cartImpl, so cart access goes
             // through the wrapper.
             return SalesImpl(
-                cartConfig = cartConfigBuilder,
-                cartWithStatusInfo = cartWithStatusInfo,
-                menuProvider = menuProvider,
-                salesAttempt = salesAttempt
+                cartSectionConfigBuilder = cartConfigBuilder,
+                cartWithStatusInfoImpl = cartWithStatusInfo,
+                salesDishMenuProvider = menuProvider,
+                attempt = salesAttempt
             )
         }
     }

@@ -3,9 +3,9 @@ package com.lorrara.android.cafeteria.ordersystem.orderdish.extension
 import com.lorrara.android.cafeteria.menu.data.joinitem.JoinItem
 
 /**
- * Pairs a join item with its affectedCount. It is visible only within this file.
+ * Pairs a join item with its affectedCount. It is visible only within this module.
  */
-private data class LongestJoinItem(
+internal data class LongestJoinItem(
     val item: JoinItem,
     val affectedCount: Int
 )

@@ -10,7 +10,7 @@ fun Group.obtainOrderGroupItems(): List<OrderGroupItem> {
     return items.map {
         OrderGroupItem(
             item = it,
-            group = this,
+            parentGroup = this,
             count = 0
         )
     }

@@ -30,7 +30,7 @@ fun OrderProduct.specialTotalPrice(): Long? =
  * the product's own price status.
  */
 fun OrderProduct.priceStatus(): PriceStatus {
-    val priceOfSpecs = prices(specs)
+    val priceOfSpecs = specs.prices()
 
     val pickedCompleteSku = isJoinItemCompleteSku()
 
@@ -43,9 +43,9 @@ fun OrderProduct.priceStatus(): PriceStatus {
     }
 
     return PriceStatus(
-        prices = sumPrice(
+        prices = (
             listOf(priceOfSpecs, priceStatus.prices)
-        ),
+        ).sumPrice(),
         isPriceUnique = (pickedCompleteSku || productPriceStatus.isPriceUnique),
         isPriceDisabled = priceStatus.isPriceDisabled
     )

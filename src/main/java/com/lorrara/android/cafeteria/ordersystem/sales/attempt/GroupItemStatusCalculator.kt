@@ -32,10 +32,10 @@ internal class GroupItemStatusCalculator(
     private val groupInfoInvalidCalculator: GroupInfoInvalidCalculator =
         GroupInfoInvalidCalculator(
             i18NConfig = i18NConfig,
-            cartOrderProductsBlankets = cartOrderDishesBlankets,
-            requestedSectionTag = cartSectionTag,
+            cartOrderDishesBlankets = cartOrderDishesBlankets,
+            cartSectionTag = cartSectionTag,
             isAddDishMode = isAddDishMode,
-            originCartOrderUID = originalCartOrderDishUid,
+            originalCartOrderDishUid = originalCartOrderDishUid,
             modifiedCartOrderProduct = modifiedCartOrderProduct,
             rangeCheckResultMapper = GroupItemStatusRangeCheckResultMapper()
         )
@@ -76,7 +76,7 @@ internal class GroupItemStatusCalculator(
             .map { group ->
 
                 val orderGroupItemList = group
-                    .obtainOrderGroupItemForCheck(selectedSpecs = selectedSpecs)
+                    .obtainOrderGroupItemForCheck(selects = selectedSpecs)
                     .map { orderGroupItem ->
                         OrderGroupItemWithStatus(
                             orderGroupItem = orderGroupItem,
@@ -133,9 +133,9 @@ internal class GroupItemStatusCalculator(
         // A max of 0 means no stock is left. Any other value, including a positive remaining
         // count, is reported as Error.
         return if (max == 0) {
-            GroupItemStatus.Invalid.SoldOut(cartOrderProductInvalidReason = groupInfoInvalid)
+            GroupItemStatus.Invalid.SoldOut(groupInfoInvalid = groupInfoInvalid)
         } else {
-            GroupItemStatus.Invalid.Error(cartOrderProductInvalidReason = groupInfoInvalid)
+            GroupItemStatus.Invalid.Error(groupInfoInvalid = groupInfoInvalid)
         }
     }
 

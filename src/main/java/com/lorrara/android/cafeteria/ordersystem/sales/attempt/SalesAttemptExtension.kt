@@ -12,14 +12,14 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.type.CartO
  * Overloads without a section argument all use "default_section", so their dishes share one
  * section.
  */
-suspend fun SalesAttempt.attemptAddDishToCart(product: Product?, menuInfo: MenuInfo?, restaurantInfo: RestaurantInfo?, type: CartOrderProductType? = null, identifier: CartOrderProductIdentifier? = null, isFlatMode: Boolean = false): Result<CartInfo> {
+suspend fun SalesAttempt.attemptAddDishToCart(product: Product, menuInfo: MenuInfo, restaurantInfo: RestaurantInfo, type: CartOrderProductType? = null, identifier: CartOrderProductIdentifier? = null, isFlatMode: Boolean = false): Result<CartInfo> {
     return attemptAddDishToCart("default_section", product, menuInfo, restaurantInfo, type, identifier, isFlatMode)
 }
 
 /**
  * Uses the same "default_section" key as the add overloads, so both refer to the same section.
  */
-suspend fun SalesAttempt.attemptRemoveDishFromCart(product: Product?): Result<CartInfo> {
+suspend fun SalesAttempt.attemptRemoveDishFromCart(product: Product): Result<CartInfo> {
     return attemptRemoveDishFromCart("default_section", product)
 }
 

@@ -2,6 +2,15 @@ package com.lorrara.android.cafeteria.ordersystem.sales.attempt
 
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GroupType
 import com.lorrara.android.cafeteria.menu.data.group.Group
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
+
+/**
+ * The dish being edited, with the status of each of its spec groups.
+ */
+data class SpecificAttemptOrderDish(
+    val cartOrderProduct: CartOrderProduct,
+    val groupWithStatuses: List<GroupWithStatus>,
+)
 
 fun Group.toSelectType(): GroupingSelectType {
     return when {

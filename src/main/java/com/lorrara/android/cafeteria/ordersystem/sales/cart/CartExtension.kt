@@ -27,13 +27,13 @@ suspend inline fun Cart.removeOrderDish(
 
 suspend inline fun Cart.findOrderDishOrNull(
     id: String
-): Result<CartOrderProduct> {
+): Result<CartOrderProduct?> {
     return findOrderDishOrNull("default_section", id)
 }
 
 suspend fun Cart.findOrderDishOrNull(
     predicate: (CartOrderProduct) -> Boolean
-): Result<CartOrderProduct> {
+): Result<CartOrderProduct?> {
     return findOrderDishOrNull("default_section", predicate)
 }
 

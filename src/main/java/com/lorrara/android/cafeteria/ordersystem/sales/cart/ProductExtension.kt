@@ -47,7 +47,7 @@ fun Product.makeInventoryAndLimitInfinite(): Product {
             itemInfo = crossGroupCombinations.itemInfo.copy(
                 items = crossGroupCombinations.itemInfo.items.map { joinItem ->
                     joinItem.copy(
-                        minMaxConstraint = MinMaxConstraint(),
+                        limitStrategy = MinMaxConstraint(),
                         inventoryInfo = InventoryInfo()
                     )
                 }
@@ -60,6 +60,6 @@ fun Product.makeInventoryAndLimitInfinite(): Product {
             groups = newGroups,
             crossGroupCombinations = allCrossGroupCombinations
         ),
-        minMaxConstraint = MinMaxConstraint()
+        limitStrategy = MinMaxConstraint()
     )
 }

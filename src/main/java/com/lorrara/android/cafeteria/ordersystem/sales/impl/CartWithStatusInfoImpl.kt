@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Wraps another Cart and publishes sales-processed CartInfo on its own flow instead of the inner
  * cart's flow. Lookups ask the inner cart first, then answer from the processed data.
  */
-internal class CartWithStatusInfoImpl(
+class CartWithStatusInfoImpl(
     i18NConfig: I18NConfig,
     spannedColorInt: Int,
     projectType: ProjectType,

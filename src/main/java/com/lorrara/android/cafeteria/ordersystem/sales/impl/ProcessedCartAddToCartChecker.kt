@@ -8,7 +8,7 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.rea
 import com.lorrara.android.cafeteria.ordersystem.sales.impl.statuscalculation.CartOrderDishStatusCalculator
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 
-internal class ProcessedCartAddToCartChecker(
+class ProcessedCartAddToCartChecker(
     private val i18NConfig: I18NConfig,
     private val spannedColorInt: Int,
     private val projectType: ProjectType,
@@ -19,8 +19,8 @@ internal class ProcessedCartAddToCartChecker(
      * Returns the reason the product cannot be added, or null when adding is allowed.
      */
     suspend fun checkAddToCartResultBaseOnProcessed(
-        cartSectionTag: String?,
-        cartOrderProduct: CartOrderProduct?,
+        cartSectionTag: String,
+        cartOrderProduct: CartOrderProduct,
         isAddDishMode: Boolean,
     ): OrderDishInvalidReason? {
         // Reads the current cart and menu on every call, so the result matches their state at that

@@ -10,6 +10,7 @@ import com.lorrara.android.cafeteria.ordersystem.orderdish.RestaurantInfo
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.Cart
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfo
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.selectAppropriateIdentifier
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.uid
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.identifier.CartOrderProductIdentifier
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.CartOrderProductStatus
@@ -76,7 +77,7 @@ class SalesAttemptOperator(
             // Only products without specs and not weighted reach here, wrapped as a
             // NormalOrderProduct.
             val baseOrderDish = obtainMockAttemptAddToCartOrderDish(product, menuInfo, restaurantInfo)
-            val cartOrderProduct = CartOrderProduct(baseOrderDish, type, identifier)
+            val cartOrderProduct = CartOrderProduct(baseOrderDish, type, identifier ?: selectAppropriateIdentifier(baseOrderDish))
             // A non-null reason blocks the add, and the cart is left untouched.
             val checkResult = checkCartOrderDishAdded(cartSectionTag, cartOrderProduct)
             if (checkResult == null) {
@@ -153,6 +154,7 @@ class SalesAttemptOperator(
                     invalidReason = status.invalidReason
                 }
             }
+            else -> {}
         }
         return invalidReason
     }

@@ -58,9 +58,9 @@ class SalesAttemptPresenterObtainment(
         )
         return OrderDishAttemptPresenterImpl(
             i18NConfig = i18NConfig,
-            checkProviderBuilder = cart,
+            sales = cart,
             projectType = projectType,
-            attemptOperator = operator,
+            orderDishAttemptOperator = operator,
             cartSectionTag = cartSectionTag,
             isFlatMode = false,
             swapOperation = swapOperation
@@ -78,7 +78,7 @@ class SalesAttemptPresenterObtainment(
         baseOrderProduct: BaseOrderProduct,
         cartOrderProductType: CartOrderProductType,
         originCartOrderProductUid: String,
-        identifier: CartOrderProductIdentifier = baseOrderProduct.selectAppropriateIdentifier(),
+        identifier: CartOrderProductIdentifier = selectAppropriateIdentifier(baseOrderProduct),
         swapOperation: suspend (CartOrderProduct) -> Result<CartInfo>,
     ): OrderDishAttemptPresenter {
         val newCartOrderProduct = obtainAttemptCartOrderDish(
@@ -96,9 +96,9 @@ class SalesAttemptPresenterObtainment(
         )
         return OrderDishAttemptPresenterImpl(
             i18NConfig = i18NConfig,
-            checkProviderBuilder = cart,
+            sales = cart,
             projectType = projectType,
-            attemptOperator = operator,
+            orderDishAttemptOperator = operator,
             cartSectionTag = cartSectionTag,
             isFlatMode = false,
             swapOperation = swapOperation
@@ -151,9 +151,9 @@ class SalesAttemptPresenterObtainment(
         )
         return OrderDishAttemptPresenterImpl(
             i18NConfig = i18NConfig,
-            checkProviderBuilder = cart,
+            sales = cart,
             projectType = projectType,
-            attemptOperator = operator,
+            orderDishAttemptOperator = operator,
             cartSectionTag = cartSectionTag,
             isFlatMode = isFlatMode,
         )
@@ -171,12 +171,12 @@ class SalesAttemptPresenterObtainment(
             product = product,
             restaurantInfo = restaurantInfo,
             menuInfo = menuInfo,
-            specs = defaultSpecs
+            selectedSpecsInput = defaultSpecs
         )
         return CartOrderProduct(
             orderProduct = orderDish,
             type = type,
-            identifier = identifier
+            identifier = identifier ?: selectAppropriateIdentifier(orderDish)
         )
     }
 
@@ -193,11 +193,11 @@ class SalesAttemptPresenterObtainment(
             i18NConfig = i18NConfig,
             spannedColorInt = spannedColorInt,
             projectType = projectType,
-            blanket = cart.cartInfoFlow.value.dishBlankets,
+            cartOrderDishesBlankets = cart.cartInfoFlow.value.dishBlankets,
             cartSectionTag = cartSectionTag,
-            sourceCartOrderProduct = cartOrderProduct,
+            cartOrderProduct = cartOrderProduct,
             dishesMapFlowByRestaurant = salesDishMenuProvider.dishesMapFlowByRestaurant,
-            isAddDish = isAddDish,
+            isAddDishMode = isAddDish,
             originalCartOrderDishUid = originalCartOrderDishUid
         )
     }
@@ -217,8 +217,8 @@ class SalesAttemptPresenterObtainment(
                 defaultSelectGroupItems.map {
                     OrderGroupItem(
                         item = it,
-                        group = group,
-                        selectedCount = it.defaultCount
+                        parentGroup = group,
+                        count = it.defaultCount
                     )
                 }
             }

@@ -31,10 +31,10 @@ class OrderServiceOnlineImpl @Inject constructor(
     }
 
     override suspend fun placeOrder(
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
-        dishList: List<OrderProduct>,
-        orderType: OrderType,
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
+        dishList: List<OrderProduct>?,
+        orderType: OrderType?,
         discount: Int
     ): Result<OrderData> {
         // A fresh id per call links the request log to its success or failure log, since the order
@@ -48,9 +48,9 @@ class OrderServiceOnlineImpl @Inject constructor(
         }.i("placeOrder request")
         return orderSystemDataSource.createMerchantOrder(
             cafeteriaSnowflakeId,
-            discount,
-            dishList,
-            orderType,
+            discount.toLong(),
+            dishList.orEmpty(),
+            orderType ?: OrderType.CafeteriaStandard,
         ).map {
             it.toOrderData(cafeteriaSnowflakeId, merchantSnowflakeId)
         }.onSuccess {
@@ -123,12 +123,13 @@ class OrderServiceOnlineImpl @Inject constructor(
         return PlaceOrderErrorType.Default(obtainDefaultErrorMessage())
     }
 
-    override suspend fun cancelOrder(orderData: OrderData): Result<Unit> {
+    override suspend fun cancelOrder(orderData: OrderData?): Result<Unit> {
+        orderData ?: return Result.failure(OrderNotExistException())
         mcLogger.withOrderNo(orderData.userOrderNo).i("cancel order request")
         return orderSystemDataSource.cancelMerchantOrder(
             cafeteriaSnowflakeId = orderData.cafeteriaSnowflakeId,
             merchantSnowflakeId = orderData.merchantSnowflakeId,
-            vendorOrderId = null,
+            merchantOrderNo = null,
             userOrderNo = orderData.userOrderNo
         ).onSuccess {
             mcLogger.withOrderNo(orderData.userOrderNo).i("cancel order success")

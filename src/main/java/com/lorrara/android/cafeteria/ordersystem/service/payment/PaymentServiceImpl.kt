@@ -31,8 +31,8 @@ import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.settingrecord.group.authToken
 import com.lorrara.android.cafeteria.settingrecord.group.McSystemSettingsGroup
 import com.lorrara.android.cafeteria.user.UserService
-import com.lorrara.android.cafeteria.utils.safeResume
-import com.lorrara.android.cafeteria.utils.safeResumeWithException
+import com.lorrara.smarttable.sdk.common.safeResume
+import com.lorrara.smarttable.sdk.common.safeResumeWithException
 import com.lorrara.checkout.android.identity.android.model.ErrorPayload
 import com.lorrara.checkout.android.identity.android.model.IdentityInfo
 import com.lorrara.checkout.android.identity.sdk.CheckoutIdentitySDK
@@ -151,11 +151,11 @@ class PaymentServiceImpl @Inject constructor(
                 val checkoutPaymentSlip = createPaymentSlipResult.paymentSlipData.checkoutPaymentSlip
                 orderSystemDataSource
                     .syncMerchantOrderPayResult(
-                        cafeteriaId = payParams.orderData.cafeteriaSnowflakeId,
-                        merchantId = payParams.orderData.merchantSnowflakeId,
+                        cafeteriaSnowflakeId = payParams.orderData.cafeteriaSnowflakeId,
+                        merchantSnowflakeId = payParams.orderData.merchantSnowflakeId,
                         userOrderNo = payParams.orderData.userOrderNo,
                         paymentOrderNo = createPaymentSlipResult.paymentSlipData.paymentOrderNo,
-                        checkoutSlipId = checkoutPaymentSlip?.id,
+                        paymentSlipId = checkoutPaymentSlip?.id,
                         orderPaymentMode = createPaymentSlipResult.orderPaymentMode,
                         tryCount = tryCount
                     )
@@ -194,11 +194,11 @@ class PaymentServiceImpl @Inject constructor(
         // A single sync request with tryCount 0 and no retry loop, unlike
         // syncPaymentSuccessResult.
         return orderSystemDataSource.syncMerchantOrderPayResult(
-            cafeteriaId = payParams.orderData.cafeteriaSnowflakeId,
-            merchantId = payParams.orderData.merchantSnowflakeId,
+            cafeteriaSnowflakeId = payParams.orderData.cafeteriaSnowflakeId,
+            merchantSnowflakeId = payParams.orderData.merchantSnowflakeId,
             userOrderNo = payParams.orderData.userOrderNo,
             paymentOrderNo = createPaymentSlipResult.paymentSlipData.paymentOrderNo,
-            checkoutSlipId = createPaymentSlipResult.paymentSlipData.checkoutPaymentSlip?.id,
+            paymentSlipId = createPaymentSlipResult.paymentSlipData.checkoutPaymentSlip?.id,
             orderPaymentMode = createPaymentSlipResult.orderPaymentMode,
             tryCount = 0,
         ).map {
@@ -238,12 +238,12 @@ class PaymentServiceImpl @Inject constructor(
             }
             else -> {
                 orderSystemDataSource.verifyMerchantOrder(
-                    cafeteriaId = payParams.orderData.cafeteriaSnowflakeId,
-                    merchantId = payParams.orderData.merchantSnowflakeId,
-                    userOrderNo = payParams.orderData.userOrderNo,
-                    identity = identityInfo.decodedCode,
-                    identityType = identityInfo.codeType,
-                    identitySourceType = identityInfo.sourceType.toIdentitySourceType(),
+                    cafeteriaSnowflakeId = payParams.orderData.cafeteriaSnowflakeId,
+                    merchantSnowflakeId = payParams.orderData.merchantSnowflakeId,
+                    orderNo = payParams.orderData.userOrderNo,
+                    code = identityInfo.decodedCode,
+                    codeType = identityInfo.codeType,
+                    sourceType = identityInfo.sourceType.toIdentitySourceType(),
                 )
             }
         }
@@ -290,7 +290,7 @@ class PaymentServiceImpl @Inject constructor(
                         createPaymentSlipResult = CreatePaymentSlipResult(
                             paymentSlipData = PaymentSlipData(
                                 paymentOrderNo = null,
-                                slipData = null,
+                                surcharge = null,
                                 checkoutPaymentSlip = null,
                             ),
                             identityInfo = identityInfo,
@@ -318,15 +318,15 @@ class PaymentServiceImpl @Inject constructor(
             CheckoutIdentitySDK.requestIdentity(
                 router = router,
                 code = payParams.payInfo.code,
-                codeType = payParams.payInfo.reader,
-                languageCode = payParams.language,
-                onSuccess = { identityInfo: IdentityInfo ->
+                reader = payParams.payInfo.reader,
+                language = payParams.language,
+                success = { identityInfo: IdentityInfo ->
                     mcLogger.withIdentityInfoOrderConfig(payParams, identityInfo).i(
                         "checkout identity success"
                     )
                     cont.safeResume(identityInfo)
                 },
-                onError = { failure: ErrorPayload ->
+                fail = { failure: ErrorPayload ->
                     val throwable = CheckoutSdkException(
                         checkoutFailureCode = failure.errorCode,
                         message = failure.message,
@@ -354,13 +354,13 @@ class PaymentServiceImpl @Inject constructor(
                 suspendCancellableCoroutine { cont ->
                     val authentication = IdentityRequestAuthentication(mcSystemSettingsGroup.authToken())
                     CheckoutIdentitySDK.getSupportCodes(
-                        cafeteriaId = merchantId,
-                        checkoutMerchantId = merchantType,
-                        authentication = authentication,
-                        onSupportCodesSuccess = { supportCodes: SupportCodes ->
+                        merchantId = merchantId,
+                        merchantType = merchantType,
+                        auth = authentication,
+                        success = { supportCodes: SupportCodes ->
                             cont.safeResume(supportCodes)
                         },
-                        onSupportCodesError = { code: Int, message: String ->
+                        fail = { code: Int, message: String ->
                             cont.safeResumeWithException(
                                 CheckoutSdkException(
                                     checkoutFailureCode = code,
@@ -369,7 +369,7 @@ class PaymentServiceImpl @Inject constructor(
                                 )
                             )
                         },
-                        onSupportCodesCancel = {},
+                        complete = {},
                     )
                 }
             }.onSuccess {

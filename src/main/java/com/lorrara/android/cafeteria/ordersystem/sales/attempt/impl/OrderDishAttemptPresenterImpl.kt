@@ -33,13 +33,13 @@ class OrderDishAttemptPresenterImpl(
     private val i18NConfig: I18NConfig,
     private val sales: Cart,
     private val projectType: ProjectType,
-    private val orderDishAttemptOperator: OrderDishAttemptOperator,
+    internal val orderDishAttemptOperator: OrderDishAttemptOperator,
     private val cartSectionTag: String,
     private val isFlatMode: Boolean = false,
     private val swapOperation: (suspend (CartOrderProduct) -> Result<CartInfo>)? = null,
 ) : LifecyclePresenter(), OrderDishAttemptPresenter {
 
-    private val i18NContext: Context
+    internal val i18NContext: Context
         get() = i18NConfig.context
 
     /**
@@ -52,53 +52,53 @@ class OrderDishAttemptPresenterImpl(
 
     override val isProductUnavailableFlow: StateFlow<Boolean> by lazy {
         orderDishAttemptOperator.specificAttemptOrderDishFlow
-            .map { it.cartOrderProduct.status.isUnavailable }
+            .let { ProductUnavailableFlowMap(it) }
             .stateIn(ioCoroutineScope, SharingStarted.Eagerly, false)
     }
 
     override val dishNameFlow: StateFlow<String> by lazy {
         orderDishAttemptOperator.specificAttemptOrderDishFlow
-            .map { it.cartOrderProduct.productName }
+            .let { OrderDishAttemptPresenterImplDishNameFlowMap(it) }
             .stateIn(ioCoroutineScope, SharingStarted.Eagerly, "")
     }
 
     override val dishPriceFlow: StateFlow<PriceStatus> by lazy {
         orderDishAttemptOperator.specificAttemptOrderDishFlow
-            .map { it.cartOrderProduct.price }
+            .let { OrderDishAttemptPresenterImplDishPriceFlowMap(it) }
             .stateIn(ioCoroutineScope, SharingStarted.Eagerly, PriceStatus())
     }
 
     override val dishRemainTotalTextFlow: StateFlow<CharSequence> by lazy {
         orderDishAttemptOperator.specificAttemptOrderDishFlow
-            .map<SpecificAttemptOrderDish, CharSequence> {
-                it.cartOrderProduct.status.obtainRemainTotalText()
+            .let {
+                RemainTotalTextFlow(it, this@OrderDishAttemptPresenterImpl)
             }
             .stateIn(ioCoroutineScope, SharingStarted.Eagerly, "")
     }
 
     /**
-     * Binds the i18n context so the mapping lambdas can call this with no arguments.
+     * Binds the i18n context so the flows can call this with the status alone.
      */
-    private fun CartOrderProductStatus.obtainRemainTotalText(): CharSequence =
-        obtainRemainTotalText(i18NContext, remainTotal)
+    internal fun obtainRemainTotalText(status: CartOrderProductStatus): CharSequence =
+        obtainRemainTotalText(i18NContext, status.remainTotal)
 
     override val dishSelectedSpecsTextFlow: StateFlow<CharSequence> by lazy {
         orderDishAttemptOperator.specificAttemptOrderDishFlow
-            .map<SpecificAttemptOrderDish, CharSequence> {
-                it.cartOrderProduct.obtainAllSelectedSpecs(i18NContext)
+            .let {
+                SelectedSpecsTextFlow(it)
             }
             .stateIn(ioCoroutineScope, SharingStarted.Eagerly, "")
     }
 
     override val specContentsFlow: StateFlow<List<GroupWithStatus>> by lazy {
         orderDishAttemptOperator.specificAttemptOrderDishFlow
-            .map { atomOrderDish -> atomOrderDish.specGroupWithStatusList }
+            .let { SpecContentsFlowMap(it) }
             .stateIn(ioCoroutineScope, SharingStarted.Eagerly, emptyList())
     }
 
     override val isConfirmBtnActivateFlow: StateFlow<Boolean> by lazy {
         orderDishAttemptOperator.specificAttemptOrderDishFlow
-            .map { it.cartOrderProduct.status.isConfirmBtnActivate }
+            .let { ConfirmBtnActivateFlowMap(it) }
             .stateIn(ioCoroutineScope, SharingStarted.Eagerly, false)
     }
 
@@ -109,7 +109,7 @@ class OrderDishAttemptPresenterImpl(
      */
     override val cartOrderDishCountFlow: StateFlow<String> by lazy {
         val resId =
-            if (orderDishAttemptOperator.isAddDishMode()) {
+            if (orderDishAttemptOperator.isAddDishMode) {
                 if (projectType == ProjectType.MctMobile) {
                     R.string.sales_add_dish_confirm
                 } else {
@@ -123,22 +123,22 @@ class OrderDishAttemptPresenterImpl(
                 }
             }
         orderDishAttemptOperator.specificAttemptOrderDishFlow
-            .map { atomOrderDish ->
-                i18NContext.formatString(resId, atomOrderDish.cartOrderProduct.count)
+            .let { atomOrderDish ->
+                OrderDishAttemptPresenterImplCartOrderDishCountFlowMap(atomOrderDish, this@OrderDishAttemptPresenterImpl, resId)
             }
             .stateIn(ioCoroutineScope, SharingStarted.Eagerly, "")
     }
 
     override val isAddBtnActivatedFlow: StateFlow<Boolean> by lazy {
         orderDishAttemptOperator.specificAttemptOrderDishFlow
-            .map { atomOrderDish -> atomOrderDish.cartOrderProduct.status.isAddBtnActivated }
+            .let { AddBtnActivatedFlow(it) }
             .stateIn(ioCoroutineScope, SharingStarted.Eagerly, false)
     }
 
     override val isMinusBtnEnabledFlow: StateFlow<Boolean> by lazy {
         orderDishAttemptOperator.specificAttemptOrderDishFlow
-            .map { atomOrderDish ->
-                atomOrderDish.cartOrderProduct.status.isMinusBtnEnabled
+            .let { atomOrderDish ->
+                MinusBtnEnabledFlowMap(atomOrderDish, this@OrderDishAttemptPresenterImpl)
             }
             .stateIn(ioCoroutineScope, SharingStarted.Eagerly, false)
     }
@@ -244,7 +244,7 @@ class OrderDishAttemptPresenterImpl(
         // current count.
         return when (status) {
             is CartOrderProductStatus.Normal, is CartOrderProductStatus.ReachUpperLimit -> {
-                val isAddMode = orderDishAttemptOperator.isAddDishMode()
+                val isAddMode = orderDishAttemptOperator.isAddDishMode
                 val originCartOrderDishUid = orderDishAttemptOperator.originalCartOrderDishUid
                 executeCheckSuccessAction(
                     originCartOrderDishUid,
@@ -259,7 +259,7 @@ class OrderDishAttemptPresenterImpl(
                 result
             }
 
-            is CartOrderProductStatus.Unavailable -> {
+            is CartOrderProductStatus.Unavailable, is CartOrderProductStatus.Invalid, is CartOrderProductStatus.NeedConfirm -> {
                 val result = AttemptOperateActionResult.Ignore
                 orderDishAttemptOperator.check()
                 result
@@ -285,7 +285,7 @@ class OrderDishAttemptPresenterImpl(
     private suspend fun addDishChecked(cartOrderDish: CartOrderProduct) {
         //如果已经选择相同的菜品，则将加菜结果与已有已选菜品叠加
         val currentInCartOrderDish =
-            sales.findOrderDishOrNull(cartSectionTag, cartOrderDish.uid).getOrNull()
+            sales.findOrderDishOrNull(cartSectionTag, cartOrderDish.uid()).getOrNull()
 
         // When the cart already holds a dish with the same uid, the new count is added to it. For
         // example, 2 in the cart plus 3 attempted gives one entry of 5.
@@ -320,11 +320,11 @@ class OrderDishAttemptPresenterImpl(
     private suspend fun modifyCartOrderDishChecked(originCartOrderDishUid: String, cartOrderDish: CartOrderProduct) {
         // If the uid is unchanged, the edited dish simply replaces the original. If it now matches
         // another cart entry, that entry's count is merged in below.
-        val currentInUseCartOrderDish = if (originCartOrderDishUid == cartOrderDish.uid) {
+        val currentInUseCartOrderDish = if (originCartOrderDishUid == cartOrderDish.uid()) {
             null
         } else {
             //如果有相同的CartOrderDish，则合并，如果原始CartOrderDish仍旧是已选菜品，则需要在后面将原始菜品移除
-            sales.findOrderDishOrNull(cartSectionTag, cartOrderDish.uid).getOrNull()
+            sales.findOrderDishOrNull(cartSectionTag, cartOrderDish.uid()).getOrNull()
         }
         // Example: the original has count 1 and is edited into a variant already in the cart with
         // count 2. The result is one entry of 3 that replaces the original.
@@ -336,13 +336,13 @@ class OrderDishAttemptPresenterImpl(
                 // Only entries whose uid equals the original's are replaced, so the merged entry
                 // takes the original's place.
                 sales.replaceOrderDishByPredicate(cartSectionTag, listOf(nonOriginalCartOrderDish)) {
-                    it.uid == originCartOrderDishUid
+                    it.uid() == originCartOrderDishUid
                 }
             }
         } else {
             // A count of zero or below removes the original entry instead of replacing it.
             sales.removeAll(cartSectionTag) {
-                it.uid == originCartOrderDishUid
+                it.uid() == originCartOrderDishUid
             }
         }
     }
@@ -359,7 +359,7 @@ class OrderDishAttemptPresenterImpl(
             )
         }
         sales.replaceOrderDishByPredicate(cartSectionTag, flatList) {
-            it.uid == originCartOrderDishUid
+            it.uid() == originCartOrderDishUid
         }
     }
 

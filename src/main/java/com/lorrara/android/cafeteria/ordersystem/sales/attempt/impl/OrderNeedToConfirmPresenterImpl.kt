@@ -28,7 +28,7 @@ class OrderNeedToConfirmPresenterImpl(
 ) : LifecyclePresenter(), OrderNeedToConfirmPresenter {
 
     private val i18NContext: Context
-        get() = i18NConfig.getContext()
+        get() = i18NConfig.context
 
     /**
      * If everything is unavailable there is nothing left to order, so only confirming is offered.
@@ -50,12 +50,18 @@ class OrderNeedToConfirmPresenterImpl(
         it <= 0
     }.stateIn(ioCoroutineScope, SharingStarted.WhileSubscribed(), false)
 
+    private var countdownJob: Job? = null
+
     // Counts down once per second until confirming is allowed.
     override fun start(): Job = ioCoroutineScope.launch {
         while (confirmRemainingSeconds.value > 0) {
             delay(1.seconds)
             confirmRemainingSeconds.value -= 1
         }
+    }.also { countdownJob = it }
+
+    override fun stop() {
+        countdownJob?.cancel()
     }
 
     override suspend fun clickConfirm(): Result<CartInfo> {

@@ -190,7 +190,7 @@ class OrderDishAttemptOperator(
             specs.add(newOrderGroupItem)
         }
         val newSpecs = specs.toList()
-        val newOrderDish = currentOrderDish.copy(selectedSpecs = newSpecs)
+        val newOrderDish = currentOrderDish.copy(selectedSpecsInput = newSpecs)
         val newCartOrderDish = currentCartOrderDish.copy(orderProduct = newOrderDish)
 
         _specificAttemptOrderDishFlow.value =
@@ -214,7 +214,7 @@ class OrderDishAttemptOperator(
             cartSectionTag = cartSectionTag,
             isAddDishMode = isAddDishMode,
             originalCartOrderDishUid = originalCartOrderDishUid,
-            cartOrderDish = newCartOrderDish,
+            modifiedCartOrderProduct = newCartOrderDish,
         )
         val groupItemsWithStatus = groupItemStatusCalculator.calculate()
 
@@ -249,10 +249,10 @@ class OrderDishAttemptOperator(
             spannedColorInt = spannedColorInt,
             projectType = projectType,
             cartOrderDishesBlankets = localCartOrderDishesBlankets,
-            selectedCartSectionTag = cartSectionTag,
+            cartSectionTag = cartSectionTag,
             cartOrderProduct = cartOrderProduct,
-            isAddOrder = isAddDishMode,
-            dishMap = productMap
+            isAddDishMode = isAddDishMode,
+            dishesMap = productMap
         )
 
         return calculator.calculateCartOrderDishStatus()
@@ -300,7 +300,7 @@ class OrderDishAttemptOperator(
             cartSectionTag = cartSectionTag,
             isAddDishMode = isAddDishMode,
             originalCartOrderDishUid = originalCartOrderDishUid,
-            cartOrderDish = newCartOrderDish,
+            modifiedCartOrderProduct = newCartOrderDish,
         )
         val groupItemsWithStatus = groupItemStatusCalculator.calculate()
 
@@ -345,7 +345,7 @@ class OrderDishAttemptOperator(
             it.copy(newGroupItem, newGrouping, it.count)
         }
 
-        return originOrderProduct.copy(product = newProduct, selectedSpecs = newSpecs)
+        return originOrderProduct.copy(product = newProduct, selectedSpecsInput = newSpecs)
     }
 
     /**

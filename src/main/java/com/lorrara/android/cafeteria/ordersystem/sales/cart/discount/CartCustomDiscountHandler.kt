@@ -89,8 +89,8 @@ class CartCustomDiscountHandler {
         cartDiscountConfig: CartDiscountConfig
     ): CartInfo {
         return rawCartInfo.copy(
-            priceInfo = applyTotalDiscount(rawCartInfo.priceInfo, cartDiscountConfig),
-            cartDiscountConfig = cartDiscountConfig
+            unCorrectPriceInfo = applyTotalDiscount(rawCartInfo.priceInfo, cartDiscountConfig),
+            discountConfig = cartDiscountConfig
         )
     }
 
@@ -102,7 +102,7 @@ class CartCustomDiscountHandler {
         discount: Int
     ): List<CartOrderProduct> {
         return orderDishes.map {
-            applyDiscountOfPriceOrderDish(it, discount)
+            it.applyDiscountOfPriceOrderDish(discount)
         }
     }
 
@@ -113,9 +113,9 @@ class CartCustomDiscountHandler {
         priceInfo: PriceInfo,
         cartDiscountConfig: CartDiscountConfig
     ): PriceInfo {
-        val discountOriginPrice = priceInfo.originTotalPrice.calculateDiscountPrice(cartDiscountConfig.discount)
+        val discountOriginPrice = calculateDiscountPrice(priceInfo.originTotalPrice, cartDiscountConfig.discount)
         // A cart without a special price keeps a null discounted special price.
-        val discountSpecialPrice = priceInfo.originSpecialPrice?.calculateDiscountPrice(cartDiscountConfig.discount)
+        val discountSpecialPrice = priceInfo.originSpecialPrice?.let { calculateDiscountPrice(it, cartDiscountConfig.discount) }
         // Positional order matches the individual path: the discounted pair first, then the
         // undiscounted originals.
         return priceInfo.copy(

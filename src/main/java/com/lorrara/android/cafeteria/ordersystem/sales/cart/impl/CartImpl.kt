@@ -268,8 +268,7 @@ internal class CartImpl constructor(cartSectionConfigBuilder: CartConfigBuilder)
             cartSectionTag,
             { "modify order dish count of ${cartOrderProduct.uid()},${cartOrderProduct.name} to newCount=$newCount" },
             { cartSection ->
-                val count = newCount(cartOrderProduct)
-                cartSection.modifyOrderDishCount(cartOrderProduct, count, downToZeroMode)
+                modifyOrderDishCountInSection(cartSection, cartOrderProduct, newCount, downToZeroMode)
             }
         )
     }

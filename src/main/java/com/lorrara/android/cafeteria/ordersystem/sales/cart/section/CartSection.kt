@@ -5,6 +5,7 @@ import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.specialTota
 import com.lorrara.android.cafeteria.ordersystem.orderdish.hasSpecialPrice
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.PriceInfo
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.uid
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.CartOrderProductStatus
 
 abstract class CartSection(val tag: String, val sortingIndexBlock: ((CartOrderProduct) -> Int)?) {
@@ -36,9 +37,11 @@ abstract class CartSection(val tag: String, val sortingIndexBlock: ((CartOrderPr
 
     abstract fun indexOfLast(predicate: (CartOrderProduct) -> Boolean): Int
 
-    abstract val isEmpty: Boolean
+    abstract fun isEmpty(): Boolean
 
-    val isNotEmpty: Boolean get() = !isEmpty
+    fun isNotEmpty(): Boolean = !isEmpty()
+
+    fun containOrderDish(orderDish: CartOrderProduct): Boolean = findOrderDishOrNull(orderDish.uid()) != null
 
     /**
      * Totals come from the uid-keyed map, so products sharing a uid count only once. An empty

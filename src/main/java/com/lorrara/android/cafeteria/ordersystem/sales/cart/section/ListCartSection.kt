@@ -79,7 +79,7 @@ class ListCartSection(
     override fun indexOfLast(predicate: (CartOrderProduct) -> Boolean): Int =
         orderDishes.indexOfLast(predicate)
 
-    override val isEmpty: Boolean get() = orderDishes.isEmpty()
+    override fun isEmpty(): Boolean = orderDishes.isEmpty()
 
     /**
      * Throws IndexOutOfBoundsException for an index outside the list.

@@ -20,14 +20,14 @@ class MapCartSection(
     private val orderDishes = linkedMapOf<String, CartOrderProduct>()
 
     override fun putOrderDish(orderDish: CartOrderProduct) {
-        val uid = orderDish.uid
+        val uid = orderDish.uid()
         // The same uid replaces the earlier dish rather than adding a second entry.
         orderDishes[uid] = orderDish
     }
 
     override fun putOrderDishAll(orderDishes: Iterable<CartOrderProduct>) {
         // If the input repeats a uid, the last dish with that uid wins.
-        this.orderDishes.putAll(orderDishes.associateBy { it.uid })
+        this.orderDishes.putAll(orderDishes.associateBy { it.uid() })
     }
 
     override fun putOrderDishAt(orderDish: CartOrderProduct, index: Int) {
@@ -35,7 +35,7 @@ class MapCartSection(
     }
 
     override fun removeOrderDish(orderDish: CartOrderProduct) {
-        val uid = orderDish.uid
+        val uid = orderDish.uid()
         orderDishes.remove(uid)
     }
 

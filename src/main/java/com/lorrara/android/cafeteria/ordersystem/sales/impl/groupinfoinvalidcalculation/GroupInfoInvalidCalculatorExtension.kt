@@ -21,8 +21,8 @@ fun Group.obtainOrderGroupItemForCheck(selects: List<OrderGroupItem>): List<Orde
     return obtainOrderGroupItems()
         .map {
             val identifier = GroupItemIdentifier(
-                groupId = this.id,
-                itemId = it.item.id
+                groupingId = this.id,
+                groupItemId = it.item.id
             )
             val item = itemIdentifierMap[identifier]
             it.copy(

@@ -74,7 +74,7 @@ class CartOrderDishStatusCalculator(
 
         return if (tryAddOrderDishBlockingReasons != null) {
             CartOrderProductStatus.ReachUpperLimit(
-                validProduct = if (newDish != orderProduct.product) newDish else null,
+                newProduct = if (newDish != orderProduct.product) newDish else null,
                 invalidReason = tryAddOrderDishBlockingReasons,
                 remainTotal = remainTotal
             )
@@ -91,7 +91,7 @@ class CartOrderDishStatusCalculator(
         } ?: -1
     }
 
-    private fun obtainBlockingReasonCalculator(newDish: Product?) = BlockingInvalidReasonCalculator(
+    private fun obtainBlockingReasonCalculator(newDish: Product) = BlockingInvalidReasonCalculator(
         i18NConfig = i18NConfig,
         projectType = projectType,
         cartOrderDishesBlankets = cartOrderDishesBlankets,
@@ -101,7 +101,7 @@ class CartOrderDishStatusCalculator(
         newDish
     )
 
-    private fun obtainNonBlockingReasonCalculator(newDish: Product?) =
+    private fun obtainNonBlockingReasonCalculator(newDish: Product) =
         NonBlockingInvalidReasonCalculator(
             i18NConfig = i18NConfig,
             spannedColorInt = spannedColorInt,
@@ -124,5 +124,5 @@ class CartOrderDishStatusCalculator(
      * Unknown products are kept as-is. Others are looked up by restaurant snowflake id and then
      * product id, giving null if either key is missing.
      */
-    private val newProduct: Product? get() = if (orderProduct.product.isUnknown) orderProduct.product else dishesMap[orderProduct.restaurantInfo.restaurantSnowflakeId]?.get(orderProduct.productID)
+    private val newProduct: Product? get() = if (orderProduct.product.isUnknown()) orderProduct.product else dishesMap[orderProduct.restaurantInfo.restaurantSnowflakeId]?.get(orderProduct.productID)
 }

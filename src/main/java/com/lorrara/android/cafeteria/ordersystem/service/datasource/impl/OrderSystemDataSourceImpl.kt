@@ -56,7 +56,7 @@ internal class OrderSystemDataSourceImpl @Inject constructor(
 ) : OrderSystemDataSource {
 
     override suspend fun createMerchantOrder(
-        cafeteriaSnowflakeId: String,
+        cafeteriaSnowflakeId: String?,
         discount: Long,
         orderProductList: List<OrderProduct>,
         orderType: OrderType
@@ -88,8 +88,8 @@ internal class OrderSystemDataSourceImpl @Inject constructor(
     }
 
     override suspend fun verifyMerchantOrder(
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
         orderNo: String,
         code: String,
         codeType: String,
@@ -126,9 +126,9 @@ internal class OrderSystemDataSourceImpl @Inject constructor(
         code: String,
         codeType: String,
         sourceType: IdentitySourceType,
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
-        surchargeId: String
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
+        surchargeId: String?
     ): Result<PaymentSlipData> {
         val mutationInput = CafeteriaCreateMerchantPaymentOrderV1Input(
             restaurantSnowflakeID = Optional.present(cafeteriaSnowflakeId),
@@ -197,9 +197,9 @@ internal class OrderSystemDataSourceImpl @Inject constructor(
     }
 
     override suspend fun cancelMerchantOrder(
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
-        merchantOrderNo: String,
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
+        merchantOrderNo: String?,
         userOrderNo: String
     ): Result<Unit> {
         // merchantOrderNo goes into the optional orderNo field, and userOrderNo is the required
@@ -259,11 +259,11 @@ internal class OrderSystemDataSourceImpl @Inject constructor(
     }
 
     override suspend fun syncMerchantOrderPayResult(
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
         userOrderNo: String,
-        paymentOrderNo: String,
-        paymentSlipId: String,
+        paymentOrderNo: String?,
+        paymentSlipId: String?,
         orderPaymentMode: OrderPaymentMode,
         tryCount: Int
     ): Result<Unit> {

@@ -20,8 +20,8 @@ import com.lorrara.android.cafeteria.ordersystem.service.payment.data.Surcharge
 import com.lorrara.android.cafeteria.settingrecord.group.authToken
 import com.lorrara.android.cafeteria.settingrecord.group.McSystemSettingsGroup
 import com.lorrara.android.cafeteria.user.UserService
-import com.lorrara.android.cafeteria.utils.safeResume
-import com.lorrara.android.cafeteria.utils.safeResumeWithException
+import com.lorrara.smarttable.sdk.common.safeResume
+import com.lorrara.smarttable.sdk.common.safeResumeWithException
 import com.lorrara.checkout.android.identity.android.model.IdentityInfo
 import com.lorrara.checkout.sdk.CheckoutSDK
 import com.lorrara.checkout.sdk.RequestAuthentication
@@ -35,7 +35,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.Json
 
 @Singleton
-internal class CheckoutPaymentService @Inject constructor(
+class CheckoutPaymentService @Inject constructor(
     private val mcSystemSettingsGroup: McSystemSettingsGroup,
     extraInfo: OrderSystemServiceExtraInfo,
     private val mcLogger: MCLogger,
@@ -86,13 +86,13 @@ internal class CheckoutPaymentService @Inject constructor(
             .i("createPaymentSlip request")
             .let {
                 orderSystemDataSource.createPaymentOrder(
-                    userOrderNo = payParams.orderData.userOrderNo,
-                    authCode = identityInfo.decodedCode,
-                    authCodeType = identityInfo.codeType,
+                    orderNo = payParams.orderData.userOrderNo,
+                    code = identityInfo.decodedCode,
+                    codeType = identityInfo.codeType,
                     sourceType = identityInfo.sourceType.toIdentitySourceType(),
                     cafeteriaSnowflakeId = payParams.orderData.cafeteriaSnowflakeId,
                     merchantSnowflakeId = payParams.orderData.merchantSnowflakeId,
-                    surchargeRecordId = surchargeRecordID,
+                    surchargeId = surchargeRecordID,
                 )
             }.onSuccess {
                 mcLogger.withPaymentOrderConfig(
@@ -186,9 +186,8 @@ internal class CheckoutPaymentService @Inject constructor(
         // Retries as long as the SDK reports an invalid sso token, refreshing it each time
         while (true) {
             runCatching {
-                val router = toCheckoutPaymentRouter(
-                    projectType = projectType,
-                    isBuffetMode = payParams.isBuffetMode(),
+                val router = projectType.toCheckoutPaymentRouter(
+                    isBuffetMode = payParams.isBuffetMode,
                 )
                 mcLogger.withPaymentOrderConfig(
                     payParams = payParams,
@@ -243,9 +242,9 @@ internal class CheckoutPaymentService @Inject constructor(
             ssoToken = ssoToken,
             merchantID = checkoutPaymentSlip.mchID,
             nonceStr = checkoutPaymentSlip.nonceStr,
-            timestamp = checkoutPaymentSlip.timestamp.toString(),
-            signature = checkoutPaymentSlip.sign,
-            token = checkoutPaymentSlip.token,
+            timestamp = checkoutPaymentSlip.timeStamp.toString(),
+            signature = checkoutPaymentSlip.paySign,
+            token = checkoutPaymentSlip.token.orEmpty(),
         )
     }
 

@@ -29,7 +29,7 @@ data class CreatePaymentSlipResult(
         return obtainHtmlSpannedText {
             context.getString(
                 R.string.surcharge_paying_tips,
-                asPriceText(paymentSlipData.surcharge?.totalPrice ?: 0).obtainColorSpan(
+                obtainColorSpan((paymentSlipData.surcharge?.totalPrice ?: 0).asPriceText(),
                     spannableColor
                 )
             )
@@ -43,7 +43,7 @@ data class CreatePaymentSlipResult(
         return obtainHtmlSpannedText {
             context.getString(
                 R.string.surcharge_paying_merchant_confirm_message,
-                asPriceText(paymentSlipData.surcharge?.totalPrice ?: 0).obtainColorSpan(
+                obtainColorSpan((paymentSlipData.surcharge?.totalPrice ?: 0).asPriceText(),
                     spannableColor
                 )
             )
@@ -57,7 +57,7 @@ data class CreatePaymentSlipResult(
         return obtainHtmlSpannedText {
             context.getString(
                 R.string.surcharge_paying_guest_confirm_message,
-                asPriceText(paymentSlipData.surcharge?.totalPrice ?: 0).obtainColorSpan(
+                obtainColorSpan((paymentSlipData.surcharge?.totalPrice ?: 0).asPriceText(),
                     spannableColor
                 )
             )
@@ -71,7 +71,7 @@ data class CreatePaymentSlipResult(
         return obtainHtmlSpannedText {
             context.getString(
                 R.string.surcharge_paying_guest_wait_confirm_message,
-                asPriceText(paymentSlipData.surcharge?.totalPrice ?: 0).obtainColorSpan(
+                obtainColorSpan((paymentSlipData.surcharge?.totalPrice ?: 0).asPriceText(),
                     spannableColor
                 )
             )
@@ -88,7 +88,7 @@ data class CreatePaymentSlipResult(
         return obtainHtmlSpannedText {
             context.getString(
                 R.string.surcharge_pay_success_tips,
-                asPriceTextWithRmbPrefix(paymentSlipData.surcharge?.totalPrice ?: 0).obtainColorSpan(
+                obtainColorSpan((paymentSlipData.surcharge?.totalPrice ?: 0).asPriceTextWithRmbPrefix(),
                     spannableColor
                 )
             )

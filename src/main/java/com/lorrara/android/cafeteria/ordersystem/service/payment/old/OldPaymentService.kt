@@ -20,7 +20,7 @@ class OldPaymentService @Inject constructor(
 ) : PayService {
     override suspend fun createPaymentSlip(
         payParams: PayParams,
-        identityInfo: IdentityInfo?,
+        identityInfo: IdentityInfo,
         surchargeRecordID: String?
     ): Result<CreatePaymentSlipResult> {
         // Identity info with an unknown code type sends no code, code type or source. The
@@ -30,13 +30,13 @@ class OldPaymentService @Inject constructor(
         // A failure is passed on unchanged. On success the slip always uses the Default payment
         // mode.
         return orderSystemDataSource.createPaymentOrderByLibra(
-            userOrderNo = payParams.orderData.userOrderNo,
-            codeValue = trueIdentityInfo?.decodedCode,
+            orderNo = payParams.orderData.userOrderNo,
+            decodeCode = trueIdentityInfo?.decodedCode,
             codeType = trueIdentityInfo?.codeType,
-            userIdentitySource = trueIdentityInfo?.sourceType?.toIdentitySourceType(),
+            sourceType = trueIdentityInfo?.sourceType?.toIdentitySourceType(),
             cafeteriaSnowflakeId = payParams.orderData.cafeteriaSnowflakeId,
             merchantSnowflakeId = payParams.orderData.merchantSnowflakeId,
-            url = payParams.payInfo.code,
+            originCode = payParams.payInfo.code,
             reader = payParams.payInfo.reader
         ).fold(
             onSuccess = {

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.lorrara.android.cafeteria.i18nconfig.I18NConfig
 import com.lorrara.android.cafeteria.menu.data.extension.product.isSoldOut
-import com.lorrara.android.cafeteria.menu.data.inventory.getAvailableRemainingStock
+import com.lorrara.android.cafeteria.menu.data.inventory.availableRemainingStock
 import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.ordersystem.orderdish.OrderProduct
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.obtainSelectedJoinItems
@@ -56,8 +56,8 @@ class DishRelatedBlockingInvalidReasonCalculator(
 
         // first() needs at least one selected join item, and an empty list throws. This keeps the
         // lowest available stock across all join items.
-        val minRemainingStock = joinItemList.fold(joinItemList.first().inventoryInfo.getAvailableRemainingStock()) { min, joinItem ->
-            val remainingStock = joinItem.inventoryInfo.getAvailableRemainingStock()
+        val minRemainingStock = joinItemList.fold(joinItemList.first().inventoryInfo.availableRemainingStock) { min, joinItem ->
+            val remainingStock = joinItem.inventoryInfo.availableRemainingStock
             if (min > remainingStock) remainingStock else min
         }
 
@@ -140,7 +140,7 @@ class DishRelatedBlockingInvalidReasonCalculator(
         return when (limitType) {
             ProductLimitType.Inventory -> {
                 DishInsufficientStock(
-                    yesterdayRemainingStock = limit,
+                    max = limit,
                     context = i18NContext,
                     projectType = projectType,
                     orderProduct = orderProduct as OrderProduct
@@ -150,11 +150,11 @@ class DishRelatedBlockingInvalidReasonCalculator(
                 context = i18NContext,
                 projectType = projectType,
                 orderProduct = orderProduct as OrderProduct,
-                yesterdayRemainingStock = limit
+                newLimit = limit
             )
             ProductLimitType.JoinItem -> {
                 ProductJoinItemLimit(
-                    yesterdayRemainingStock = limit,
+                    newLimit = limit,
                     context = i18NContext,
                     projectType = projectType,
                     orderProduct = orderProduct as OrderProduct

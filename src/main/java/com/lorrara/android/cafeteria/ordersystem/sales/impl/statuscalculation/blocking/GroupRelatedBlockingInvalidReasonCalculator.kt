@@ -40,10 +40,10 @@ class GroupRelatedBlockingInvalidReasonCalculator(
         groupInfoInvalidCalculator = GroupInfoInvalidCalculator(
             i18NConfig = i18NConfig,
             cartOrderDishesBlankets = cartOrderDishesBlankets,
-            cartSourceId = cartSectionTag,
-            useContextCount = isAddDishMode,
-            orderProductUIDInCart = cartOrderProduct.uid(),
-            cartOrderProduct = cartOrderProduct,
+            cartSectionTag = cartSectionTag,
+            isAddDishMode = isAddDishMode,
+            originalCartOrderDishUid = cartOrderProduct.uid(),
+            modifiedCartOrderProduct = cartOrderProduct,
             rangeCheckResultMapper = DishStatusRangeCheckResultMapper(),
         )
     }
@@ -53,7 +53,7 @@ class GroupRelatedBlockingInvalidReasonCalculator(
      * them even when an early one is invalid. The first match in check order wins.
      */
     fun calculateGroupInfoInvalidReason(): GroupInfoInvalid? =
-        obtainOrderGroupItemForCheck(newProduct, specs.orEmpty()).associateWith {
+        newProduct.obtainOrderGroupItemForCheck(specs.orEmpty()).associateWith {
             groupInfoInvalidCalculator.calculate(it)
         }.forEach { (orderGroupItem, invalid) ->
             when (invalid) {

@@ -45,7 +45,7 @@ class DishRelatedNonBlockingInvalidReasonCalculator(
             DishNameChanged(
                 context = i18NContext,
                 orderProduct = orderProduct,
-                newDishName = newProduct.name,
+                newName = newProduct.name,
                 spannedColorInt = spannedColorInt
             )
         } else {
@@ -57,13 +57,11 @@ class DishRelatedNonBlockingInvalidReasonCalculator(
      * "s1/s2", and the same ids in another order form a different key. Only combinations present
      * in both the new and old product are compared, so added or removed ones yield no reason.
      */
-    private fun calculateDishPriceChangedReason(): List<DishPriceChanged> = obtainSelectedJoinItems(
-        orderProduct = orderProduct,
+    private fun calculateDishPriceChangedReason(): List<DishPriceChanged> = orderProduct.obtainSelectedJoinItems(
         product = newProduct
     ).filterNotNull().associateBy { it.affectedItems.joinToString("/") }
         .let { newData ->
-            obtainSelectedJoinItems(
-                orderProduct = orderProduct,
+            orderProduct.obtainSelectedJoinItems(
                 product = orderProduct.product
             ).filterNotNull().associateBy { it.affectedItems.joinToString("/") }
                 .let { oldData ->
@@ -106,12 +104,10 @@ class DishRelatedNonBlockingInvalidReasonCalculator(
                 val fromAlternativePrice = fromAlternativePrices[priceType]
                 val toAlternativePrice = toAlternativePrices[priceType]
                 if (fromAlternativePrice != toAlternativePrice) {
-                    val fromPrice = obtainPriceOrFallback(
-                        priceDetail = fromAlternativePrice,
+                    val fromPrice = fromAlternativePrice.obtainPriceOrFallback(
                         fallbackPrice = fromAlternativePrices[PriceType.OriginPrice]?.price
                     )
-                    val toPrice = obtainPriceOrFallback(
-                        priceDetail = toAlternativePrice,
+                    val toPrice = toAlternativePrice.obtainPriceOrFallback(
                         fallbackPrice = toAlternativePrices[PriceType.OriginPrice]?.price
                     )
                     // Differing price details can still resolve to the same price, so only a
@@ -122,8 +118,8 @@ class DishRelatedNonBlockingInvalidReasonCalculator(
                                 context = i18NContext,
                                 orderProduct = orderProduct,
                                 dishName = dishName,
-                                fromPrice = fromPrice,
-                                toPrice = toPrice,
+                                oldPrice = fromPrice,
+                                newPrice = toPrice,
                                 priceType = priceType,
                                 spannedColorInt = spannedColorInt
                             )

@@ -58,8 +58,8 @@ class GroupRelatedNonBlockingInvalidReasonCalculator(
             val removed = removedList.map {
                 DishGroupRemoved(
                     context = context,
-                    orderDish = orderDish,
-                    removedGroup = it.parentGroup,
+                    orderProduct = orderDish,
+                    removedDishGrouping = it.parentGroup,
                     spannedColorInt = spannedColorInt
                 )
             }
@@ -75,8 +75,8 @@ class GroupRelatedNonBlockingInvalidReasonCalculator(
             val removed = removedList.map {
                 DishOrderGroupItemRemoved(
                     context = context,
-                    orderDish = orderDish,
-                    removedGroupItem = it,
+                    orderProduct = orderDish,
+                    orderGroupItem = it,
                     spannedColorInt = spannedColorInt
                 )
             }
@@ -96,9 +96,9 @@ class GroupRelatedNonBlockingInvalidReasonCalculator(
 
             GroupingNameChanged(
                 context = context,
-                orderDish = specificOrderProduct,
-                group = orderGroup.parentGroup,
-                newName = newGroup?.name ?: "",
+                orderProduct = specificOrderProduct,
+                oldOrderGrouping = orderGroup.parentGroup,
+                newGroupName = newGroup?.name ?: "",
                 spannedColorInt = spannedColorInt
             )
         }
@@ -114,9 +114,9 @@ class GroupRelatedNonBlockingInvalidReasonCalculator(
 
             GroupItemNameChanged(
                 context = context,
-                orderDish = specificOrderProduct,
-                groupItem = orderItem,
-                newName = newItem?.name ?: "",
+                orderProduct = specificOrderProduct,
+                oldOrderGroupItem = orderItem,
+                newGroupItemName = newItem?.name ?: "",
                 spannedColorInt = spannedColorInt
             )
         }
@@ -169,10 +169,10 @@ class GroupRelatedNonBlockingInvalidReasonCalculator(
                 // counts as changed and goes through fallback.
                 if (oldPriceInfo != newPriceInfo) {
                     val finalOldPrice = oldPriceInfo.obtainPriceOrFallback(
-                        previousOriginPrice = finalOldOriginPrice
+                        fallbackPrice = finalOldOriginPrice
                     )
                     val finalNewPrice = newPriceInfo.obtainPriceOrFallback(
-                        previousOriginPrice = finalNewOriginPrice
+                        fallbackPrice = finalNewOriginPrice
                     )
                     if (finalOldPrice == finalNewPrice) {
                         // 回退后价格相同，不算价格变化
@@ -180,7 +180,7 @@ class GroupRelatedNonBlockingInvalidReasonCalculator(
                     } else {
                         GroupItemPriceChange(
                             context = context,
-                            orderDish = orderDish,
+                            orderProduct = orderDish,
                             orderGroupItem = orderItem,
                             oldPrice = finalOldPrice,
                             newPrice = finalNewPrice,

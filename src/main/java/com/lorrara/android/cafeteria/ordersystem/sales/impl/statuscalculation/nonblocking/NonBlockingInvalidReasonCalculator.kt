@@ -22,7 +22,7 @@ class NonBlockingInvalidReasonCalculator(
         DishRelatedNonBlockingInvalidReasonCalculator(
             i18NConfig = i18NConfig,
             spannedColorInt = spannedColorInt,
-            orderDish = orderDish,
+            orderProduct = orderDish,
             newProduct = newProduct
         )
     private val groupRelatedNonBlockingInvalidReasonCalculator =

@@ -28,7 +28,7 @@ import com.lorrara.android.cafeteria.ordersystem.service.payment.data.SurchargeI
  * A missing slip or surcharge stays null here, with no default object put in its place.
  */
 fun PaymentOrderV1Fields.mapToPaymentSlipData() = PaymentSlipData(
-    paymentSlip = paymentSlip?.mapToCheckoutPaymentSlip(),
+    checkoutPaymentSlip = paymentSlip?.mapToCheckoutPaymentSlip(),
     surcharge = surcharge?.mapToSurcharge(),
     paymentOrderNo = paymentOrderNo
 )
@@ -51,7 +51,7 @@ fun PaymentSlipV1Fields.mapToCheckoutPaymentSlip() = CheckoutPaymentSlip(
  * response order.
  */
 fun SurchargeV1Fields.mapToSurcharge(): Surcharge = Surcharge(
-    id = id,
+    surchargeRecordID = id,
     totalPrice = totalPrice,
     price = orderPriceWithSurcharge.mapToOrderPayPrice(),
     promptType = promptType,
@@ -68,9 +68,9 @@ fun OrderPriceWithSurchargeV1Fields.mapToOrderPayPrice(): OrderPayPrice = OrderP
 fun SurchargeItemV1Fields.mapToSurchargeInfoByRestaurant(): SurchargeInfoByRestaurant =
     SurchargeInfoByRestaurant(
         id = id,
-        restaurantId = restaurantId,
+        restaurantID = restaurantId,
         restaurantName = restaurantName,
-        chargeName = name,
+        name = name,
         price = price
     )
 
@@ -135,7 +135,7 @@ fun MerchantCafeteriaUserOrderConfirmUIDetailV1Fields.toMerchantCafeteriaUserOrd
             // There is exactly one Section per entry, so indexes stay aligned with the response. A
             // null entry or null items list gives a null kVInfo, not an empty list.
             Section(
-                kVInfo = it?.items?.map { item ->
+                items = it?.items?.map { item ->
                     item.toKVInfoWithColor()
                 }
             )

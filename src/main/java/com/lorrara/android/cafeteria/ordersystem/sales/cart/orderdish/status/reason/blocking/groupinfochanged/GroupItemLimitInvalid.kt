@@ -27,7 +27,7 @@ class GroupItemLimitInvalid(
      * check it before building this reason.
      */
     init {
-        require(newQuantityCondition.isEnableLimit) {
+        require(newQuantityCondition.isEnableLimit()) {
             "newQuantityCondition should enableLimit"
         }
         newQuantityCondition.limitRange.also {

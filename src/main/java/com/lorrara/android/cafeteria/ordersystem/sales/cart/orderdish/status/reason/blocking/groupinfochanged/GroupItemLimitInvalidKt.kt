@@ -24,7 +24,7 @@ internal fun obtainGroupItemLimitChangedMessage(
     val isMinValid = newMin != -1 && newMin > 0
     val isMaxValid = newMax != -1 && newMax > 0
 
-    return if (minMaxConstraint.isEnableLimit) {
+    return if (minMaxConstraint.isEnableLimit()) {
         when {
             // Equal bounds use the single-number text, e.g. min 2 and max 2 pass just 2. Otherwise
             // both numbers are passed.

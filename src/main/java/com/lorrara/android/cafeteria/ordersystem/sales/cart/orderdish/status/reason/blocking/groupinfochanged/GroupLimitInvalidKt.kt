@@ -23,7 +23,7 @@ internal fun obtainGroupingLimitMessage(
     val dishGroupingName = group.name
 
     // A disabled limit gives an empty message before any bound is read.
-    if (!newQuantityCondition.isEnableLimit) {
+    if (!newQuantityCondition.isEnableLimit()) {
         return ""
     }
 
@@ -34,7 +34,7 @@ internal fun obtainGroupingLimitMessage(
     val isMinValid = newMin != -1 && newMin > 0
     val isMaxValid = newMax != -1 && newMax > 0
 
-    val limitMessageText = if (newQuantityCondition.isEnableLimit) {
+    val limitMessageText = if (newQuantityCondition.isEnableLimit()) {
         when {
             // Equal bounds collapse to the single-number text, e.g. min 3 and max 3 pass one 3.
             isMinValid && isMaxValid -> if (newMin == newMax) {

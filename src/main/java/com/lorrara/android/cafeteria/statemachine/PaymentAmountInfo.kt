@@ -1,0 +1,27 @@
+package com.lorrara.android.cafeteria.statemachine
+
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfo
+import com.lorrara.android.cafeteria.ordersystem.service.payment.data.CreatePaymentSlipResult
+import com.lorrara.android.cafeteria.ordersystem.service.payment.data.PayAmountInfo
+
+/**
+ * What the payer pays for [cartInfo] under the slip: the slip's order price with surcharge, and
+ * whether that is the member price, when the slip has a surcharge; the cart's total otherwise.
+ */
+fun obtainPaymentAmountInfo(
+    createPaymentSlipResult: CreatePaymentSlipResult,
+    cartInfo: CartInfo,
+): PayAmountInfo {
+    val surcharge = createPaymentSlipResult.paymentSlipData.surcharge
+    val surchargeAmount = surcharge?.totalPrice ?: 0L
+    return PayAmountInfo(
+        payAmount = surcharge?.price?.price ?: cartInfo.priceInfo.totalPrice,
+        isMemberPay = surcharge?.price?.isVipPrice ?: false,
+        surchargeAmount = surchargeAmount,
+        showSurchargeAmount = surchargeAmount > 0,
+    )
+}
+
+@JvmName("obtainPaymentAmountInfoOf")
+fun CreatePaymentSlipResult.obtainPaymentAmountInfo(cartInfo: CartInfo): PayAmountInfo =
+    obtainPaymentAmountInfo(this, cartInfo)
