@@ -84,7 +84,7 @@ internal class PreviewForwarderImpl(
         mutex.withLock {
             mcLogger.d("do onRemoved")
             previewTargets.forEach {
-                glToolbox.release()
+                it.onRemoved()
             }
             previewTargets.clear()
             isReleased = true

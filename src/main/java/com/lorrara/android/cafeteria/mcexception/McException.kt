@@ -24,9 +24,10 @@ fun McException.obtainHumanReadableMessage(context: Context): String? {
 }
 
 /**
- * Other throwables always get the generic unknown-error text.
+ * Other throwables, and an McException with no text at all, get the generic unknown-error text.
  */
 fun obtainHumanReadableMessage(throwable: Throwable, context: Context): String = when (throwable) {
     is McException -> throwable.obtainHumanReadableMessage(context) ?: throwable.localizedMessage
+        ?: context.getString(R.string.MC_ERROR_UNKNOWN_EXCEPTION)
     else -> context.getString(R.string.MC_ERROR_UNKNOWN_EXCEPTION)
 }

@@ -67,8 +67,8 @@ fun AutoAddToCartProduct.toCartOrderProduct(
     val cartOrderId = UUID.randomUUID().toString()
     return CartOrderProduct(
         orderProduct,
-        orderType = AutoAddToCartOrderDishType(this),
-        cartOrderIdentifier = CustomUidIdentifier { cartOrderId }
+        type = AutoAddToCartOrderDishType(this),
+        identifier = CustomUidIdentifier { cartOrderId }
     )
 }
 
@@ -81,21 +81,21 @@ private fun AutoAddToCartProduct.generateFakeProduct(remoteProduct: Product): Pr
         // group A with two items and group B with one.
         val groups = specs.groupBy { it.groupId }.map {
             Group(it.key, false, "", GroupType.SKU, it.value.map { spec ->
-                Item(spec.id, "", sort = 0, isDefault = false)
+                Item(spec.id, "", isDefault = false)
             })
         }
         val groupInfo = GroupInfo(
             crossGroupCombinations = listOf(
                 CrossGroupCombination(
-                    crossGroupIds = groups.map { it.id },
-                    availableItemInfo = AvailableItemInfo(
-                        joinItems = joinItems.map { autoAddToCartProductJoinItem ->
+                    affectedGroupList = groups.map { it.id },
+                    itemInfo = AvailableItemInfo(
+                        items = joinItems.map { autoAddToCartProductJoinItem ->
                             JoinItem(
                                 id = autoAddToCartProductJoinItem.id,
-                                itemIds = specs.map { it.id },
-                                extraInfo = JoinItemExtraInfo(),
-                                quantityConstraint = MinMaxConstraint(),
-                                inventory = InventoryInfo(),
+                                affectedItems = specs.map { it.id },
+                                extra = JoinItemExtraInfo(),
+                                limitStrategy = MinMaxConstraint(),
+                                inventoryInfo = InventoryInfo(),
                                 priceInfo = PriceInfo()
                             )
                         }

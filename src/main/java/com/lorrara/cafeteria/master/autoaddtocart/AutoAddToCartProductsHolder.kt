@@ -59,7 +59,7 @@ class AutoAddToCartProductsHolder @Inject constructor(
      */
     val autoAddToCartOrderProducts: StateFlow<List<CartOrderProduct>> =
         combine(autoAddToCartService.autoAddToCartFlow, sectionsFlow) { autoAddToCartProducts, sections ->
-            val menuInfo = menuHolder.getMenuInfo() ?: return@combine null
+            val menuInfo = menuHolder.menuInfo ?: return@combine null
             val restaurantInfo = RestaurantInfo(restaurantId)
             val products = sections.flatMap { it.products }
             val productsMap = products.associateBy { it.id }
@@ -69,7 +69,7 @@ class AutoAddToCartProductsHolder @Inject constructor(
             // Entries for which toCartOrderProduct returns null are dropped, so the result can be
             // shorter than the service's list.
             val cartOrderProducts = autoAddToCartProducts.mapNotNull {
-                it.toCartOrderProduct(
+                it?.toCartOrderProduct(
                     productsMap,
                     restaurantInfo,
                     menuInfo
@@ -77,16 +77,16 @@ class AutoAddToCartProductsHolder @Inject constructor(
             }
 
             // All auto-add products go into one pseudo section, so each product's status is
-            // calculated against the full list. currentSectionId must equal that map key.
+            // calculated against the full list. cartSectionTag must equal that map key.
             cartOrderProducts.mapNotNull { product ->
                 val status = CartOrderDishStatusCalculator(
                     i18NConfig = i18NConfig,
-                    statusColor = Color(0xFFA7CD45).toArgb(),
+                    spannedColorInt = Color(0xFFA7CD45).toArgb(),
                     projectType = projectType,
-                    cartOrderProductsBySection = mapOf("default_section" to cartOrderProducts),
-                    currentSectionId = "default_section",
-                    orderDish = product,
-                    isSimpleSection = false,
+                    cartOrderDishesBlankets = mapOf("default_section" to cartOrderProducts),
+                    cartSectionTag = "default_section",
+                    cartOrderProduct = product,
+                    isAddDishMode = false,
                     dishesMap = dishesMap,
                 ).calculateCartOrderDishStatus()
                 val newCartOrderProduct = product.updateStatus(status)

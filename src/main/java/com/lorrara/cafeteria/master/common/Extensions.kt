@@ -27,6 +27,9 @@ fun dp2px(dp: Float) = Resources.getSystem().dp2px(dp)
 
 fun dp2px(dp: Int) = Resources.getSystem().dp2px(dp)
 
+@JvmName("intDp2px")
+fun Int.dp2px() = dp2px(this)
+
 fun Resources.dp2px(dp: Int) = TypedValue.applyDimension(
     TypedValue.COMPLEX_UNIT_DIP,
     dp.toFloat(),

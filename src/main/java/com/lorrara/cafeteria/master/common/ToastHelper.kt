@@ -65,14 +65,14 @@ object ToastHelper {
       duration = 200L
       addListener(
         object : Animator.AnimatorListener {
-          override fun onAnimationRepeat(animation: Animator?) {}
+          override fun onAnimationRepeat(animation: Animator) {}
 
-          override fun onAnimationEnd(animation: Animator?) {}
+          override fun onAnimationEnd(animation: Animator) {}
 
-          override fun onAnimationCancel(animation: Animator?) {}
+          override fun onAnimationCancel(animation: Animator) {}
 
           // Made visible when the fade starts; alpha begins at 0, so it appears gradually.
-          override fun onAnimationStart(animation: Animator?) {
+          override fun onAnimationStart(animation: Animator) {
             toastView.visibility = View.VISIBLE
           }
         }
@@ -92,16 +92,16 @@ object ToastHelper {
       duration = 200
       addListener(
         object : Animator.AnimatorListener {
-          override fun onAnimationRepeat(animation: Animator?) {}
+          override fun onAnimationRepeat(animation: Animator) {}
 
           // Set to GONE only after the fade finishes; a cancelled hide leaves the view visible.
-          override fun onAnimationEnd(animation: Animator?) {
+          override fun onAnimationEnd(animation: Animator) {
             toastView.visibility = View.GONE
           }
 
-          override fun onAnimationCancel(animation: Animator?) {}
+          override fun onAnimationCancel(animation: Animator) {}
 
-          override fun onAnimationStart(animation: Animator?) {}
+          override fun onAnimationStart(animation: Animator) {}
         }
       )
     }

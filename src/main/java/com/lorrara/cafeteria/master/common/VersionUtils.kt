@@ -31,7 +31,7 @@ object VersionUtils {
             version = context.packageManager?.getPackageInfo(context.packageName, 0)?.versionName
                 ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
-            getMcLogger().e(e)
+            mcLogger.e(e)
         }
         return version
     }
@@ -67,9 +67,9 @@ object VersionUtils {
             deviceUuid
         }
         if (result.isSuccess) {
-            getMcLogger().d("device uuid: [${result.getOrNull()}]")
+            mcLogger.d("device uuid: [${result.getOrNull()}]")
         }
-        result.exceptionOrNull()?.let { getMcLogger().e(it) }
+        result.exceptionOrNull()?.let { mcLogger.e(it) }
         return if (result.isFailure) {
             null
         } else {

@@ -112,8 +112,8 @@ constructor(
         updateDeviceTraitOperatingCafeteriaInfo(cafeteria, listOf(restaurant))
         // 初始化支付/身份认证的SDK
         initCheckout(cafeteria.snowflakeID.toString())
-        rfidMappingManager.updateWriteBlockMode(restaurant.isWritableMode())
-        smartOrderModeSettingsGroup.isDishVisionAllowed = restaurant.isEnableDishVision()
+        rfidMappingManager.updateWriteBlockMode(restaurant.isWritableMode)
+        smartOrderModeSettingsGroup.isDishVisionAllowed = restaurant.isEnableDishVision
         smartOrderModeManager.updateSelectedOrderModeSetting()
         sentryConfiger.configSentryRestaurantData()
         val restaurantId = restaurant.id.toString()
@@ -143,7 +143,7 @@ constructor(
         CheckoutSDK.init(
             context,
             CheckoutSdkParam(
-                serviceAppIdentifier = DeviceInfo(
+                deviceInfo = DeviceInfo(
                     identifierForVendor = mcSystemSettingsGroup.uuid,
                     deviceName = DeviceName.SMART_TABLE,
                     deviceSystemVersion = "1.8.0"
@@ -155,7 +155,7 @@ constructor(
                     userType = UserType.CAFETERIA
                 ),
                 timeout = 60,
-                serverEnvironment = if (environmentBean.isProduct) ServerEnvironment.RELEASE else ServerEnvironment.SANDBOX
+                environment = if (environmentBean.isProduct) ServerEnvironment.RELEASE else ServerEnvironment.SANDBOX
             )
         )
     }
@@ -164,7 +164,7 @@ constructor(
         CheckoutIdentitySDK.init(
             context,
             CheckoutSdkParam(
-                serviceAppIdentifier = DeviceInfo(
+                deviceInfo = DeviceInfo(
                     identifierForVendor = mcSystemSettingsGroup.uuid,
                     deviceName = DeviceName.SMART_TABLE,
                     deviceSystemVersion = "1.8.0"
@@ -176,7 +176,7 @@ constructor(
                     userType = UserType.CAFETERIA
                 ),
                 timeout = 60,
-                serverEnvironment = if (environmentBean.isProduct) ServerEnvironment.RELEASE else ServerEnvironment.SANDBOX
+                environment = if (environmentBean.isProduct) ServerEnvironment.RELEASE else ServerEnvironment.SANDBOX
             ),
             cafeteriaSnowflakeId,
             "cafeteria",

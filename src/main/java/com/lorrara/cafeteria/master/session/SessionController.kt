@@ -273,7 +273,7 @@ class SessionController : DaggerController(R.layout.controller_master) {
                         binding.updateHintGroup.visibility = View.VISIBLE
                         updaterPresenter.installApk(uri)
                     }).apply {
-                        isCancelable = false
+                        cancelable = false
                         showDialog(this@SessionController.router, "UpdateDialog")
                     }
                 }

@@ -94,7 +94,7 @@ class SessionPresenter @Inject constructor(
                     throw IllegalStateException("档口${restaurant.name}已闭餐")
                 }
                 val currentPlan = restaurant.obtainCurrentPlan(
-                    currentTime = TimeUtils.secondsInDay(mcTrueTime.nowInMillis())
+                    nowInDaySeconds = TimeUtils.secondsInDay(mcTrueTime.nowInMillis())
                 )
                 if (currentPlan == null) {
                     throw IllegalStateException("当前时间档口${restaurant.name}未排餐")
@@ -103,8 +103,8 @@ class SessionPresenter @Inject constructor(
                     throw IllegalStateException("档口${restaurant.name}未绑定菜单")
                 }
                 val refreshMenuResult = menuServiceManager.refreshMenu(
-                    cafeteriaID = restaurant.snowflakeID,
-                    menuID = currentPlan.menuID.toString()
+                    restaurantSnowflakeId = restaurant.snowflakeID,
+                    menuCalendarId = currentPlan.menuID.toString()
                 ).getOrThrow()
                 // A menu whose sections hold no products at all counts as a failure and is
                 // retried.

@@ -59,7 +59,7 @@ class SmartOrderModeManager @Inject constructor(
         return isBackendAllowDishVision() && isHardwareSupportDishVision()
     }
 
-    private fun isBackendAllowDishVision(): Boolean = smartOrderModeSettingsGroup.isDishVisionAllowed()
+    private fun isBackendAllowDishVision(): Boolean = smartOrderModeSettingsGroup.isDishVisionAllowed
 
     /**
      * 直接判定为适配 android 8.1 以上

@@ -74,9 +74,9 @@ class SettingController : DaggerController(R.layout.controller_setting) {
             this.layoutManager = this@SettingController.layoutManager
             adapter = epoxyController.adapter
         }
-        epoxyController.setClickAction { id -> handleSettingItemClicked(id) }
+        epoxyController.clickAction = { id -> handleSettingItemClicked(id) }
         // Switch toggles are accepted but have no effect on this page.
-        epoxyController.setSwitchAction { _, _ -> }
+        epoxyController.switchAction = { _, _ -> }
         presenter.updateSettingData()
         presenter.observeUpdateCheck()
         observeSettingData()
@@ -88,7 +88,7 @@ class SettingController : DaggerController(R.layout.controller_setting) {
         owner.lifecycleScope.launch {
             // Collection pauses when the view drops below STARTED and resumes on restart; being
             // tied to the view lifecycle, it ends with the view.
-            presenter.getSettingsDataFlow()
+            presenter.settingsDataFlow
                 .flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
                 .collect {
                     epoxyController.setData(it)
@@ -155,9 +155,9 @@ class SettingController : DaggerController(R.layout.controller_setting) {
         versionInfo?.uri?.let { uri ->
             isUpdating = true
             UpdateDialog(
-                message = "",
-                onConfirm = { handleUpdateOnConfirm(uri) },
-                onLatterDismiss = {
+                title = "",
+                onConfirmed = { handleUpdateOnConfirm(uri) },
+                onCanceled = {
                     isUpdating = false
                 }).showDialog(router, "UpdateDialog")
         }

@@ -47,17 +47,17 @@ class SettingDefaultDataBuilder @Inject constructor(
         defaultSettingData[20001L] = SettingData(
             id = 20001L,
             title = resourcesHelper.getString(R.string.SETTINGS_SMART_ORDER_MODE),
-            value = resourcesHelper.getString(
+            notice = resourcesHelper.getString(
                 if (smartOrderModeManager.isVisionEnabled()) R.string.SETTINGS_DISH_VISION_MODE
                 else R.string.SETTINGS_DISH_RFID_MODE
             ),
-            showStartIcon = true
+            hasArrow = true
         )
 
         defaultSettingData[20002L] = SettingData(
             id = 20002L,
             title = resourcesHelper.getString(R.string.SETTINGS_AUTO_CART_MODE),
-            showStartIcon = true
+            hasArrow = true
         )
     }
 
@@ -66,20 +66,20 @@ class SettingDefaultDataBuilder @Inject constructor(
         defaultSettingData[30001L] = SettingData(
             id = 30001L,
             title = resourcesHelper.getString(R.string.SETTINGS_APP_VERSION),
-            value = VersionUtils.getAppInstalledVersionName(context),
-            showStartIcon = true
+            notice = VersionUtils.getAppInstalledVersionName(context),
+            hasArrow = true
         )
         defaultSettingData[30002L] = SettingData(
             id = 30002L,
             title = resourcesHelper.getString(R.string.SETTINGS_SCANNER_VERSION),
-            value = smartTableUpdater.getScannerVersionCode()?.toString() ?: "",
-            showStartIcon = true
+            notice = smartTableUpdater.scannerVersionCode?.toString() ?: "",
+            hasArrow = true
         )
         defaultSettingData[30003L] = SettingData(
             id = 30003L,
             title = resourcesHelper.getString(R.string.SETTINGS_TABLE_VERSION),
-            value = smartTableUpdater.getTableVersionCode()?.toString() ?: "",
-            showStartIcon = true
+            notice = smartTableUpdater.tableVersionCode?.toString() ?: "",
+            hasArrow = true
         )
     }
 }

@@ -6,7 +6,7 @@ import android.view.Display
 import android.view.LayoutInflater
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Router
@@ -36,7 +36,7 @@ class ContentPresentation constructor(
             PresentationContainerBinding.inflate(LayoutInflater.from(context), null, false).apply {
                 // A Presentation is not a LifecycleOwner, so the activity is set as the owner on
                 // the root for lifecycle-aware views inside it.
-                ViewTreeLifecycleOwner.set(root, activity)
+                root.setViewTreeLifecycleOwner(activity)
             }
         setContentView(binding.root)
 

@@ -60,25 +60,25 @@ class FoodRecognitionManager @Inject constructor(
             foodRecognition.init(
                 context = context,
                 token = mcSystemSettingsGroup.authToken(),
-                restaurant = RestaurantConfig(
-                    restaurantSnowflakeId = cafeteriaSettingsGroup.getCurrentRestaurantSnowflakeId()
+                restaurantConfig = RestaurantConfig(
+                    restaurantId = cafeteriaSettingsGroup.currentRestaurantSnowflakeId
                         .also { mcLogger.d("recognition restaurantSnowflakeId=$it") },
-                    restaurantName = cafeteriaSettingsGroup.getCurrentRestaurantName()
+                    restaurantName = cafeteriaSettingsGroup.currentRestaurantName
                         .also { mcLogger.d("recognition restaurantName=$it") },
-                    unavailableDishIds = unavailableSectionIds.toMutableList()
+                    dishIds = unavailableSectionIds.toMutableList()
                 ),
-                client = ClientConfig(
-                    clientId = environmentBean.getClientId(),
-                    clientSecret = environmentBean.getClientSecret(),
-                    deviceId = mcSystemSettingsGroup.getUuid()
+                clientConfig = ClientConfig(
+                    clientId = environmentBean.clientId,
+                    clientSecret = environmentBean.clientSecret,
+                    uuid = mcSystemSettingsGroup.uuid
                 ),
-                device = DeviceConfig(
-                    cpuMaxCore = CpuCore.Unspecified,
-                    isScreenRotation = isScreenExchanged
+                deviceConfig = DeviceConfig(
+                    cpuCore = CpuCore.Unspecified,
+                    isScreenExchanged = isScreenExchanged
                 ),
-                apiEnv = if (environmentBean.isProduct()) ApiEnv.Production else ApiEnv.Sandbox,
-                sdkVersion = "1.8.0",
-                isDebug = BuildConfig.DEBUG
+                apiEnv = if (environmentBean.isProduct) ApiEnv.Production else ApiEnv.Sandbox,
+                appVersion = "1.8.0",
+                debug = BuildConfig.DEBUG
             )
 
             // token 过期时刷新

@@ -1,8 +1,15 @@
 package com.lorrara.cafeteria.master.vision
 
+import com.apollographql.apollo.ApolloClient
 import com.github.promeg.pinyinhelper.Pinyin
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.RestaurantManagerProductListV1Query
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.RestaurantManagerProductListV1Input
+import com.lorrara.android.cafeteria.menu.data.extension.product.isNormal
+import com.lorrara.android.cafeteria.menu.data.mapper.toProduct
 import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.foodrecognition.FoodRecognition
+import com.lorrara.android.cafeteria.network.response.graphql.mcDataOrThrow
+import com.lorrara.android.cafeteria.network.response.http.checkNetworkRequestException
 import com.lorrara.android.foodrecognition.model.FrResult
 import com.lorrara.cafeteria.master.di.AppScope
 import java.util.concurrent.ConcurrentHashMap
@@ -51,6 +58,27 @@ class VisionDataRepo @Inject constructor(
     private val _firstPinyinMap = ConcurrentHashMap<String, String>()
     val firstPinyinMap: Map<String, String>
         get() = _firstPinyinMap
+
+    /**
+     * Loads the restaurant's products once, keeps those passing isNormal and refreshes the maps
+     * with them; a failed request throws and leaves the maps as they were.
+     */
+    suspend fun queryAllDishes(apolloClient: ApolloClient, restaurantSnowflakeId: String): List<Product> {
+        val input = RestaurantManagerProductListV1Input(restaurantSnowflakeId)
+        val list = runCatching {
+            apolloClient.query(
+                RestaurantManagerProductListV1Query(input)
+            ).execute().apply { exception?.let { throw it } }.mcDataOrThrow()
+        }.checkNetworkRequestException().map {
+            it.restaurantManagerProductListV1.map { product ->
+                product.toProduct()
+            }.filter { product ->
+                product.isNormal()
+            }
+        }.getOrThrow()
+        refresh(list)
+        return list
+    }
 
     suspend fun refresh(dishes: List<Product>) {
         // The mutex keeps two refreshes from interleaving their clear and refill steps. The

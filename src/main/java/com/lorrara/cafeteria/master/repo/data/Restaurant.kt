@@ -3,6 +3,7 @@ package com.lorrara.cafeteria.master.repo.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorrara.android.cafeteria.utils.TimeUtils
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -83,7 +84,7 @@ data class Restaurant(
                 readLong(),
                 readInt().let { if (it == 0) null else readInt() != 0 },
                 readInt(),
-                Menu.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Menu>().createFromParcel(parcel),
                 ShopSettings.CREATOR.createFromParcel(parcel),
                 readInt().let { hasMap ->
                     if (hasMap == 0) null else {

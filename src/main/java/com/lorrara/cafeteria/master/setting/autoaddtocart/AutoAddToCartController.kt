@@ -29,7 +29,7 @@ class AutoAddToCartController : DaggerController(R.layout.controller_auto_add_to
     private lateinit var childRouter: Router
 
     @Inject
-    lateinit var presenter: AutoAddToCartPresenter
+    internal lateinit var presenter: AutoAddToCartPresenter
 
     @Inject
     lateinit var resourcesHelper: ResourcesHelper
@@ -45,8 +45,8 @@ class AutoAddToCartController : DaggerController(R.layout.controller_auto_add_to
      */
     private val orderDishesEpoxyController by lazy {
         AutoAddToCartEpoxyController(
-            plusActionListener = { presenter.addCount(it) },
-            minusActionListener = { presenter.subtractCount(it) }
+            onAddClick = { presenter.addCount(it) },
+            onRemoveClick = { presenter.subtractCount(it) }
         )
     }
 

@@ -25,10 +25,10 @@ class AutoAddToCartEpoxyController(
                 // The item is read back from the clicked model, so the callback gets the item
                 // bound to that row.
                 clickAdd { model, _, _, _ ->
-                    onAddClick(model.data())
+                    this@AutoAddToCartEpoxyController.onAddClick(model.data())
                 }
                 clickRemove { model, _, _, _ ->
-                    onRemoveClick(model.data())
+                    this@AutoAddToCartEpoxyController.onRemoveClick(model.data())
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.TextProp
 import com.lorrara.cafeteria.master.R
 import com.lorrara.cafeteria.master.databinding.ItemAutoAddToCartBinding
 
-@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_CONTENT)
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class AutoAddToCartItemView : FrameLayout {
 
     /**

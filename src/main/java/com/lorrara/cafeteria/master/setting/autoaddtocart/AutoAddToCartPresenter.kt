@@ -53,7 +53,7 @@ internal class AutoAddToCartPresenter @Inject constructor(
      * arrives. With duplicate productIds, the last item wins.
      */
     private val autoAddToCartMapFlow = autoAddToCartFlow
-        .map { items -> items.associateBy { item -> item.productId } }
+        .map { items -> items.filterNotNull().associateBy { item -> item.productId } }
         .stateIn(computeCoroutineScope, SharingStarted.Eagerly, emptyMap())
     val autoAddToCartUiItemsFlow = autoAddToCartProductsHolder.autoAddToCartOrderProducts
         .map { cartOrderProducts ->
@@ -88,9 +88,9 @@ internal class AutoAddToCartPresenter @Inject constructor(
         // special price, its text is empty.
         return AutoAddToCartUiItem(
             autoAddToCartProduct = autoAddToCartProduct,
-            productNameWithSpec = cartOrderProduct.name + selectedSpecsText,
-            specialPriceText = cartOrderProduct.specialUnitPrice()?.asPriceText() ?: "",
-            originPriceText = cartOrderProduct.originUnitPrice().asPriceText(),
+            dishName = cartOrderProduct.name + selectedSpecsText,
+            specialPrice = cartOrderProduct.specialUnitPrice()?.asPriceText() ?: "",
+            originalPrice = cartOrderProduct.originUnitPrice().asPriceText(),
             isError = cartOrderProduct.isAutoAddToCartError
         )
     }
@@ -132,7 +132,7 @@ internal class AutoAddToCartPresenter @Inject constructor(
 
     private fun onAutoAddToCartUpdateDishChanged(result: Result<Any>) {
         result.exceptionOrNull()?.let { exception ->
-            toastMessageManager.sendToastMessage(exception.obtainHumanReadableMessage(context))
+            toastMessageManager.sendToastMessage(obtainHumanReadableMessage(exception, context))
             // Every failure shows a toast, but the menu is refreshed only when the exception
             // reports that the dish itself changed.
             if (exception is AutoAddToCartProductUpdateException && exception.hasDishChanged) {

@@ -7,5 +7,5 @@ inline fun ModelCollector.autoAddToCartItemView(modelInitializer: AutoAddToCartI
   // Builds a fresh model, applies the caller's settings, then adds it to the collector.
   com.lorrara.cafeteria.master.setting.autoaddtocart.AutoAddToCartItemViewModel_()
     .apply(modelInitializer)
-    .addTo(this)
+    .also(::add)
 }

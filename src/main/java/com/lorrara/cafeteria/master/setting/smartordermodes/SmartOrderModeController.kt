@@ -79,8 +79,8 @@ class SmartOrderModeController :
     private fun initModeSettings() {
         binding.modes.layoutManager = linearLayoutManager
         binding.modes.adapter = settingEpoxyController.adapter
-        settingEpoxyController.setTopSpacer(false)
-        settingEpoxyController.setClickAction(this::handleModesCLickAction)
+        settingEpoxyController.isTopSpacer = false
+        settingEpoxyController.clickAction = this::handleModesCLickAction
     }
 
     private fun observeData() {

@@ -35,7 +35,7 @@ class SmartOrderModePresenter @Inject constructor(
      */
     private var section: SettingSection = SettingSection(
         id = 0L,
-        settings = emptyList()
+        data = emptyList()
     )
 
     private val _settingDataFlow: MutableStateFlow<List<SettingSection>> =
@@ -61,14 +61,14 @@ class SmartOrderModePresenter @Inject constructor(
         )
     )
 
-    private fun emitModes() = getIoCoroutineScope().launch {
+    private fun emitModes() = ioCoroutineScope.launch {
         val settings = settingsData.values.sortedBy { it.id }
         // The selection always comes from the manager, never from the tapped id, so a refused
         // change re-emits the previous mode.
         val selectedSettingId = smartOrderModeManager.findFeasibleSelectedSettingId()
         section = SettingSection(
             id = 0L,
-            settings = settings,
+            data = settings,
             selectedSettingId = selectedSettingId
         )
         // tryEmit on a MutableStateFlow never fails. It just replaces the value.

@@ -13,7 +13,7 @@ import com.lorrara.cafeteria.master.R
 import com.lorrara.cafeteria.master.common.setSafeClickListener
 import com.lorrara.cafeteria.master.databinding.LayoutSettingItemViewBinding
 
-@ModelView(defaultLayout = com.lorrara.cafeteria.master.R.layout.layout_setting_item_view)
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class SettingItemView : ConstraintLayout {
 
     /**

@@ -52,7 +52,7 @@ class VisionImportController : DaggerController {
      */
     private val visionImportEpoxyController by lazy {
         VisionImportEpoxyController(
-            onItemClick = { item ->
+            onDishClick = { item ->
                 handleDishClick(item)
             }
         )

@@ -63,7 +63,7 @@ class VisionImportEpoxyController(
             background(backgroundRes)
             isShowDivider(isShowDivider)
             click {
-                onDishClick(dish)
+                this@VisionImportEpoxyController.onDishClick(dish)
             }
         }
     }

@@ -1,14 +1,8 @@
 package com.lorrara.cafeteria.master.vision.input
 
 import com.apollographql.apollo.ApolloClient
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.RestaurantManagerProductListV1Query
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.RestaurantManagerProductListV1Input
 import com.lorrara.android.cafeteria.logger.MCLogger
-import com.lorrara.android.cafeteria.menu.data.extension.product.isNormal
-import com.lorrara.android.cafeteria.menu.data.mapper.toProduct
 import com.lorrara.android.cafeteria.menu.data.product.Product
-import com.lorrara.android.cafeteria.network.response.graphql.mcDataOrThrow
-import com.lorrara.android.cafeteria.network.response.http.checkNetworkRequestException
 import com.lorrara.android.cafeteria.settingrecord.group.CafeteriaSettingsGroup
 import com.lorrara.android.lifecyclepresenter.LifecyclePresenter
 import com.lorrara.cafeteria.master.session.MenuHolder
@@ -45,9 +39,9 @@ class VisionImportPresenter @Inject constructor(
      * Built once, on first search; later changes to the menu's dish map are not picked up.
      */
     private val matchers: List<DishMatcher> by lazy {
-        val firstPinyinMap = visionDataRepo.getFirstPinyinMap()
-        val fullPinyinMap = visionDataRepo.getFullPinyinMap()
-        val dishNameMap = menuHolder.getDishMapById().mapValues { it.value.name }
+        val firstPinyinMap = visionDataRepo.firstPinyinMap
+        val fullPinyinMap = visionDataRepo.fullPinyinMap
+        val dishNameMap = menuHolder.dishMapById.mapValues { it.value.name }
         listOf(
             DishMatcher(firstPinyinMap),
             DishMatcher(fullPinyinMap),
@@ -112,22 +106,9 @@ class VisionImportPresenter @Inject constructor(
         while (true) {
             runCatching {
                 // Read on every attempt, so a retry uses the current restaurant id.
-                val input = RestaurantManagerProductListV1Input(cafeteriaSettingsGroup.currentRestaurantSnowflakeId)
-                runCatching {
-                    apolloClient.query(
-                        RestaurantManagerProductListV1Query(input)
-                    ).execute().apply { exception?.let { throw it } }.mcDataOrThrow()
-                }.checkNetworkRequestException().map {
-                    // Only products passing isNormal reach the repo.
-                    it.restaurantManagerProductListV1.map { product ->
-                        product.toProduct()
-                    }.filter { product ->
-                        product.isNormal()
-                    }
-                }.getOrThrow()
+                visionDataRepo.queryAllDishes(apolloClient, cafeteriaSettingsGroup.currentRestaurantSnowflakeId)
             }.onSuccess { list ->
                 mcLogger.i("queryAllDishes size: ${list.size}")
-                visionDataRepo.refresh(list)
                 // Leaves the whole coroutine, ending the retry loop after one successful refresh.
                 return@launch
             }.exceptionOrNull()?.let {

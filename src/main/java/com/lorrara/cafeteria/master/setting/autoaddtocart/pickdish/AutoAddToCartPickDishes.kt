@@ -39,22 +39,22 @@ fun AutoAddToCartPickDishes(
                 }
             }
         },
-        onDismiss = {
+        onCancel = {
             if (!presenter.isPreventClick.get()) {
                 onClose()
             }
         },
-        onSectionSelected = { sectionId ->
+        onSelectSection = { sectionId ->
             if (!presenter.isPreventClick.get()) {
                 presenter.selectSection(sectionId)
             }
         },
-        onAddDish = { product ->
+        onAddDishCount = { product ->
             if (!presenter.isPreventClick.get()) {
                 presenter.addDish(product.id)
             }
         },
-        onRemoveDish = { product ->
+        onRemoveDishCount = { product ->
             if (!presenter.isPreventClick.get()) {
                 presenter.removeDish(product)
             }

@@ -37,7 +37,7 @@ class AutoAddToCartPickDishesController : ComposeDaggerController() {
             container: ViewGroup,
             handler: ControllerChangeHandler
         ) {
-            presenter.isPreventClick().set(true)
+            presenter.isPreventClick.set(true)
         }
 
         override fun onChangeCompleted(
@@ -48,7 +48,7 @@ class AutoAddToCartPickDishesController : ComposeDaggerController() {
             handler: ControllerChangeHandler
         ) {
             // Clicks stay blocked from the start to the end of each transition on this router.
-            presenter.isPreventClick().set(false)
+            presenter.isPreventClick.set(false)
         }
 
     }

@@ -128,7 +128,7 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
             section.copy(products = autoAddToCartProducts)
         }.filterNotNull()
     }.stateIn(
-        getIoCoroutineScope(),
+        ioCoroutineScope,
         SharingStarted.Eagerly,
         emptyList()
     )
@@ -146,7 +146,7 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
             SectionInfo(sectionId = section.id, sectionName = section.name)
         }
     }.stateIn(
-        getIoCoroutineScope(),
+        ioCoroutineScope,
         SharingStarted.Eagerly,
         emptyList()
     )
@@ -175,7 +175,7 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
             RfidOrderDish(product, productCartCount)
         }
     }.stateIn(
-        getComputeCoroutineScope(),
+        computeCoroutineScope,
         SharingStarted.Eagerly,
         emptyList()
     )
@@ -185,7 +185,7 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
         collectMenuChanged()
     }
 
-    private fun copyAutoAddToCartItems() = getIoCoroutineScope().launch {
+    private fun copyAutoAddToCartItems() = ioCoroutineScope.launch {
         val autoAddToCartOrderProducts =
             autoAddToCartProductsHolder.autoAddToCartOrderProducts.value
         // Each stored line is copied once per unit of its count, e.g. count 3 gives three copies,
@@ -198,8 +198,8 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
                 // value on every call.
                 val uid = UUID.randomUUID().toString()
                 cartOrderProduct.copy(
-                    originOrderProduct = orderProduct,
-                    cartOrderIdentifier = CustomUidIdentifier { uid }
+                    orderProduct = orderProduct,
+                    identifier = CustomUidIdentifier { uid }
                 )
             }
         }
@@ -208,7 +208,7 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
         sales.replaceOrderDishAll(copyCartOrderProducts)
     }
 
-    private fun collectMenuChanged() = getIoCoroutineScope().launch {
+    private fun collectMenuChanged() = ioCoroutineScope.launch {
         // Every menu change is passed to sales, and the selection moves to the first section if
         // the selected one is gone.
         autoAddToCartSectionsFlow.collect { sections ->
@@ -226,7 +226,11 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
         }
     }
 
-    fun addDish(productId: String) = getIoCoroutineScope().launch {
+    fun selectSection(sectionId: String) {
+        _selectedSectionId.value = sectionId
+    }
+
+    fun addDish(productId: String) = ioCoroutineScope.launch {
         // The product is looked up in the filtered sections so it carries the infinite inventory;
         // ids outside them are ignored silently.
         val realProduct = autoAddToCartSectionsFlow.value.flatMap {
@@ -239,13 +243,13 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
 
     private suspend fun addDishInternal(product: Product) {
         // With no menu info loaded, the add does nothing and shows no message.
-        val menuInfo = menuHolder.getMenuInfo() ?: return
+        val menuInfo = menuHolder.menuInfo ?: return
         val realRestaurantInfo = RestaurantInfo(restaurantId)
 
         val cartInfo = sales.getCartInfo()
         // 存在已经因autoAddToCart而置灰的商品才不允许增加销售
         if (cartInfo.cartOrderDishes().any { cartOrderProduct ->
-                cartOrderProduct.productID == product.id && cartOrderProduct.isAutoAddToCartError()
+                cartOrderProduct.productID == product.id && cartOrderProduct.isAutoAddToCartError
             }) {
             toastMessageManager.sendToastMessage("商品信息有误，请删除后重新添加")
             return
@@ -255,15 +259,15 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
             product = product,
             menuInfo = menuInfo,
             restaurantInfo = realRestaurantInfo,
-            dishType = AutoAddToCartOrderDishType(),
-            isAutoAddToCart = true
+            type = AutoAddToCartOrderDishType(null),
+            isFlatMode = true
         )
         // Only a SelectSpecs action is forwarded, so the view can ask for specs; other required
         // actions are ignored.
         result.exceptionOrNull()?.also { error ->
             if (error !is AddProductToCartRequireActionException) {
                 mcLogger.e(error, "auto add to cart add dish failed")
-                toastMessageManager.sendToastMessage(error.obtainHumanReadableMessage(context))
+                toastMessageManager.sendToastMessage(obtainHumanReadableMessage(error, context))
                 return
             }
             when (val action = error.action) {
@@ -277,12 +281,12 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
         }
     }
 
-    fun removeDish(dish: Product) = getIoCoroutineScope().launch {
+    fun removeDish(dish: Product) = ioCoroutineScope.launch {
         val result = sales.attemptRemoveDishFromCart(dish)
         result.exceptionOrNull()?.also { error ->
             if (error !is RemoveProductFromCartRequireDifferentiateSpecsException) {
                 mcLogger.e(error, "auto add to cart remove dish failed")
-                toastMessageManager.sendToastMessage(error.obtainHumanReadableMessage(context))
+                toastMessageManager.sendToastMessage(obtainHumanReadableMessage(error, context))
                 return@launch
             }
             // The product has several spec lines, so the view must let the user choose which one
@@ -296,7 +300,7 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
         }
     }
 
-    suspend fun updateAutoAddToCart() = withContext(getIoCoroutineScope().coroutineContext) {
+    suspend fun updateAutoAddToCart() = withContext(ioCoroutineScope.coroutineContext) {
         val originAutoAddToCarts = autoAddToCartFlow.value
         // Cart lines are merged by product id plus specs, so the same product with different specs
         // stays as separate entries.
@@ -318,7 +322,7 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
             val productSpecs =
                 (firstProduct.toOrderProduct() as? SpecificOrderProduct)?.selectedSpecs?.map { specWithCount ->
                     AutoAddToCartProductOrderSpec(
-                        specId = specWithCount.item.id,
+                        id = specWithCount.item.id,
                         groupId = specWithCount.parentGroup.id,
                         count = specWithCount.count
                     )
@@ -341,23 +345,23 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
         }.toSet()
         // Ids saved before but no longer in the cart are removed. This set shares no id with the
         // products being added, so the two calls below can run in parallel.
-        val removeProductIds = originAutoAddToCarts.map { autoAddToCart ->
+        val removeProductIds = originAutoAddToCarts.filterNotNull().map { autoAddToCart ->
             autoAddToCart.productId
         }.filter { productId ->
             newProductIds.contains(productId).not()
         }
 
-        val job1 = getIoCoroutineScope().async {
+        val job1 = ioCoroutineScope.async {
             if (removeProductIds.isNotEmpty()) {
                 // The result of the removal is not checked; only a failed add shows a message.
                 autoAddToCartService.removeAutoAddToCartProducts(removeProductIds)
             }
         }
-        val job2 = getIoCoroutineScope().async {
+        val job2 = ioCoroutineScope.async {
             if (autoAddToCartProducts.isNotEmpty()) {
                 val result = autoAddToCartService.addAutoAddToCartProducts(autoAddToCartProducts)
                 result.exceptionOrNull()?.also {
-                    toastMessageManager.sendToastMessage(it.obtainHumanReadableMessage(context))
+                    toastMessageManager.sendToastMessage(obtainHumanReadableMessage(it, context))
                     val shouldRefreshMenu =
                         it is AutoAddToCartProductUpdateException && it.hasDishChanged
                     // A dish-changed failure means the local menu is out of date. The refresh runs
@@ -372,10 +376,10 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
         awaitAll(job1, job2)
     }
 
-    private fun refreshMenu() = getIoCoroutineScope().launch {
-        val menuInfo = menuHolder.getMenuInfo() ?: return@launch
+    private fun refreshMenu() = ioCoroutineScope.launch {
+        val menuInfo = menuHolder.menuInfo ?: return@launch
         menuServiceManager.refreshMenu(
-            restaurantId = restaurantId,
+            restaurantSnowflakeId = restaurantId,
             menuCalendarId = menuInfo.menuCalendarID
         )
     }

@@ -98,7 +98,7 @@ class TableAdjustPresenter @Inject constructor(
     private suspend fun switchThickPlateModeForAntenna(type: AdjustType) {
         // Thick-plate mode is switched off only for the TABLE step on metal plates.
         // resetThickPlateModeToNormal restores it from the setting.
-        if (type == AdjustType.TABLE && smartOrderModeSettingsGroup.isMetalPlate()) {
+        if (type == AdjustType.TABLE && smartOrderModeSettingsGroup.isMetalPlate) {
             smartTableRfidSettingsManager.switchThickPlateMode(false)
         }
     }
@@ -147,7 +147,7 @@ class TableAdjustPresenter @Inject constructor(
     private fun resetThickPlateModeToNormal() {
         ioCoroutineScope.launch {
             smartTableRfidSettingsManager.switchThickPlateMode(
-                smartOrderModeSettingsGroup.isMetalPlate()
+                smartOrderModeSettingsGroup.isMetalPlate
             )
         }
     }

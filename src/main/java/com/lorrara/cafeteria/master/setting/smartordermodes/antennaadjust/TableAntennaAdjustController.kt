@@ -156,9 +156,9 @@ class TableAntennaAdjustController : DaggerController(R.layout.controller_table_
      * failure gives retry and exit.
      */
     private fun getResultUiModel(result: AdjustUiStage.Result): ResultUiModel {
-        val resultIcon = if (result.isSuccess) R.drawable.ic_payment_success else R.drawable.ic_payment_failed
-        val startBtnTextResId = if (result.isSuccess) R.string.TABLE_ADJUSTING_SAVE_AND_FINISH else R.string.TABLE_ADJUSTING_RETRY
-        val exitBtnTextResId = if (result.isSuccess) R.string.TABLE_ADJUSTING_CANCEL_AND_EXIT else R.string.ACTION_EXIT
+        val resultIcon = if (result.isSuccess()) R.drawable.ic_payment_success else R.drawable.ic_payment_failed
+        val startBtnTextResId = if (result.isSuccess()) R.string.TABLE_ADJUSTING_SAVE_AND_FINISH else R.string.TABLE_ADJUSTING_RETRY
+        val exitBtnTextResId = if (result.isSuccess()) R.string.TABLE_ADJUSTING_CANCEL_AND_EXIT else R.string.ACTION_EXIT
 
         // A null failProcedure means no step failed, so the completion text is shown with an empty
         // notice; a TABLE or READER value names the step that failed.

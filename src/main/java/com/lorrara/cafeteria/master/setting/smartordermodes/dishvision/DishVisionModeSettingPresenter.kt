@@ -23,7 +23,7 @@ class DishVisionModeSettingPresenter @Inject constructor(
         // isSuccess instead of catching.
         runCatching<Unit> {
             // Whatever this returns is discarded; the caller only learns success or failure.
-            visionDataRepo.queryAllDishes()
+            visionDataRepo.queryAllDishes(apolloClient, cafeteriaSettingsGroup.currentRestaurantSnowflakeId)
         }
     }
 }

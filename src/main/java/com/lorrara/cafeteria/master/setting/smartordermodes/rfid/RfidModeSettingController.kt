@@ -49,7 +49,7 @@ class RfidModeSettingController : DaggerController(R.layout.controller_rfid_mode
             title(resourcesHelper.getString(R.string.RFID_ORDER_MODE_METAL_PLATE))
             // The initial state comes from the stored setting, which the presenter changes only
             // after the table accepts the switch.
-            switched(smartOrderModeSettingsGroup.isMetalPlate())
+            switched(smartOrderModeSettingsGroup.isMetalPlate)
             sectionPosition(SettingSectionPosition.Single)
             // Tapping the row does nothing; only the switch changes the mode.
             click { }

@@ -18,14 +18,14 @@ class RfidModeSettingPresenter @Inject constructor(
      */
     suspend fun switchPlateMode(): Boolean {
         return withContext(ioCoroutineScope.coroutineContext) {
-            val target = !smartOrderModeSettingsGroup.isMetalPlate()
+            val target = !smartOrderModeSettingsGroup.isMetalPlate
             // Any exception from the table call counts as a failure instead of propagating.
             val result = runCatching {
                 smartTableRfidSettingsManager.switchThickPlateMode(target)
                 true
             }.getOrElse { false }
             if (result) {
-                smartOrderModeSettingsGroup.setMetalPlate(target)
+                smartOrderModeSettingsGroup.isMetalPlate = target
                 mcLogger.i("switchPlateMode to  $target")
             } else {
                 mcLogger.i("switchPlateMode to  $target")
