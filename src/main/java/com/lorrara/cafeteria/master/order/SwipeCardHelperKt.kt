@@ -12,7 +12,7 @@ import com.lorrara.checkout.android.merchant.router.SmartTableRouter
 fun handleSwipeByCheckout(reader: Reader, code: String): Boolean {
     val isShowing = SmartTableRouter.isShowing.value
     if (isShowing) {
-        val newCode = decode(reader, code)
+        val newCode = reader.decode(code)
         SmartTableRouter.onKeyboardInput(newCode)
     }
     return isShowing

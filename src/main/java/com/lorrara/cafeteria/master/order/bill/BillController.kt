@@ -79,7 +79,7 @@ class BillController : DaggerController(R.layout.controller_bill) {
     }
 
     private fun initData() {
-        val cartInfo = billPresenter.getCartInfo()
+        val cartInfo = billPresenter.cartInfo
         billEpoxyController.setData(cartInfo.cartOrderDishes())
     }
 
@@ -212,7 +212,7 @@ class BillController : DaggerController(R.layout.controller_bill) {
     private fun renderActionButton(uiState: BillUiState) {
         // The executor is fetched again on every render, so each button state is built from the
         // presenter's current executor.
-        val actionExecutor = billPresenter.getActionExecutor()
+        val actionExecutor = billPresenter.actionExecutor
         renderActionBtn(binding.leftAction, uiState.toLeftActionBtnState(actionExecutor))
         renderActionBtn(binding.rightAction, uiState.toRightActionBtnState(actionExecutor))
     }

@@ -15,7 +15,7 @@ import com.lorrara.cafeteria.master.order.bill.itemview.BillDishItemViewModel_
  */
 class BillEpoxyController : GenerateIdTypedEpoxyController<List<CartOrderProduct>>() {
 
-    override fun buildModelsInternal(data: List<CartOrderProduct>?) {
+    override fun buildModelsInternal(data: List<CartOrderProduct>) {
         // A null or empty list renders nothing, not even a zero total.
         if (data.isNullOrEmpty()) return
         data.forEach {

@@ -9,13 +9,13 @@ import com.lorrara.cafeteria.master.order.autoaddtocart.AutoAddToCartOrderDishTy
 
 class PresentationCartEpoxyController : GenerateIdTypedEpoxyController<List<CartOrderProduct>>() {
 
-    override fun buildModelsInternal(data: List<CartOrderProduct>?) {
+    override fun buildModelsInternal(data: List<CartOrderProduct>) {
         // A null or empty list adds no models, so the list shows no rows.
         if (data.isNullOrEmpty()) return
         data.forEach {
             presentationCartItemView {
                 // The id comes from nextId(), not from product fields.
-                id(nextId())
+                id(this@PresentationCartEpoxyController.nextId())
                 title(it.name)
                 normalPrice(it.originUnitPrice().asPriceText())
                 // Products with no special unit price show "-" rather than a blank cell.

@@ -17,7 +17,7 @@ class FacePayment @Inject constructor(
         return withContext(Dispatchers.Main) {
             // The small window is used unless the screen is exchanged.
             CheckoutIdentitySDK.requestUserFaceIdentity(
-                isSmallWindow = !smartTableScreenManager.isScreenExchanged(),
+                isMainDisplay = !smartTableScreenManager.isScreenExchanged(),
                 mcLogger = mcLogger,
             )
         }

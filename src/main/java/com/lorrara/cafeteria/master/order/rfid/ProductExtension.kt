@@ -40,15 +40,15 @@ fun createProductByPrice(
     val groups = listOf(
             Group(
                     id = "-1",
-                    bulkModeEnable = true,
+                    isAutoGenerate = true,
                     name = "",
-                    groupType = GroupType.SKU,
+                    type = GroupType.SKU,
                     items = listOf(
                             Item(
                                     id = "-1",
                                     name = "",
-                                    count = 1,
-                                    available = true,
+                                    defaultCount = 1,
+                                    isDefault = true,
                                 )
                     )
             )
@@ -58,15 +58,15 @@ fun createProductByPrice(
         // specialPrice is non-null, e.g. 1000 and 800 gives [1000, 800 LorraraVIPPrice], and 1000
         // and null gives [1000].
         val alternativePrices = mutableListOf<AlternativePrice>(
-                AlternativePrice(priceValue = originPrice)
+                AlternativePrice(price = originPrice)
         )
 
         specialPrice?.let { priceValue ->
             alternativePrices.add(
                     AlternativePrice(
                             name = "示例会员价",
-                            priceValue = priceValue,
-                            priceType = PriceType.LorraraVIPPrice,
+                            price = priceValue,
+                            type = PriceType.LorraraVIPPrice,
                     )
             )
         }
@@ -79,14 +79,14 @@ fun createProductByPrice(
     // constraint and inventory are default-constructed.
     val crossGroupCombinations = listOf(
             CrossGroupCombination(
-                    involvedGroupIds = listOf("-1"),
+                    affectedGroupList = listOf("-1"),
                     AvailableItemInfo(
                             items = listOf(
                                     JoinItem(
-                                            itemId = "-1",
-                                            associatedGroupItemIds = listOf("-1"),
-                                            joinItemExtraInfo = (JoinItemExtraInfo()),
-                                            constraint = MinMaxConstraint(),
+                                            id = "-1",
+                                            affectedItems = listOf("-1"),
+                                            extra = (JoinItemExtraInfo()),
+                                            limitStrategy = MinMaxConstraint(),
                                             inventoryInfo = InventoryInfo(),
                                             priceInfo = priceInfo,
                                     )
@@ -96,7 +96,7 @@ fun createProductByPrice(
                 )
     )
     return Product(
-            productId = id,
+            id = id,
             name = name,
             groupInfo = GroupInfo(
                     crossGroupCombinations = crossGroupCombinations,
@@ -140,7 +140,7 @@ fun Product.makeInventoryAndLimitInfinite(): Product {
                                                 items = items.map { joinItem ->
                                                     joinItem.copy(
                                                             inventoryInfo = InventoryInfo(),
-                                                            constraint = MinMaxConstraint(),
+                                                            limitStrategy = MinMaxConstraint(),
                                                     )
                                                 }
                                         )
@@ -149,6 +149,6 @@ fun Product.makeInventoryAndLimitInfinite(): Product {
                         }
                 )
             },
-            constraint = MinMaxConstraint(),
+            limitStrategy = MinMaxConstraint(),
     )
 }

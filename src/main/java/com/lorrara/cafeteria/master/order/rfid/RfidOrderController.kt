@@ -45,9 +45,9 @@ class RfidOrderController : ComposeDaggerController() {
     override fun ControllerContent() {
         // Modify mode is entered before the manual menu opens.
         RfidOrderMain(
-                presenter = rfidOrderPresenter,
-                onBackPress = { router.popCurrentController() },
-                onEditOrder = {
+                rfidOrderPresenter = rfidOrderPresenter,
+                exitRfidOrder = { router.popCurrentController() },
+                openManuallyOrderMenu = {
                     rfidOrderPresenter.enterModify()
                     gotoRfidManualMenu()
                 }
@@ -62,7 +62,7 @@ class RfidOrderController : ComposeDaggerController() {
     private fun registerCheckoutRouter() {
         // Without a vice display checkout router nothing is registered. Otherwise childRouter
         // serves as the main router.
-        val viceRouter = viceDisplay.checkoutRouter ?: return
+        val viceRouter = viceDisplay.getCheckoutRouter() ?: return
         SmartTableRouter.register(
                 activity as AppCompatActivity,
                 this,
@@ -74,7 +74,7 @@ class RfidOrderController : ComposeDaggerController() {
     }
 
     private fun registerCheckoutIdentityRouter() {
-        val viceRouter = viceDisplay.checkoutRouter ?: return
+        val viceRouter = viceDisplay.getCheckoutRouter() ?: return
         SmartTableIdentityRouter.register(
                 activity as AppCompatActivity,
                 this,

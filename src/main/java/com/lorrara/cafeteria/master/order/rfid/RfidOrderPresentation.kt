@@ -51,7 +51,7 @@ class RfidOrderPresentation @JvmOverloads constructor(
             setContent {
                 // Collected only while the lifecycle is at least STARTED; each new value
                 // recomposes RfidOrderVice.
-                val isSupportFacePayment by facePaymentManager.isSupportFacePayment()
+                val isSupportFacePayment by facePaymentManager.isSupportFacePayment
                     .collectAsStateWithLifecycle()
                 RfidOrderVice(rfidOrderPresenter, isSupportFacePayment)
             }

@@ -102,7 +102,7 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
     @Inject
     lateinit var normalPaymentFlowHolder: NormalPaymentFlowHolder
 
-    private val paymentFlow: NormalPaymentFlow by lazy { normalPaymentFlowHolder.paymentFlow }
+    internal val paymentFlow: NormalPaymentFlow by lazy { normalPaymentFlowHolder.paymentFlow }
 
     private val visionCartOperator: VisionOrderCartOperator by lazy { presenter.cartOperator }
 
@@ -115,18 +115,25 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
     private val visionOrderCameraOperator: VisionOrderCameraOperator by lazy { presenter.visionOrderCameraOperator }
 
     private lateinit var childRouter: Router
-    private val binding by viewBinding(ControllerVisionOrderBinding::bind)
+    internal val binding by viewBinding(ControllerVisionOrderBinding::bind)
+
+    /**
+     * The session-wide presenter, the vice presentation and the camera are started once per
+     * controller, not per view, so a view rebind keeps them.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        presenter.start()
+        initViceDisplay()
+        startCamera()
+    }
 
     override fun onViewBound(view: View) {
         super.onViewBound(view)
-        presenter.start()
         initKeyboardInputListener()
-        initViceDisplay()
         init()
-        // Registered before startCamera so surface creation, size changes and destruction are
-        // forwarded to previewTarget.
+        // Forwards surface creation, size changes and destruction to previewTarget.
         binding.preview.holder.addCallback(surfaceHolderCallback)
-        startCamera()
     }
 
     /**
@@ -151,31 +158,36 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
     private fun startCamera() = lifecycleScope.launch {
         val isScreenExchanged = smartTableScreenManager.isScreenExchanged()
         val mainTransform =
-            if (isScreenExchanged) Transform.Simple(needMirror = true)
-            else Transform.Simple(needFlip = true)
+            if (isScreenExchanged) Transform.Simple(flipHorizontally = true)
+            else Transform.Simple(flipVertically = true)
         val secondTransform =
-            if (isScreenExchanged) Transform.Simple(needFlip = true)
-            else Transform.Simple(needMirror = true)
-        visionOrderCameraOperator.startCamera { mainCamera, secondCamera ->
-            mainCamera.startPreview(previewTarget, mainTransform)
-            // The second camera renders into the vice display presentation pushed in
-            // initViceDisplay.
-            secondCamera.startPreview(billPresentation.previewTarget, secondTransform)
+            if (isScreenExchanged) Transform.Simple(flipVertically = true)
+            else Transform.Simple(flipHorizontally = true)
+        visionOrderCameraOperator.startCamera { forwarder ->
+            // The second target is the vice display presentation pushed in initViceDisplay.
+            startCamera(this@VisionOrderController, mainTransform, secondTransform, forwarder)
         }
     }
 
     /**
-     * Undoes onViewBound: presentation, keyboard listener, surface callback, then presenter.
+     * Undoes onViewBound: keyboard listener, then surface callback.
      */
     override fun onViewUnbound() {
         super.onViewUnbound()
-        resetViceDisplay()
         resetKeyboardInputListener()
         binding.preview.holder.removeCallback(surfaceHolderCallback)
+    }
+
+    /**
+     * Undoes onCreate: presentation, then presenter.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        resetViceDisplay()
         presenter.destroy()
     }
 
-    private val billPresentation by lazy { VisionOrderPresentation(this) }
+    internal val billPresentation by lazy { VisionOrderPresentation(this) }
 
     private fun initViceDisplay() {
         viceDisplay.push(billPresentation)
@@ -223,7 +235,7 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
     private fun registerCheckoutRouter() {
         // Without a vice router there is nothing to pair with childRouter, so registration is
         // skipped.
-        val viceRouter = viceDisplay.checkoutRouter ?: return
+        val viceRouter = viceDisplay.getCheckoutRouter() ?: return
 
         SmartTableRouter.register(
             activity as AppCompatActivity,
@@ -233,7 +245,7 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
     }
 
     private fun registerCheckoutIdentityRouter() {
-        val viceRouter = viceDisplay.checkoutRouter ?: return
+        val viceRouter = viceDisplay.getCheckoutRouter() ?: return
 
         SmartTableIdentityRouter.register(
             activity as AppCompatActivity,
@@ -246,11 +258,8 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
         val imageRectInfoFlow = foodImageInfoHolder.imageRectInfoFlow
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
-            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                imageRectInfoFlow.collect { size ->
-                    binding.overlay.setImageSourceInfo(size.width, size.height, false)
-                }
-            }
+            // The analyzer's 0x0 before the first frame is skipped there.
+            observeImageRectInfo(this@VisionOrderController, imageRectInfoFlow, owner, Lifecycle.State.STARTED)
         }
     }
 
@@ -259,13 +268,9 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mainScreenFoodImageInfoFlow.collect { products ->
-                    foodGraphics.clear()
-                    // foodGraphics is reused: it is cleared and refilled on each emission and also
-                    // read by handleClickInOverlay for hit tests.
-                    products.mapTo(foodGraphics) { FoodGraphic(binding.overlay, it) }
-                    showDishOverlay(foodGraphics)
-                }
+                // foodGraphics is reused: it is cleared and refilled on each emission and also
+                // read by handleClickInOverlay for hit tests.
+                mainScreenFoodImageInfoFlow.collect(FoodImageInfoCollector(this@VisionOrderController))
             }
         }
     }
@@ -396,7 +401,7 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                visionDishListDataFlow.collect { dishListEpoxyController.setData(it) }
+                visionDishListDataFlow.collect(CartDishListCollector(this@VisionOrderController))
             }
         }
         val cartInfoFlow = cartInfoHolder.cartInfoFlow
@@ -414,7 +419,7 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
         val cartPriceInfoFlow = cartInfoHolder.cartPriceInfoFlow
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                cartPriceInfoFlow.collect { updateCartBarPrice(it.totalPrice, it.specialPrice) }
+                cartPriceInfoFlow.collect(PriceInfoCollector(this@VisionOrderController))
             }
         }
     }
@@ -511,7 +516,7 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
         if (clickFoodGraphic != null && notTheSamePopup(clickFoodGraphic)) {
             val originRect = clickFoodGraphic.foodInfoRect.originalRect
             val cartOrderDish = clickFoodGraphic.cartOrderProduct
-            val isUnknownDish = cartOrderDish.isUnknown
+            val isUnknownDish = cartOrderDish.isUnknown()
             val showPoint = toShowPoint(clickFoodGraphic.rect, isUnknownDish)
             showPopup(originRect, showPoint, cartOrderDish)
         }
@@ -643,7 +648,7 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
     ) {
         popupBinding.dishName.text = cartOrderDish.name
 
-        val isUnknownDish = cartOrderDish.isUnknown
+        val isUnknownDish = cartOrderDish.isUnknown()
         // Unknown dishes get no add button, only remove and swap.
         popupBinding.add.isVisible = !isUnknownDish
     }
@@ -680,7 +685,7 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
      * The add and subtract callbacks close any open popup first, so it cannot keep showing a dish
      * whose count just changed.
      */
-    private val dishListEpoxyController by lazy {
+    internal val dishListEpoxyController by lazy {
         VisionOrderDishListEpoxyController(
             { orderDish ->
                 dismissPopup()
@@ -767,7 +772,7 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
     }
     // endregion
 
-    private val previewTarget = PreviewTarget(mcLogger)
+    internal val previewTarget = PreviewTarget(mcLogger)
 
     /**
      * previewTarget follows the SurfaceView: it gets the surface on creation, the new size on
@@ -779,7 +784,7 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
         }
 
         override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
-            previewTarget.setViewport(Size(width, height))
+            previewTarget.viewport = Size(width, height)
         }
 
         override fun surfaceDestroyed(holder: SurfaceHolder) {

@@ -49,7 +49,7 @@ class VisionOrderStateManager @Inject constructor(
     // The pause/resume calls run inside this transform, so they fire on every combined emission,
     // even when the resulting state is unchanged. stateIn with Eagerly starts collecting as soon
     // as this lazy property is first read, not only when start() runs.
-    combine(paymentFlow.stateFlow, paymentFlow.isEditedFlow()) { state, isEdited ->
+    combine(paymentFlow.stateFlow, paymentFlow.isEditedFlow) { state, isEdited ->
       val visionOrderState = obtainVisionOrderState(state, isEdited)
       checkPauseImageAnalysis(visionOrderState, state)
       checkPauseImageStreaming(visionOrderState, state)

@@ -104,13 +104,13 @@ class NormalBillPresenter @Inject constructor(
                 ) {
                     when (state) {
                         is NormalPaymentFlowState.ConfirmPaymentSlip -> {
-                            paymentSlipResult.getSurchargePayingMerchantConfirmMessage(context)
+                            paymentSlipResult.getSurchargePayingMerchantConfirmMessage(context) ?: ""
                         }
                         NormalPaymentFlowState.Done -> {
-                            paymentSlipResult.getSurchargePaySuccessTips(context)
+                            paymentSlipResult.getSurchargePaySuccessTips(context) ?: ""
                         }
                         NormalPaymentFlowState.Paying -> {
-                            paymentSlipResult.getSurchargePayingTips(context)
+                            paymentSlipResult.getSurchargePayingTips(context) ?: ""
                         }
                         else -> {
                             ""

@@ -29,6 +29,6 @@ fun CartBarClearBtnStyle.toButtonTextColorRes(): Int = when (this) {
  * and DynamicPrice wraps its content.
  */
 fun CartBarClearBtnStyle.toButtonWidth(res: Resources): Int = when (this) {
-    CartBarClearBtnStyle.Rfid -> dp2px(res, 150).toInt()
+    CartBarClearBtnStyle.Rfid -> res.dp2px(150).toInt()
     CartBarClearBtnStyle.DynamicPrice -> ViewGroup.LayoutParams.WRAP_CONTENT
 }

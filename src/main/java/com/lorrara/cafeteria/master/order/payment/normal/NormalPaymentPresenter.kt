@@ -81,9 +81,9 @@ class NormalPaymentPresenter @Inject constructor(
                     when (state) {
                         is NormalPaymentFlowState.ConfirmPaymentSlip -> paymentSlipResult.getSurchargePayingGuestConfirmMessage(
                             context
-                        )
-                        NormalPaymentFlowState.Done -> paymentSlipResult.getSurchargePaySuccessTips(context)
-                        NormalPaymentFlowState.Paying -> paymentSlipResult.getSurchargePayingTips(context)
+                        ) ?: ""
+                        NormalPaymentFlowState.Done -> paymentSlipResult.getSurchargePaySuccessTips(context) ?: ""
+                        NormalPaymentFlowState.Paying -> paymentSlipResult.getSurchargePayingTips(context) ?: ""
                         else -> ""
                     }
                 }

@@ -65,11 +65,11 @@ class NormalPaymentFlow @AssistedInject constructor(
      */
     private val invalidOrderData: OrderData =
         OrderData(
-            orderID = NO_ORDER_ID,
-            refs = emptyList(),
-            placeTime = mcTrueTime.nowInMillis(),
-            placedRestaurantID = getCafeteriaSnowflakeId(),
-            merchantID = getMerchantSnowflakeId()
+            userOrderNo = NO_ORDER_ID,
+            merchantOrderNos = emptyList(),
+            targetTime = mcTrueTime.nowInMillis(),
+            cafeteriaSnowflakeId = getCafeteriaSnowflakeId(),
+            merchantSnowflakeId = getMerchantSnowflakeId()
         )
     private val _orderDataFlow: MutableStateFlow<OrderData> = MutableStateFlow(invalidOrderData)
     val orderDataFlow: StateFlow<OrderData> = _orderDataFlow.asStateFlow()
@@ -156,10 +156,10 @@ class NormalPaymentFlow @AssistedInject constructor(
         }
 
     init {
-        paymentResultHandler.setOnPaymentSuccess { _, _ ->
+        paymentResultHandler.onPaymentSuccess = { _, _ ->
             handlePaymentSuccess()
         }
-        paymentResultHandler.setOnPaymentError { payParam, error, createPaymentSlipResult ->
+        paymentResultHandler.onPaymentError = { payParam, error, createPaymentSlipResult ->
             if (error is PaymentFlowError.TimeoutError && createPaymentSlipResult != null) {
                 doAction(PaymentAction.InQuery(payParam, error, createPaymentSlipResult))
             } else {
@@ -296,11 +296,11 @@ class NormalPaymentFlow @AssistedInject constructor(
         isFacePay: Boolean = false,
     ): Result<OrderData> {
         return orderService.placeOrder(
-            cafeteriaId = getCafeteriaSnowflakeId(),
-            merchantId = getMerchantSnowflakeId(),
-            orderProducts = baseOrderDishes,
+            cafeteriaSnowflakeId = getCafeteriaSnowflakeId(),
+            merchantSnowflakeId = getMerchantSnowflakeId(),
+            dishList = baseOrderDishes,
             orderType = OrderType.CafeteriaStandard,
-            shopId = 0
+            discount = 0
         ).onSuccess {
             // The order data must be set before Success is dispatched and before pay runs, since
             // pay and handlePaymentSuccess read the order from _orderDataFlow.
@@ -349,8 +349,8 @@ class NormalPaymentFlow @AssistedInject constructor(
                         val createPaymentSlipResult = error.createPaymentSlipResult
                         stateMachine.transition(
                             NormalPaymentAction.NotifyNeedToConfirmPaymentAmount(
-                                payParam = payParams,
-                                createPaymentSlipResult = createPaymentSlipResult
+                                payParams = payParams,
+                                paymentSlipResult = createPaymentSlipResult
                             )
                         )
                         // The slip is stored only after the transition, because the listener
@@ -368,7 +368,7 @@ class NormalPaymentFlow @AssistedInject constructor(
                 _paymentSlipResultFlow.value = it
                 paymentService.pay(payParams, it, paymentMethod)
                     .also { result ->
-                        handlePaymentResult(result, payParams, paymentResultHandler, it)
+                        result.handlePaymentResult(payParams, paymentResultHandler, it)
                     }
             }
     }
@@ -392,7 +392,7 @@ class NormalPaymentFlow @AssistedInject constructor(
     ) = ioCoroutineScope.launch {
         paymentService.syncPaymentSuccessResult(params, createPaymentSlipResult)
             .also { result ->
-                handlePaymentResult(result, params, paymentResultHandler, createPaymentSlipResult)
+                result.handlePaymentResult(params, paymentResultHandler, createPaymentSlipResult)
             }
     }
 

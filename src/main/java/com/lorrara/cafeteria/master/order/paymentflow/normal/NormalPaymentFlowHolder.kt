@@ -40,7 +40,7 @@ class NormalPaymentFlowHolder @Inject constructor(
     private fun obtainCartConfig(): CartConfigBuilder {
         return buildCartConfig(context, mcLogger, projectType) {
             // The cart gets exactly one list-type section.
-            setSectionList(
+            sectionList = (
                 listOf(
                     CartSectionConfig(
                         "default_section",

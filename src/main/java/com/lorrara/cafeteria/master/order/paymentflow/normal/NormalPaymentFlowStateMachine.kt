@@ -1,6 +1,6 @@
 package com.lorrara.cafeteria.master.order.paymentflow.normal
 
-import com.lorrara.cafeteria.master.common.getMcLogger
+import com.lorrara.cafeteria.master.common.mcLogger
 import com.lorrara.cafeteria.master.order.paymentflow.paymentaction.NormalPaymentAction
 import com.lorrara.cafeteria.master.order.paymentflow.paymentaction.PaymentAction
 import com.tinder.StateMachine
@@ -230,12 +230,12 @@ fun obtainPaymentFlowStateMachine(
         // only events with no handler in the current state are logged as invalid.
         val validTransition = it as? StateMachine.Transition.Valid
         if (validTransition != null) {
-            getMcLogger().tag(TAG)
+            mcLogger.tag(TAG)
                 .i("newState > ${validTransition.toState} | oldState > ${validTransition.fromState} | action > ${validTransition.event}")
 
             onValidTransition(validTransition)
         } else {
-            getMcLogger().tag(TAG)
+            mcLogger.tag(TAG)
                 .i("InValid! oldState > ${it.fromState} | action > ${it.event}")
         }
     }

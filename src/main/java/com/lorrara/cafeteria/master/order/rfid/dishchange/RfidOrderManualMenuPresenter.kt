@@ -86,8 +86,8 @@ class RfidOrderManualMenuPresenter @Inject constructor(
     val selectedSectionId = _selectedSectionId.asStateFlow()
 
     internal val sales = Sales(buildCartConfig(context, mcLogger, projectType))
-    internal val menuInfo: MenuInfo? = menuHolder.getMenuInfo()
-    internal val restaurantInfo: RestaurantInfo? = cafeteriaManager.getCurrentRestaurant()?.snowflakeID?.let { RestaurantInfo(it) }
+    internal val menuInfo: MenuInfo? = menuHolder.menuInfo
+    internal val restaurantInfo: RestaurantInfo? = cafeteriaManager.currentRestaurant?.snowflakeID?.let { RestaurantInfo(it) }
 
     val sectionsInfo: StateFlow<List<SectionInfo>> =
         menuHolder.sectionsFlow.map {
@@ -98,7 +98,7 @@ class RfidOrderManualMenuPresenter @Inject constructor(
         combine(
             menuHolder.sectionsFlow,
             _selectedSectionId,
-            sales.cartInfoFlow.map { it.cartOrderDishes }
+            sales.cartInfoFlow.map { it.cartOrderDishes() }
         ) { sections, selectedSectionId, cartOrderDishes ->
             val orderVision = orderTypeManager.isVisionOrder()
             sections
@@ -112,7 +112,7 @@ class RfidOrderManualMenuPresenter @Inject constructor(
                     // Vision orders list only products that are isNormal. Other order types show
                     // the whole section.
                     if (orderVision) it.filter {
-                        it.isNormal
+                        it.isNormal()
                     } else it
                 }
                 .map {
@@ -150,8 +150,8 @@ class RfidOrderManualMenuPresenter @Inject constructor(
     private fun observeMenuChange() = ioCoroutineScope.launch {
         menuHolder.sectionsFlow.collect {
             sales.onMenuUpdated(
-                restaurantID = cafeteriaSettingsGroup.currentRestaurantSnowflakeId,
-                menuSections = it,
+                restaurantId = cafeteriaSettingsGroup.currentRestaurantSnowflakeId,
+                sections = it,
             )
             // The selection is corrected after sales sees the new menu, so a removed section is
             // replaced on every menu change.
@@ -172,7 +172,7 @@ class RfidOrderManualMenuPresenter @Inject constructor(
     }
 
     fun addDishCount(product: Product) = ioCoroutineScope.launch {
-        if (product.isSoldOut) {
+        if (product.isSoldOut()) {
             // soldOut 的就不允许添加了
             return@launch
         }
@@ -196,7 +196,7 @@ class RfidOrderManualMenuPresenter @Inject constructor(
         // other AddToCartExceptions show their raw message.
         result.onFailure {
             if (it !is AddToCartException) {
-                toastMessageManager.sendToastMessage(it.obtainHumanReadableMessage(context))
+                toastMessageManager.sendToastMessage(obtainHumanReadableMessage(it, context))
             } else if (it is AddProductToCartRequireActionException) {
                 val action = it.action
                 if (action is AddToCartAction.SelectSpecs) {
@@ -213,7 +213,7 @@ class RfidOrderManualMenuPresenter @Inject constructor(
     fun removeDishCount(dish: Product) = ioCoroutineScope.launch {
         // A product with specs can sit in the cart as several spec variants, so the choice of
         // which to remove goes to the UI through removeSpecsProductEvent.
-        if (dish.hasSpecs) {
+        if (dish.hasSpecs()) {
             val event = RfidOrderManualRemoveCartOrderProductPresenter(
                 product = dish,
                 sales = sales

@@ -11,19 +11,19 @@ import kotlinx.coroutines.flow.FlowCollector
  * 稳定性流内部维护并缓存[stableStatusCheckBlock]传回的信息，如稳定时保存最新的稳定数据，未稳定时缓存最后的不稳定数据
  * @param stableThreshold Long
  * @param upstream Flow<T>
- * @property stableStatusCheckBlock Function3<T?, T?, T?, StableStatus>
+ * @property stableStatusCheckBlock Function3<T?, T?, T, StableStatus>
  */
 class WrapStableFlow<T>(
     private val stableThreshold: Long,
     private val upstream: Flow<T>,
-    val stableStatusCheckBlock: (T?, T?, T?) -> StableStatus
-) : Flow<StableState<T>?> {
+    val stableStatusCheckBlock: (T?, T?, T) -> StableStatus
+) : Flow<StableState<T>> {
 
     /**
      * Kept so sendStableResult and sendUnStableResult can emit outside upstream; before collect
      * starts they emit nothing.
      */
-    private var collector: FlowCollector<StableState<T>?>? = null
+    private var collector: FlowCollector<StableState<T>>? = null
 
     private var previousData: T? = null
     private var stableData: T? = null
@@ -45,7 +45,7 @@ class WrapStableFlow<T>(
         collector?.emit(StableState(data, false, true))
     }
 
-    override suspend fun collect(collector: FlowCollector<StableState<T>?>) {
+    override suspend fun collect(collector: FlowCollector<StableState<T>>) {
         this.collector = collector
         upstream.collect {
 

@@ -17,13 +17,14 @@ import javax.inject.Inject
 @SessionScope
 class RfidManager @Inject constructor(
     private val smartTableRfidManager: SmartTableRfidManager,
-    rfidMappingManager: RfidMappingManager,
+    private val rfidMappingManager: RfidMappingManager,
     private val mcLogger: MCLogger,
 ) : LifecyclePresenter() {
     /**
-     * Read once at construction, so later changes to the mapping strategy do not affect scan mode.
+     * Read once, when the scan first starts (the menu, and with it the mapping strategy, has
+     * loaded by then), so later changes to the mapping strategy do not affect scan mode.
      */
-    private val isWriteBlockMode = rfidMappingManager.dishMappingStrategy is WritableStrategy
+    private val isWriteBlockMode by lazy { rfidMappingManager.dishMappingStrategy is WritableStrategy }
 
     val rfidDishTypesFlow: WrapStableFlow<List<RfidCartOrderDishType>> = smartTableRfidManager.rfidLabelsFlow.onEach { rfidLabels ->
         mcLogger.d("rfidLabels: [${rfidLabels.joinToString { "{cardId=${it.cardId}, dishKey=${it.dishKey}}" }}]")

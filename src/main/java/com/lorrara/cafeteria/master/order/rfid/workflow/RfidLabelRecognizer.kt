@@ -152,9 +152,9 @@ class RfidLabelRecognizer @Inject constructor(
     private suspend fun List<RfidCartOrderDishType>.mapToCartOrderDishes(): List<CartOrderProduct> {
         return mapNotNull { rfidDishType ->
             val menuInfo = menuHolder.menuInfo ?: return@mapNotNull null
-            val restaurantInfo = RestaurantInfo(restaurantId = cafeteriaSettingsGroup.currentRestaurantSnowflakeId)
+            val restaurantInfo = RestaurantInfo(restaurantSnowflakeId = cafeteriaSettingsGroup.currentRestaurantSnowflakeId)
             CartOrderProduct(
-                product = NormalOrderProduct(
+                orderProduct = NormalOrderProduct(
                     product = obtainProductByRfidDishType(rfidDishType),
                     restaurantInfo = restaurantInfo,
                     menuInfo = menuInfo

@@ -25,7 +25,7 @@ class RfidOrderAutoAddToCartManager @Inject constructor(autoAddToCartProductsHol
             // Expand each product into single-count copies, each with its own uid
             value
                 .map { autoAddToCartCopy ->
-                    if (autoAddToCartCopy.isAutoAddToCartError()) {
+                    if (autoAddToCartCopy.isAutoAddToCartError) {
                         // Error entries become null and are dropped by filterNotNull below.
                         return@map null
                     }

@@ -103,7 +103,7 @@ class RfidOrderPresenter @Inject constructor(
         }.map {
             (it.type as RfidCartOrderDishType).rfidLabelCardId to it.productID
         }.toMap().forEach {
-            deletedRfidLabelManager.recordDeleted(rfidLabelCardId = it.key, productId = it.value)
+            deletedRfidLabelManager.recordDeleted(cardId = it.key, productId = it.value)
         }
         // A failed removal returns with no state transition, so the workflow stays where it was.
         val cartInfo = sales.removeAll {
@@ -111,7 +111,7 @@ class RfidOrderPresenter @Inject constructor(
         }.getOrNull() ?: return
         // If every dish was unknown, nothing is left to order, so the order is cancelled instead
         // of continued.
-        if (cartInfo.isEmpty()) {
+        if (cartInfo.isEmpty) {
             rfidWorkflowStateMachineManager.transition(RfidWorkflowAction.CancelOrder)
             return
         }
@@ -127,7 +127,7 @@ class RfidOrderPresenter @Inject constructor(
 
     fun finishModify() = computeCoroutineScope.launch {
         val cartInfo = sales.getCartInfo()
-        if (cartInfo.isEmpty()) {
+        if (cartInfo.isEmpty) {
             rfidWorkflowStateMachineManager.transition(RfidWorkflowAction.CancelOrder)
             return@launch
         }
@@ -165,7 +165,7 @@ class RfidOrderPresenter @Inject constructor(
                 // The label is recorded as deleted before removal is tried, so it stays recorded
                 // even if removal fails.
                 deletedRfidLabelManager.recordDeleted(
-                    rfidLabelCardId = it.rfidLabelCardId,
+                    cardId = it.rfidLabelCardId,
                     productId = cartOrderDish.productID
                 )
             }

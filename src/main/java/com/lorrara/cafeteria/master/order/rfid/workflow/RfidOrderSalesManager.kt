@@ -46,7 +46,7 @@ class RfidOrderSalesManager @Inject constructor(
         buildCartConfig(context, mcLogger, projectType) {
             sectionList = listOf(
                 CartSectionConfig(
-                    toOrderIndex = { it.toOrderIndex() },
+                    sortingIndexBlock = { it.toOrderIndex() },
                 )
             )
         }

@@ -43,10 +43,11 @@ class RfidOrderSwipeCardManager @Inject constructor(
     }
 
     /**
-     * Stops the scanner that start() began.
+     * Stops the scanner that start() began and detaches the keyboard listener.
      */
     override fun destroy() {
         super.destroy()
         cardScannerManager.stopScan()
+        swipeCardHelper.destroy()
     }
 }

@@ -11,7 +11,7 @@ import com.lorrara.checkout.android.identity.android.Reader
  * Sealed, so a `when` over these actions can be exhaustive. Adding a subtype makes every
  * exhaustive `when` fail to compile until it handles the new case.
  */
-internal sealed interface RfidWorkflowAction {
+sealed interface RfidWorkflowAction {
     data class RfidChanged(val hasError: Boolean) : RfidWorkflowAction
     /**
      * Actions with no payload are data objects. Each is a single instance, equal only to itself,

@@ -370,7 +370,7 @@ class RfidWorkflowStateMachineManager @Inject constructor(
         payParams: PayParams,
         createPaymentSlipResult: CreatePaymentSlipResult
     ): RfidWorkflowAction {
-        val errorMessage = error.obtainHumanReadableMessage(context)
+        val errorMessage = obtainHumanReadableMessage(error, context)
         // Only NeedToQueryException keeps the slip result, moving to an in-query state that
         // RefreshPayment can resolve later. Every other error goes to the plain error state with
         // dish-changed false.
@@ -382,7 +382,7 @@ class RfidWorkflowStateMachineManager @Inject constructor(
     }
 
     private fun obtainCreatePaymentSlipErrorNextEvent(error: Throwable, payParams: PayParams): RfidWorkflowAction {
-        val errorMessage = error.obtainHumanReadableMessage(context)
+        val errorMessage = obtainHumanReadableMessage(error, context)
         // The slip result needed for the amount confirmation comes from the exception, because
         // creating the slip did not succeed.
         return if (error is PaymentException.NeedToConfirmPaymentAmountException) {
@@ -407,7 +407,7 @@ class RfidWorkflowStateMachineManager @Inject constructor(
         ).onFailure {
             // The error is shown and the sound played before the menu refresh, which may suspend.
             // The dish-changed flag is true for DishChanged and InvalidMealPlan.
-            transition(NotifyPaymentError(it.obtainHumanReadableMessage(context), null, it.isDishChanged()))
+            transition(NotifyPaymentError(obtainHumanReadableMessage(it, context), null, it.isDishChanged()))
             soundUtils.playFailure()
             checkPlaceOrderFailErrorType(it)
         }
@@ -445,12 +445,12 @@ class RfidWorkflowStateMachineManager @Inject constructor(
         // Each early return skips the refresh: restaurant query failed, restaurant closed, no plan
         // covers the current time, or the plan has no menu bound.
         val restaurant = cafeteriaManager.queryRestaurantInfo().getOrNull() ?: return
-        if (!restaurant.isOpen()) return
+        if (!restaurant.isOpen) return
         // The time of day comes from mcTrueTime, not the device clock, so the chosen plan does not
         // depend on local clock drift.
         val currentDaySeconds = TimeUtils.secondsInDay(mcTrueTime.nowInMillis())
         val currentPlan = restaurant.obtainCurrentPlan(currentDaySeconds) ?: return
-        if (!currentPlan.isMenuBound()) return
+        if (!currentPlan.isMenuBound) return
         menuServiceManager.refreshMenu(restaurant.snowflakeID, currentPlan.menuID.toString())
     }
 

@@ -50,8 +50,8 @@ class VisionOrderCartInfoHolder @Inject constructor(
         ) { isOrdering, dishes ->
             CartBarPlaceOrderBtnState(
                 hasUnknownDish = dishes.any { it.isUnknown() },
-                hasOnlyUnknownDish = dishes.all { it.isUnknown() },
-                isOrdering = isOrdering
+                onlyUnknownDish = dishes.all { it.isUnknown() },
+                isOrderingDish = isOrdering
             )
         }.distinctUntilChanged()
     }

@@ -36,7 +36,7 @@ class VisionOrderCartOperator @Inject constructor(
     /**
      * Lazy, so the payment flow is fetched on first use, not when this operator is built.
      */
-    private val paymentFlow: NormalPaymentFlow by lazy { normalPaymentFlowHolder.getPaymentFlow() }
+    private val paymentFlow: NormalPaymentFlow by lazy { normalPaymentFlowHolder.paymentFlow }
 
     internal val cartInfoFlow: StateFlow<CartInfo> by lazy {
         visionOrderCartInfoHolder.cartInfoFlow
@@ -87,14 +87,14 @@ class VisionOrderCartOperator @Inject constructor(
         val dishes = cartInfoFlow.value.dishBlankets
             .asSequence()
             .flatMap { it.value }
-            .filterNot { dish -> dish.isUnknown }
+            .filterNot { dish -> dish.isUnknown() }
             .toList()
 
         paymentFlow.doAction(NormalPaymentAction.PlaceOrder(dishes))
     }
 
     private suspend fun removeUnknownDishes() {
-        sales.removeAll { it.isUnknown }
+        sales.removeAll { it.isUnknown() }
     }
 
     /**
@@ -109,14 +109,14 @@ class VisionOrderCartOperator @Inject constructor(
         val customIdentifier = CustomUidIdentifier { uid }
         val manualOrderDish =
             cartOrderDish.copy(
-                typeOfPrice = SmartCartOrderProductType(SmartOrderType.MANUALLY),
+                type = SmartCartOrderProductType(SmartOrderType.MANUALLY),
                 identifier = customIdentifier
             )
 
         // A failed lookup becomes null and then -1, so the dish is appended at the end rather than
         // dropped.
         val index = sales.indexOfFirst("default_section") {
-            it.uid == cartOrderDish.uid
+            it.uid() == cartOrderDish.uid()
         }.getOrNull() ?: -1
         if (index >= 0) {
             // Puts the copy right after the line it came from, keeping repeated dishes grouped
@@ -136,7 +136,7 @@ class VisionOrderCartOperator @Inject constructor(
         )
         // Removes every entry with this uid at once rather than lowering a count.
         sales.removeAll {
-            it.uid == orderDish.uid
+            it.uid() == orderDish.uid()
         }
     }
 

@@ -84,11 +84,11 @@ class DishSwapPresenter @Inject constructor(
             sections
                 .filter { it.id == sectionId }
                 .flatMap { it.products }
-                .filter { it.isNormal }
+                .filter { it.isNormal() }
                 .map { product ->
                     RfidOrderDish(
-                        product = product,
-                        orderCount = cartOrderDishes.fold(0) { acc, cartOrderProduct ->
+                        dish = product,
+                        count = cartOrderDishes.fold(0) { acc, cartOrderProduct ->
                             acc + if (cartOrderProduct.productID == product.id) cartOrderProduct.count else 0
                         }
                     )
@@ -124,8 +124,8 @@ class DishSwapPresenter @Inject constructor(
             // If no entry matches the uid, the lambda fails before anything is removed.
             sales.removeOrderDishAt(sectionId, index)
             sales.putOrderDishAt(
-                sectionId = sectionId,
-                cartOrderProduct = newCartOrderProduct,
+                cartSectionTag = sectionId,
+                orderDish = newCartOrderProduct,
                 index = index
             ).onSuccess {
                 // Listeners are told only after the new dish is placed.
@@ -145,7 +145,7 @@ class DishSwapPresenter @Inject constructor(
 
                     else -> {
                         toastMessageManager.sendToastMessage(
-                            exception.message ?: exception.obtainHumanReadableMessage(context)
+                            exception.message ?: obtainHumanReadableMessage(exception, context)
                         )
                     }
                 }

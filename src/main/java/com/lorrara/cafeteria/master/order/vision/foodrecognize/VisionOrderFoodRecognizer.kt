@@ -11,7 +11,7 @@ import com.lorrara.android.foodrecognition.model.PossibleDishWithRect
 import com.lorrara.android.foodrecognition.model.RecognizedFood
 import com.lorrara.android.lifecyclepresenter.LifecyclePresenter
 import com.lorrara.cafeteria.master.common.mcLogger
-import com.lorrara.cafeteria.master.common.getVisionRectInfo
+import com.lorrara.cafeteria.master.common.visionRectInfo
 import com.lorrara.cafeteria.master.order.paymentflow.normal.NormalPaymentFlowHolder
 import com.lorrara.cafeteria.master.order.paymentflow.normal.NormalPaymentFlowState
 import com.lorrara.cafeteria.master.order.paymentflow.paymentaction.PaymentAction
@@ -47,7 +47,7 @@ class VisionOrderFoodRecognizer @Inject constructor(
     }
 
     private val paymentFlow by lazy { normalPaymentFlowHolder.paymentFlow }
-    private val isEditedFlow by lazy { paymentFlow.isEditedFlow() }
+    private val isEditedFlow by lazy { paymentFlow.isEditedFlow }
     private val imageRectInfoFlow = foodImageInfoHolder.imageRectInfoFlow
     private val taskIdFlow = MutableStateFlow(0L)
     private val cartInfoFlow by lazy { visionOrderCartInfoHolder.cartInfoFlow }
@@ -89,15 +89,15 @@ class VisionOrderFoodRecognizer @Inject constructor(
         val unsendFoods = cartInfoFlow.value.dishBlankets.values.flatten()
         val dishRects: List<CartDish> = unsendFoods.map {
             CartDish(
-                dishId = it.productID,
-                dishName = it.name,
-                rect = getVisionRectInfo(it)?.originalRect
+                id = it.productID,
+                name = it.name,
+                rect = it.visionRectInfo?.originalRect
                     ?: FoodRect()
             )
         }
         return Cart(
             orderId = orderId.toLong(),
-            details = dishRects,
+            dishList = dishRects,
         )
     }
 
@@ -137,7 +137,7 @@ class VisionOrderFoodRecognizer @Inject constructor(
             )
             val resultGroup = groupedOfSameId(result)
             cartOperator.updateCartByRecognition(resultGroup)
-            val hasUnknown = resultGroup.any { it.isUnknown }
+            val hasUnknown = resultGroup.any { it.isUnknown() }
             val isInLegalArea = isAnyFoodInLegalArea(parsedFood)
             // Cashier editing starts only when some dish is unknown and at least one dish center
             // lies in the middle region of the frame.

@@ -148,8 +148,8 @@ class VisionOrderFoodSorter @Inject constructor(
             val type = SmartOrderType.SMART
             // These are non-local returns out of the inline map, so one missing menu, restaurant
             // or snowflakeID drops every product and returns an empty list.
-            val currentMenuInfo = menuHolder.getMenuInfo() ?: return emptyList()
-            val currentRestaurant = cafeteriaManager.getCurrentRestaurant() ?: return emptyList()
+            val currentMenuInfo = menuHolder.menuInfo ?: return emptyList()
+            val currentRestaurant = cafeteriaManager.currentRestaurant ?: return emptyList()
             val normalOrderProduct =
                 NormalOrderProduct(
                     orderProduct,

@@ -95,7 +95,7 @@ class FoodGraphic(
         ).run {
             // Needs an overlay at least 30dp in each dimension; a smaller one gives an empty range
             // and coerceIn throws.
-            val ignoredEdgeValue = dp2px(overlay.resources, 15f)
+            val ignoredEdgeValue = overlay.resources.dp2px(15f)
             val widthIntRange = ignoredEdgeValue..(overlay.width - ignoredEdgeValue)
             val heightIntRange = ignoredEdgeValue..(overlay.height - ignoredEdgeValue)
             RectF(

@@ -101,7 +101,7 @@ class VisionOrderPresentation(attachedController: BaseController? = null) :
         }
 
         override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
-            previewTarget.setViewport(Size(width, height))
+            previewTarget.viewport = Size(width, height)
         }
 
         override fun surfaceDestroyed(holder: SurfaceHolder) {
@@ -239,7 +239,7 @@ class VisionOrderPresentation(attachedController: BaseController? = null) :
                 }
         }
 
-        facePaymentManager.isSupportFacePayment()
+        facePaymentManager.isSupportFacePayment
             .onEach {
                 refreshPaymentFooter(isFaceDetectionSupported = it)
             }

@@ -31,7 +31,7 @@ class VisionOrderVicePresenter @Inject constructor(
     /**
      * Lazy, so the holder is asked for its flow on first use rather than at construction.
      */
-    private val paymentFlow: NormalPaymentFlow by lazy { normalPaymentFlowHolder.getPaymentFlow() }
+    private val paymentFlow: NormalPaymentFlow by lazy { normalPaymentFlowHolder.paymentFlow }
 
     val cartDishesFlow: Flow<List<CartOrderProduct>> by lazy {
         paymentFlow.cartInfoFlow.map {

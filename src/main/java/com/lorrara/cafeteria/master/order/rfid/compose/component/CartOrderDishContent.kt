@@ -53,6 +53,7 @@ import com.lorrara.android.cafeteria.menu.data.price.PriceInfo
 import com.lorrara.android.cafeteria.menu.data.product.AvailableItemInfo
 import com.lorrara.android.cafeteria.menu.data.product.CrossGroupCombination
 import com.lorrara.android.cafeteria.menu.data.product.GroupInfo
+import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.ordersystem.orderdish.MenuInfo
 import com.lorrara.android.cafeteria.ordersystem.orderdish.NormalOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.orderdish.RestaurantInfo
@@ -72,8 +73,8 @@ import com.lorrara.cafeteria.master.R
 import com.lorrara.cafeteria.master.order.autoaddtocart.AutoAddToCartOrderDishType
 import com.lorrara.cafeteria.master.order.rfid.createProductByPrice
 import com.lorrara.cafeteria.master.order.rfid.compose.library.mcClickable
-import com.lorrara.cafeteria.master.order.rfid.compose.style.baseTextStyle
-import com.lorrara.cafeteria.master.order.rfid.compose.style.smallTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.BaseTextStyle as baseTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.SmallTextStyle as smallTextStyle
 import com.lorrara.cafeteria.master.order.rfid.dishchange.ManuallyCartOrderDishType
 import com.lorrara.cafeteria.master.order.rfid.new_label_resolver.RfidCartOrderDishType
 import com.lorrara.cafeteria.master.order.vision.obtainDishTitle
@@ -139,7 +140,7 @@ fun CartOrderDishContent(
     // obtainDishTitle receives the whole dish.
     val dishNameText =
         remember(cartOrderDish.name, orderGroupItemList) {
-            obtainDishTitle(cartOrderDish)
+            cartOrderDish.obtainDishTitle()
         }
     Column(
         verticalArrangement = Arrangement.Top,
@@ -320,7 +321,7 @@ private fun CartOrderProductStatusNotice(
         val context = LocalContext.current
         // Cached per status. The context is read outside remember and is not part of the key.
         val messageText = remember(status) {
-            obtainMessage(status, context).toString()
+            status.obtainMessage(context).toString()
         }
 
         val messageBackgroundColor = remember(status) {
@@ -413,7 +414,7 @@ fun CartOrderDishContentFullContentPreview() {
     ).let {
         NormalOrderProduct(
             product = it,
-            orderMenuInfo = MenuInfo(),
+            menuInfo = MenuInfo(),
             restaurantInfo = RestaurantInfo()
         )
     }
@@ -446,7 +447,7 @@ fun CartOrderDishContentNormalPreview() {
         true,
         "",
         GroupType.SKU,
-        listOf(Item("-1", "", quantity = 1, isSelected = true))
+        listOf(Item("-1", "", defaultCount = 1, isDefault = true))
     )
     // Two alternative prices, 100 and a LorraraVIPPrice of 80, so the special and original totals
     // can differ.
@@ -476,7 +477,7 @@ fun CartOrderDishContentNormalPreview() {
         orderProduct = product
             .let {
                 NormalOrderProduct(
-                    orderMenuInfo = MenuInfo(),
+                    menuInfo = MenuInfo(),
                     product = it,
                     restaurantInfo = RestaurantInfo(),
                 )
@@ -495,7 +496,7 @@ fun CartOrderDishContentErrorPreview() {
         )
             .let {
                 NormalOrderProduct(
-                    orderMenuInfo = MenuInfo(),
+                    menuInfo = MenuInfo(),
                     product = it,
                     restaurantInfo = RestaurantInfo(),
                 )
@@ -513,7 +514,7 @@ fun CartOrderDishContentErrorEditPreview() {
         )
             .let {
                 NormalOrderProduct(
-                    orderMenuInfo = MenuInfo(),
+                    menuInfo = MenuInfo(),
                     product = it,
                     restaurantInfo = RestaurantInfo(),
                 )
@@ -535,7 +536,7 @@ fun CartOrderDishContentNormalManuallyAddedPreview() {
         )
             .let {
                 NormalOrderProduct(
-                    orderMenuInfo = MenuInfo(),
+                    menuInfo = MenuInfo(),
                     product = it,
                     restaurantInfo = RestaurantInfo(),
                 )

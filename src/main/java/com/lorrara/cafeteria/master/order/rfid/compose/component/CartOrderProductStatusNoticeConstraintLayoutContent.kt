@@ -9,62 +9,31 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayout
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.CartOrderProductStatus
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.obtainMessage
 import com.lorrara.cafeteria.master.R
-import com.lorrara.cafeteria.master.order.rfid.compose.style.baseTextStyle
-import kotlinx.coroutines.channels.Channel
+import com.lorrara.cafeteria.master.order.rfid.compose.style.BaseTextStyle as baseTextStyle
 
 /**
  * Content lambda for a ConstraintLayout notice: a tinted message box with an arrow above it,
  * coloured by whether the status is Invalid.
  */
 class CartOrderProductStatusNoticeConstraintLayoutContent(
-    private val contentTracker: MutableState<Unit>,
-    private val compositionSource: Ref<CompositionSource>,
-    private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Unit>,
-    private val start: MutableState<Dp>,
-    private val end: MutableState<Dp>,
     private val status: CartOrderProductStatus,
+    private val modifier: Modifier = Modifier,
 ) : @Composable () -> Unit {
     @Composable
-    override fun invoke() {
-        /**
-         * This block makes the layout infrastructure aware of the contents of your layout
-         * composable.
-         */
-        contentTracker.value = Unit
-        /**
-         * This block reports the source of composition.
-         */
-        if (compositionSource.value == CompositionSource.Unknown) {
-            compositionSource.value = CompositionSource.Content
-        }
-        /**
-         * This block captures ref objects used in the composable for later use in the layout
-         * block.
-         */
-        scope.reset()
-        // Refs are recreated after the reset on every composition; bg is the first ref and arrow
-        // the second.
-        val (bg, arrow) = scope.createRefs()
-        /**
-         * Layout implementation.
-         */
+    override fun invoke() = ConstraintLayout(modifier) {
+        // bg is the first ref and arrow the second.
+        val (bg, arrow) = createRefs()
         val context = LocalContext.current
         // The message is rebuilt only when status changes, so a new context alone does not refresh
         // the text.
@@ -75,13 +44,11 @@ class CartOrderProductStatusNoticeConstraintLayoutContent(
         val textColor = remember(status) { Color(if (status is CartOrderProductStatus.Invalid) 0xFFF15252 else 0xFFFBA500) }
         val arrowColor = remember(status) { Color(if (status is CartOrderProductStatus.Invalid) 0xFFFB0000 else 0xFFFBA500) }
         Row(
-            modifier = with(scope) {
-                Modifier.constrainAs(bg) {
-                    start.linkTo(parent.start)
-                    // The box hangs below the arrow; with the arrow's bottom linked to the box's
-                    // top, the two form a vertical chain.
-                    top.linkTo(arrow.bottom)
-                }
+            modifier = Modifier.constrainAs(bg) {
+                start.linkTo(parent.start)
+                // The box hangs below the arrow; with the arrow's bottom linked to the box's
+                // top, the two form a vertical chain.
+                top.linkTo(arrow.bottom)
             }
                 .requiredHeightIn(min = 44.dp)
                 .background(bgColor, RoundedCornerShape(8.dp))
@@ -98,19 +65,14 @@ class CartOrderProductStatusNoticeConstraintLayoutContent(
         Icon(
             painter = painterResource(R.drawable.ic_cart_order_product_notice_arrow),
             contentDescription = null,
-            modifier = with(scope) {
-                Modifier.constrainAs(arrow) {
-                    top.linkTo(parent.top)
-                    // The 32dp start inset puts the arrow over the box rather than at its corner.
-                    start.linkTo(parent.start, 32.dp)
-                    bottom.linkTo(bg.top)
-                }
+            modifier = Modifier.constrainAs(arrow) {
+                top.linkTo(parent.top)
+                // The 32dp start inset puts the arrow over the box rather than at its corner.
+                start.linkTo(parent.start, 32.dp)
+                bottom.linkTo(bg.top)
             }
                 .padding(end = 16.dp),
             tint = arrowColor,
         )
-        // Remembered on scope and channel only, so the same effect instance stays while they are
-        // unchanged; SideEffect runs it after every successful composition.
-        SideEffect(remember(scope, channel) { CartOrderProductStatusNoticeSideEffect(scope, this@CartOrderProductStatusNoticeConstraintLayoutContent.start, this@CartOrderProductStatusNoticeConstraintLayoutContent.end, this@CartOrderProductStatusNoticeConstraintLayoutContent.channel) })
     }
 }

@@ -8,52 +8,30 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.RawConstraintSet
 
-import com.lorrara.cafeteria.master.order.rfid.compose.style.baseTextStyle
-import com.lorrara.cafeteria.master.order.rfid.compose.style.smallTextStyle
-
-import kotlinx.coroutines.channels.Channel
+import com.lorrara.cafeteria.master.order.rfid.compose.style.BaseTextStyle as baseTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.SmallTextStyle as smallTextStyle
 
 /**
- * Dish row content for a constraint layout; every composition rebuilds its constraints and
- * publishes them.
+ * Dish row content in a constraint layout: the name, and the "手动添加" tag after it when the dish
+ * was added by hand.
  */
 internal class DishConstraintContent(
-    private val contentTracker: MutableState<Unit>,
-    private val compositionSource: Ref<CompositionSource>,
-    private val scope: ConstraintLayoutScope,
-    private val channel: Channel<RawConstraintSet>,
-    private val startState: MutableState<RawConstraintSet?>,
-    private val endState: MutableState<RawConstraintSet?>,
     private val isManuallyAdded: Boolean,
     private val isUnknown: Boolean,
-    private val dishNameText: String
+    private val dishNameText: String,
+    private val modifier: Modifier = Modifier,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Writing the tracker signals that content recomposed; the Unit value carries no data.
-        contentTracker.value = Unit
-        // Only moves off Unknown, so a source already recorded is left unchanged.
-        if (compositionSource.value == CompositionSource.Unknown) {
-            compositionSource.value = CompositionSource.Content
-        }
-        // Drops the previous composition's refs and constraints so they are rebuilt, not
-        // accumulated.
-        scope.reset()
-
-        with(scope) {
+        ConstraintLayout(modifier) {
             val (dishName, dishTag) = createRefs()
             Text(
                 text = dishNameText,
@@ -114,20 +92,6 @@ internal class DishConstraintContent(
                         style = smallTextStyle
                     )
                 }
-            }
-        }
-
-        // Publishes the constraint set built during this composition.
-        SideEffect {
-            // Cloned so later resets of containerObject do not alter the published set.
-            val cSet = RawConstraintSet(scope.containerObject.clone())
-            // The first composition seeds both states with one set; later sets go through trySend,
-            // which never suspends and drops a set the channel refuses.
-            if (startState.value == null || endState.value == null) {
-                startState.value = cSet
-                endState.value = startState.value
-            } else {
-                channel.trySend(cSet)
             }
         }
     }

@@ -7,50 +7,29 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.ConstraintLayout
 import com.lorrara.cafeteria.master.R
-import kotlinx.coroutines.channels.Channel
 
 /**
- * Content of a constraint layout: places the face-pay column and a price badge, then publishes the
- * resulting constraints after each composition.
+ * A constraint layout that places the face-pay column and a price badge over its top-end corner.
  */
 @Composable
 fun FacePaymentButtonLayout(
-    contentTracker: MutableState<Unit>,
-    compositionSource: Ref<CompositionSource>,
-    scope: ConstraintLayoutScope,
-    channel: Channel<RawConstraintSet>,
-    start: MutableState<RawConstraintSet?>,
-    end: MutableState<RawConstraintSet?>
-) {
-    contentTracker.value = Unit
-    // Only an Unknown source becomes Content; a source already set is left as is.
-    if (compositionSource.value == CompositionSource.Unknown) {
-        compositionSource.value = CompositionSource.Content
-    }
-    // Reset must come before createRefs so each pass starts fresh and hands out the same two
-    // references.
-    scope.reset()
+    modifier: Modifier = Modifier,
+) = ConstraintLayout(modifier) {
     // Destructuring order fixes the roles: first reference is the column, second the badge.
-    val (icon, price) = scope.createRefs()
+    val (icon, price) = createRefs()
     Column(
-        modifier = with(scope) { Modifier.constrainAs(icon, FillParentConstraints) }
+        modifier = Modifier.constrainAs(icon, FillParentConstraints)
             .padding(
                 start = 12.dp,
                 top = 4.dp,
@@ -80,16 +59,11 @@ fun FacePaymentButtonLayout(
         )
     }
     MemberPrice(
-        modifier = with(scope) {
-            Modifier.constrainAs(price) {
-                // The badge overlaps the column's top-end corner, 8dp below its top and 2dp in
-                // from its end.
-                top.linkTo(icon.top, 8.dp)
-                // "this" is needed because the "end" parameter shadows the constraint anchor
-                this.end.linkTo(icon.end, 2.dp)
-            }
+        modifier = Modifier.constrainAs(price) {
+            // The badge overlaps the column's top-end corner, 8dp below its top and 2dp in
+            // from its end.
+            top.linkTo(icon.top, 8.dp)
+            end.linkTo(icon.end, 2.dp)
         }
     )
-    // Keyed on scope and channel, so the same effect object is reused until either one changes.
-    SideEffect(remember(scope, channel) { PaymentMethodSideEffect(scope, start, end, channel) })
 }

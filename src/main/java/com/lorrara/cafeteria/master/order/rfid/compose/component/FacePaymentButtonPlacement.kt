@@ -1,21 +1,23 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.component
 
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.Placeable
-import androidx.constraintlayout.compose.Measurer2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintSet
 
 /**
- * Placement callback that positions every measurable through the measurer, using the placeables in
- * placeableMap.
+ * Measuring and placing step of a constraint layout, through the library's public API: the
+ * children of content, tagged with layoutId, are measured and placed from constraintSet.
  */
 class FacePaymentButtonPlacement(
-    private val measurer: Measurer2,
-    private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>
-) : (Placeable.PlacementScope) -> Unit {
-    override fun invoke(placementScope: Placeable.PlacementScope) {
-        with(measurer) {
-            placementScope.performLayout(measurables, placeableMap)
+    private val constraintSet: ConstraintSet,
+    private val modifier: Modifier = Modifier,
+    private val content: @Composable () -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ConstraintLayout(constraintSet, modifier) {
+            content()
         }
     }
 }

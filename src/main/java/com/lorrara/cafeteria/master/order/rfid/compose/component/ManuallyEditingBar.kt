@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.lorrara.cafeteria.master.R
-import com.lorrara.cafeteria.master.order.rfid.compose.style.titleTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.TitleTextStyle as titleTextStyle
 
 @Composable
 fun ManuallyEditingBar(

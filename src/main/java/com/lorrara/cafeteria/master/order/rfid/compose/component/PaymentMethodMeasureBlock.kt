@@ -1,23 +1,23 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.component
 
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.Placeable
-import androidx.constraintlayout.compose.Measurer2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintSet
 
 /**
- * Placement step that lays out the measurables with the placeables recorded during measurement.
+ * Measuring and placing step of a constraint layout, through the library's public API: the
+ * children of content, tagged with layoutId, are measured and placed from constraintSet.
  */
 class PaymentMethodMeasureBlock(
-    private val measurer: Measurer2,
-    private val measurables: List<Measurable>,
-    private val placeableMap: MutableMap<Measurable, Placeable>
-) : (Placeable.PlacementScope) -> Unit {
-    /**
-     * It must run after measurement has filled placeableMap for these measurables.
-     */
-    override fun invoke(placementScope: Placeable.PlacementScope) {
-        with(measurer) {
-            placementScope.performLayout(measurables, placeableMap)
+    private val constraintSet: ConstraintSet,
+    private val modifier: Modifier = Modifier,
+    private val content: @Composable () -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ConstraintLayout(constraintSet, modifier) {
+            content()
         }
     }
 }

@@ -1,18 +1,17 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.component
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.ConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 class PaymentMethodSideEffect(
-    private val scope: ConstraintLayoutScope,
-    private val start: MutableState<RawConstraintSet?>,
-    private val end: MutableState<RawConstraintSet?>,
-    private val channel: Channel<RawConstraintSet>
+    private val constraintSet: ConstraintSet,
+    private val start: MutableState<ConstraintSet?>,
+    private val end: MutableState<ConstraintSet?>,
+    private val channel: Channel<ConstraintSet>
 ) : () -> Unit {
     override fun invoke() {
-        val cSet = RawConstraintSet(scope.containerObject.clone())
+        val cSet = constraintSet
         // After the first run has filled both states, each later set goes to the channel instead.
         if (start.value != null && end.value != null) {
             channel.trySend(cSet)

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.lorrara.cafeteria.master.R
 import com.lorrara.cafeteria.master.order.rfid.compose.library.mcClickable
-import com.lorrara.cafeteria.master.order.rfid.compose.style.baseTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.BaseTextStyle as baseTextStyle
 
 /**
  * 支持的支付方式
@@ -237,7 +237,7 @@ fun PaymentMethod(
  * 尺寸：w33 h14
  */
 @Composable
-private fun MemberPrice(modifier: Modifier = Modifier) {
+internal fun MemberPrice(modifier: Modifier = Modifier) {
     // Modifier order sets the sizes. The border wraps a 1.dp padding ring, so the label measures
     // 35 by 16 dp overall. The orange fill is 33 by 14, and after the inner padding the text gets
     // 27 by 11.

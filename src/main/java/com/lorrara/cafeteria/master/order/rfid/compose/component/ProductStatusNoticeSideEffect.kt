@@ -1,31 +1,28 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.component
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.ConstraintSet
 
 import kotlinx.coroutines.channels.Channel
 
 internal class ProductStatusNoticeSideEffect(
-    private val scope: ConstraintLayoutScope,
-    private val startState: MutableState<RawConstraintSet?>,
-    private val endState: MutableState<RawConstraintSet?>,
-    private val channel: Channel<RawConstraintSet>,
+    private val constraintSet: ConstraintSet,
+    private val startState: MutableState<ConstraintSet?>,
+    private val endState: MutableState<ConstraintSet?>,
+    private val channel: Channel<ConstraintSet>,
 ) : () -> Unit {
 
     /**
-     * First run seeds start and end with one cloned set, so they match; later runs queue the set
+     * First run seeds start and end with one set, so they match; later runs queue the set
      * via trySend, dropping it if the channel refuses.
      */
     override fun invoke() {
-        with(scope) {
-            val cSet = RawConstraintSet(scope.containerObject.clone())
-            if (startState.value == null || endState.value == null) {
-                startState.value = cSet
-                endState.value = startState.value
-            } else {
-                channel.trySend(cSet)
-            }
+        val cSet = constraintSet
+        if (startState.value == null || endState.value == null) {
+            startState.value = cSet
+            endState.value = startState.value
+        } else {
+            channel.trySend(cSet)
         }
     }
 }

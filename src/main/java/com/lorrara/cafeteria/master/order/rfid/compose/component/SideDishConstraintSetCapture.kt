@@ -1,19 +1,17 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.component
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.ConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 class SideDishConstraintSetCapture(
-    private val scope: ConstraintLayoutScope,
-    private val start: MutableState<RawConstraintSet?>,
-    private val end: MutableState<RawConstraintSet?>,
-    private val channel: Channel<RawConstraintSet>
+    private val constraintSet: ConstraintSet,
+    private val start: MutableState<ConstraintSet?>,
+    private val end: MutableState<ConstraintSet?>,
+    private val channel: Channel<ConstraintSet>
 ) : () -> Unit {
     override fun invoke() {
-        // Cloned so that later changes to the scope's container do not alter this captured set.
-        val cSet = RawConstraintSet(scope.containerObject.clone())
+        val cSet = constraintSet
         // The first constraint set seeds both states; later ones go through the channel.
         if (end.value == null || start.value == null) {
             start.value = cSet

@@ -14,13 +14,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -30,40 +26,23 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayout
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
 import com.lorrara.android.cafeteria.ordersystem.sales.attempt.OrderGroupItemWithStatus
 import com.lorrara.android.cafeteria.utils.extension.text.asPriceText
 import com.lorrara.cafeteria.master.R
 import com.lorrara.cafeteria.master.order.rfid.compose.library.mcClickable
-import com.lorrara.cafeteria.master.order.rfid.compose.style.baseTextStyle
-import kotlinx.coroutines.channels.Channel
+import com.lorrara.cafeteria.master.order.rfid.compose.style.BaseTextStyle as baseTextStyle
 
 @Composable
 internal fun SideDishSpecComponentConstraintLayout(
-    contentTracker: MutableState<Unit>,
-    compositionSource: Ref<CompositionSource>,
-    scope: ConstraintLayoutScope,
-    channel: Channel<Unit>,
-    start: MutableState<Any>,
-    end: MutableState<Any>,
     orderGroupItemWithStatus: OrderGroupItemWithStatus,
     onDecreaseSpecCount: (OrderGroupItemWithStatus) -> Unit,
-    onIncreaseSpecCount: (OrderGroupItemWithStatus) -> Unit
+    onIncreaseSpecCount: (OrderGroupItemWithStatus) -> Unit,
+    modifier: Modifier = Modifier,
 ) {
     val content = @Composable {
-        // Writing this state on every run of the block marks the content as recomposed for
-        // whatever observes contentTracker.
-        contentTracker.value = Unit
-        // Only an Unknown source is upgraded; a source that is already set is kept.
-        if (compositionSource.value == CompositionSource.Unknown) {
-            compositionSource.value = CompositionSource.Content
-        }
-        // Clearing the scope first means the refs created below start from the same state on every
-        // recomposition instead of piling up.
-        scope.reset()
-        with(scope) {
+        ConstraintLayout(modifier) {
 
             // component1 is the stepper row and component2 is the count badge.
             val createdRefs = createRefs()
@@ -209,21 +188,6 @@ internal fun SideDishSpecComponentConstraintLayout(
 
         }
     }
-    // The content runs directly in this composition rather than being passed to a layout.
+    // The content runs directly in this composition.
     content()
-    // Notifies the layout once the constraints of this composition are applied
-    val layoutEffect = remember(scope, channel) {
-        {
-            // Both start and end receive the same scope.
-            start.value = scope
-            end.value = scope
-            // trySend never suspends, so a send that cannot be delivered is dropped rather than
-            // blocking composition.
-            channel.trySend(Unit)
-            // Returning Unit explicitly gives the lambda the () -> Unit type SideEffect expects.
-            Unit
-        }
-    }
-    // SideEffect runs the remembered lambda after every successful composition, never during it.
-    SideEffect(layoutEffect)
 }

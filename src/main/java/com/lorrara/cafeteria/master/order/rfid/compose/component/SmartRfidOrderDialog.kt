@@ -23,8 +23,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.lorrara.cafeteria.master.R
-import com.lorrara.cafeteria.master.order.rfid.compose.style.baseTextStyle
-import com.lorrara.cafeteria.master.order.rfid.compose.style.titleTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.BaseTextStyle as baseTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.TitleTextStyle as titleTextStyle
 
 /**
  * Confirm and cancel texts and callbacks are required. The icon, subtitle and button colors are
@@ -34,7 +34,7 @@ import com.lorrara.cafeteria.master.order.rfid.compose.style.titleTextStyle
 fun RfidOrderDialog(
     confirmText: String,
     onConfirm: () -> Unit,
-    cancelText: String,
+    cancelText: String = "取消",
     onCancel: () -> Unit,
     title: String,
     modifier: Modifier = Modifier,

@@ -47,8 +47,8 @@ import com.lorrara.android.cafeteria.ordersystem.service.payment.data.PayAmountI
 import com.lorrara.android.cafeteria.ordersystem.service.payment.data.Surcharge
 import com.lorrara.android.cafeteria.utils.extension.text.asPriceText
 import com.lorrara.cafeteria.master.R
-import com.lorrara.cafeteria.master.order.rfid.compose.style.baseTextStyle
-import com.lorrara.cafeteria.master.order.rfid.compose.style.titleTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.BaseTextStyle as baseTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.TitleTextStyle as titleTextStyle
 import com.lorrara.checkout.android.identity.android.model.IdentityInfo
 import com.lorrara.checkout.android.identity.android.model.SourceType
 
@@ -310,7 +310,7 @@ private fun rememberNoticeText(
                         append("，")
                     }
                     append(
-                        createPaymentSlipResult.getSurchargePaySuccessTips(context)
+                        SpannedString.valueOf(createPaymentSlipResult.getSurchargePaySuccessTips(context))
                             .asAnnotatedString().annotatedString
                     )
                 }
@@ -339,9 +339,10 @@ private fun SmartRfidPaymentPayingDialogWithNoSurchargePreview() {
 private fun SmartRfidPaymentPayingDialogWithSurchargePreview() {
     // The amounts are in the same unit that asPriceText formats.
     val payAmountInfo = PayAmountInfo(
-        rawPrice = 6700,
-        discountPrice = 250,
-        isShowSurcharge = true
+        payAmount = 6700,
+        isMemberPay = true,
+        surchargeAmount = 250,
+        showSurchargeAmount = true
     )
     val string = buildAnnotatedString {
         withStyle(style = SpanStyle(color = Color(0xFF8ABF00))) {
@@ -363,8 +364,8 @@ private fun SmartRfidPaymentSuccessDialogPreview() {
     val createPaymentSlipResult = CreatePaymentSlipResult(
         paymentSlipData = PaymentSlipData(null, null, null),
         identityInfo = IdentityInfo(
-            identityId = "123456789",
-            identityTypeDisplayName = "RFID",
+            decodedCode = "123456789",
+            codeType = "RFID",
             sourceType = SourceType.IDENTITY
         ),
         orderPaymentMode = OrderPaymentMode.Default
@@ -383,8 +384,8 @@ private fun SmartRfidPaymentSuccessDialogWithoutDiscountPreview() {
     val createPaymentSlipResult = CreatePaymentSlipResult(
         paymentSlipData = PaymentSlipData(null, null, null),
         identityInfo = IdentityInfo(
-            identityId = "123456789",
-            identityTypeDisplayName = "RFID",
+            decodedCode = "123456789",
+            codeType = "RFID",
             sourceType = SourceType.IDENTITY
         ),
         orderPaymentMode = OrderPaymentMode.Default
@@ -405,17 +406,17 @@ private fun SmartRfidPaymentSuccessDialogWithOnlySurchargePreview() {
         paymentSlipData = PaymentSlipData(
             null,
             surcharge = Surcharge(
-                ooUserSurcharge = null,
-                surchargeAmount = 1000,
-                orderPayPrice = OrderPayPrice(6700, false),
+                surchargeRecordID = "1",
+                totalPrice = 1000,
+                price = OrderPayPrice(6700, false),
                 SurchargePromptType.Strong,
-                paymentTransactionIdList = emptyList(),
+                items = emptyList(),
             ),
             null
         ),
         identityInfo = IdentityInfo(
-            identityId = "123456789",
-            identityTypeDisplayName = "RFID",
+            decodedCode = "123456789",
+            codeType = "RFID",
             sourceType = SourceType.PAYMENT
         ),
         orderPaymentMode = OrderPaymentMode.Default
@@ -436,17 +437,17 @@ private fun SmartRfidPaymentSuccessDialogWithDiscountAndSurchargePreview() {
         paymentSlipData = PaymentSlipData(
             null,
             surcharge = Surcharge(
-                ooUserSurcharge = null,
-                surchargeAmount = 1000,
-                orderPayPrice = OrderPayPrice(6700, true),
+                surchargeRecordID = "1",
+                totalPrice = 1000,
+                price = OrderPayPrice(6700, true),
                 SurchargePromptType.Strong,
-                paymentTransactionIdList = emptyList(),
+                items = emptyList(),
             ),
             null
         ),
         identityInfo = IdentityInfo(
-            identityId = "123456789",
-            identityTypeDisplayName = "RFID",
+            decodedCode = "123456789",
+            codeType = "RFID",
             sourceType = SourceType.PAYMENT
         ),
         orderPaymentMode = OrderPaymentMode.Default

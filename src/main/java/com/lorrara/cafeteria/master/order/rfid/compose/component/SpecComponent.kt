@@ -48,7 +48,7 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.rea
 import com.lorrara.android.cafeteria.utils.extension.text.asPriceText
 import com.lorrara.cafeteria.master.R
 import com.lorrara.cafeteria.master.order.rfid.compose.library.mcClickable
-import com.lorrara.cafeteria.master.order.rfid.compose.style.baseTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.BaseTextStyle as baseTextStyle
 
 @Composable
 fun SpecComponent(
@@ -383,14 +383,14 @@ private val group1 = Group(
     id = "1",
     name = "辣度",
     type = GroupType.Attribute,
-    itemList = listOf(
+    items = listOf(
         Item("11", "微辣", null, 1, null, true),
         Item(
-            customCode = "12",
+            id = "12",
             name = "中辣"
         ),
         Item(
-            customCode = "13",
+            id = "13",
             name = "无敌辣"
         ),
     )
@@ -404,31 +404,31 @@ private val group2 = Group(
     id = "2",
     name = "加菜",
     type = GroupType.SideDish,
-    itemList = listOf(
+    items = listOf(
         Item(
-            customCode = "21",
+            id = "21",
             name = "油菜"
         ),
         Item(
-            customCode = "22",
+            id = "22",
             name = "金针菇"
         ),
         Item(
-            customCode = "23",
+            id = "23",
             name = "香菜"
         ),
         Item(
-            customCode = "23",
+            id = "23",
             name = "玉米粒"
         ),
         Item(
-            customCode = "23",
+            id = "23",
             name = "牛肉"
         ),
         Item(
-            customCode = "23",
+            id = "23",
             name = "卤蛋"
         )
     ),
-    groupConstraintInfo = GroupConstraintInfo(minMaxConstraint = MinMaxConstraint(5, 3))
+    constraint = GroupConstraintInfo(countConstraint = MinMaxConstraint(5, 3))
 )

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.lorrara.android.cafeteria.utils.extension.text.asPriceText
 import com.lorrara.cafeteria.master.R
-import com.lorrara.cafeteria.master.order.rfid.compose.style.smallTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.SmallTextStyle as smallTextStyle
 
 /**
  * A null price shows "--" instead of an amount. The default colour is white at alpha 0xCC, about

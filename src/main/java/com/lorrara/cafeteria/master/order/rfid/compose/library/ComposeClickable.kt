@@ -49,7 +49,7 @@ fun Modifier.mcClickable(
     val interactionSource = remember { MutableInteractionSource() }
     // With the default 500 ms, a click at t=0 runs onClick, and clicks are ignored until about
     // t=500 ms.
-    val onClick2 = remember(onClick, scope, clickEnableState, clickInterval) {
+    val onClick2: () -> Unit = remember(onClick, scope, clickEnableState, clickInterval) {
         {
             onClick()
             // Disable clicks for the cooldown interval, then re-enable

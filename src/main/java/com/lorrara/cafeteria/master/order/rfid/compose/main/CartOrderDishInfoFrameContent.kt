@@ -31,7 +31,7 @@ import com.lorrara.cafeteria.master.R
 import com.lorrara.cafeteria.master.order.rfid.compose.component.CartOrderDishListContent
 import com.lorrara.cafeteria.master.order.rfid.compose.component.TotalPriceInfoMain
 import com.lorrara.cafeteria.master.order.rfid.compose.library.mcClickable
-import com.lorrara.cafeteria.master.order.rfid.compose.style.baseTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.BaseTextStyle as baseTextStyle
 
 /**
  * Cart panel content that takes its data and callbacks up front and is drawn later into a caller's
@@ -59,12 +59,9 @@ internal class CartOrderDishInfoFrameContent(
                     .height(490.dp),
                 isOrdering = true,
                 removeCartOrderDishHandler = remember(onRemoveCartOrderDish) {
-                    { cartOrderDish: CartOrderProduct ->
-                        onRemoveCartOrderDish(cartOrderDish)
-                        // Runs after the removal callback and clears the pending removal, so the
-                        // state no longer holds the dish just removed.
-                        onConfirmRemovingCartOrderDish.value = null
-                    }
+                    // Unknown dishes go at once; any other dish waits in the pending removal for
+                    // the confirm dialog.
+                    RemoveOrConfirmDish(onRemoveCartOrderDish, onConfirmRemovingCartOrderDish)
                 },
             )
             // 从菜单添加
@@ -139,14 +136,14 @@ internal class CartOrderDishInfoFrameContent(
                     // The member price falls back to totalPrice when specialPrice is null. For
                     // example, with no specialPrice and a totalPrice of 25, both columns show 25.
                     TotalPriceInfoMain(
-                        title = "会员价",
+                        priceTitleText = "会员价",
                         priceInfo.specialPrice ?: priceInfo.totalPrice,
-                        titleColor = colorResource(R.color.lorrara_green),
+                        contentColor = colorResource(R.color.lorrara_green),
                     )
                     // The original price always shows totalPrice, whether or not a special price
                     // exists.
                     TotalPriceInfoMain(
-                        title = "原价",
+                        priceTitleText = "原价",
                         price = priceInfo.totalPrice,
                     )
                 }

@@ -2,7 +2,7 @@ package com.lorrara.cafeteria.master.order.rfid.compose.main
 
 import androidx.constraintlayout.compose.ConstrainScope
 
-private object ConstrainToParent : (ConstrainScope) -> Unit {
+internal object ConstrainToParent : (ConstrainScope) -> Unit {
     /**
      * Bottom is left unlinked, so height follows content.
      */

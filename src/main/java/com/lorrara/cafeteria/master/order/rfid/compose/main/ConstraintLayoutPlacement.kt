@@ -1,18 +1,23 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.main
 
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.Placeable
-import androidx.constraintlayout.compose.Measurer2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintSet
 
+/**
+ * Measuring and placing step of a constraint layout, through the library's public API: the
+ * children of content, tagged with layoutId, are measured and placed from constraintSet.
+ */
 private class ConstraintLayoutPlacement(
-    private val measurer: Measurer2,
-    private val measurables: List<Measurable>,
-    private val placeableMap: MutableMap<Measurable, Placeable>
-) : (Placeable.PlacementScope) -> Unit {
-    /**
-     * Positions each measurable from placeableMap, which must already hold its measured placeable.
-     */
-    override operator fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeableMap)
+    private val constraintSet: ConstraintSet,
+    private val modifier: Modifier = Modifier,
+    private val content: @Composable () -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ConstraintLayout(constraintSet, modifier) {
+            content()
+        }
     }
 }

@@ -1,21 +1,18 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.main
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.ConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 private class ConstraintSetCapture(
-    private val scope: ConstraintLayoutScope,
-    private val start: MutableState<RawConstraintSet?>,
-    private val end: MutableState<RawConstraintSet?>,
-    private val channel: Channel<RawConstraintSet>
+    private val constraintSet: ConstraintSet,
+    private val start: MutableState<ConstraintSet?>,
+    private val end: MutableState<ConstraintSet?>,
+    private val channel: Channel<ConstraintSet>
 ) : () -> Unit {
     // The first snapshot seeds both states; later snapshots are sent to the channel.
     override fun invoke() {
-        // Each call takes a fresh snapshot of the scope's container object, so later calls are not
-        // sharing one set.
-        val cSet = RawConstraintSet(scope.containerObject.clone())
+        val cSet = constraintSet
         if (start.value != null && end.value != null)
             // trySend never suspends, and its result is ignored, so a snapshot the channel cannot
             // accept is dropped.

@@ -37,7 +37,7 @@ import com.lorrara.android.cafeteria.ordersystem.sales.attempt.OrderNeedToConfir
 import com.lorrara.cafeteria.master.R
 import com.lorrara.cafeteria.master.order.rfid.compose.component.RfidOrderBottomButton
 import com.lorrara.cafeteria.master.order.rfid.compose.library.mcClickable
-import com.lorrara.cafeteria.master.order.rfid.compose.style.titleTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.TitleTextStyle as titleTextStyle
 
 @Composable
 fun NeedToConfirmDialog(
@@ -66,7 +66,7 @@ fun NeedToConfirmDialog(
     // stays open.
     val confirmText by orderNeedToConfirmPresenter.confirmTextFlow
         .collectAsStateWithLifecycle()
-    val isConfirmEnabled by orderNeedToConfirmPresenter.isConfirmEnabledFlow()
+    val isConfirmEnabled by orderNeedToConfirmPresenter.isConfirmEnabledFlow
         .collectAsStateWithLifecycle()
     NeedToConfirmDialogContent(
         reasons,

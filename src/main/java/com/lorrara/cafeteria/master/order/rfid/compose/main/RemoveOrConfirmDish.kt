@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.isUnknown
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 
-private class RemoveOrConfirmDish(
+internal class RemoveOrConfirmDish(
     private val onRemoveCartOrderDish: (CartOrderProduct) -> Unit,
     private val onConfirmRemovingCartOrderDish: MutableState<CartOrderProduct?>
 ) : (CartOrderProduct) -> Unit {

@@ -100,9 +100,9 @@ private fun RfidOrderingErrorMainContent(
         // An empty list makes all{} true, so continuing is disabled. It is also disabled when
         // every item is unknown. Unknown items are left out of the status check, so they never
         // block continuing on their own.
-        !cartOrderDishes.all { it.isUnknown } &&
+        !cartOrderDishes.all { it.isUnknown() } &&
             cartOrderDishes.asSequence()
-                .filterNot { it.isUnknown }
+                .filterNot { it.isUnknown() }
                 .all { it.status.isPlaceOrderAble() }
     }
     ConstraintLayout(
@@ -126,13 +126,13 @@ private fun RfidOrderingErrorMainContent(
                 top.linkTo(parent.top)
                 centerHorizontallyTo(parent)
             },
-            type = R.drawable.ic_rfid_ordering_error,
-            text = "部分商品需要收银员处理",
+            iconResId = R.drawable.ic_rfid_ordering_error,
+            title = "部分商品需要收银员处理",
         )
         // Placed under the title and stretched between the parent's edges.
         RfidCartInfoContent(
             cartOrderDishes = cartOrderDishes,
-            totalCount = cartOrderDishesCount,
+            count = cartOrderDishesCount,
             modifier = Modifier.constrainAs(cartInfo) {
                 top.linkTo(title.bottom)
                 start.linkTo(parent.start)
@@ -150,10 +150,10 @@ private fun RfidOrderingErrorMainContent(
         ) {
             RfidOrderBottomButton(
                 onClick = { isShowConfirmContinueDialog = true },
-                containerColor = colorResource(id = R.color.mine_shaft),
+                backgroundColor = colorResource(id = R.color.mine_shaft),
                 text = "继续下单",
-                enable = isContinueOrderAble,
-                contentColor = Color(if (isContinueOrderAble) 0xFFFFFFFF else 0x33AAAAAA),
+                enabled = isContinueOrderAble,
+                textColor = Color(if (isContinueOrderAble) 0xFFFFFFFF else 0x33AAAAAAL),
                 modifier = Modifier.weight(1f),
             )
             RfidOrderBottomButton(
@@ -161,7 +161,7 @@ private fun RfidOrderingErrorMainContent(
                 onClick = onEnterModify,
                 modifier = Modifier
                     .weight(1f),
-                containerColor = colorResource(id = R.color.lorrara_green)
+                backgroundColor = colorResource(id = R.color.lorrara_green)
             )
         }
         if (isShowConfirmContinueDialog) {
@@ -181,9 +181,9 @@ private fun RfidOrderingErrorMainContent(
                 title = "取消下单",
                 onCancel = { isShowConfirmContinueDialog = false },
                 onConfirm = onContinueOrder,
-                okButtonText = "继续下单",
-                message = "订单包含无法识别商品，确认继续下单吗？",
-                cancelContainerColor = colorResource(id = R.color.red_400),
+                confirmText = "继续下单",
+                subTitle = "订单包含无法识别商品，确认继续下单吗？",
+                cancelButtonColor = colorResource(id = R.color.red_400),
                 modifier = Modifier.constrainAs(mask) {
                     centerTo(parent)
                 }

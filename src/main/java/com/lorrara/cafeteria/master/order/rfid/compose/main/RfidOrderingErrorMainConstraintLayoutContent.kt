@@ -6,55 +6,36 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.cafeteria.master.R
 import com.lorrara.cafeteria.master.order.rfid.compose.component.RfidOrderBottomButton
 import com.lorrara.cafeteria.master.order.rfid.compose.component.RfidOrderDialog
 import com.lorrara.cafeteria.master.order.rfid.compose.component.RfidOrderingTopBar
 import com.lorrara.cafeteria.master.order.rfid.compose.component.SmartRfidOrderingTitle
 import com.lorrara.cafeteria.master.order.rfid.compose.library.noIndicationClickable
-import kotlinx.coroutines.channels.Channel
 
 class RfidOrderingErrorMainConstraintLayoutContent(
-    private val contentTracker: MutableState<Unit>,
-    private val compositionSource: Ref<CompositionSource>,
-    private val scope: ConstraintLayoutScope,
-    private val channel: Channel<RawConstraintSet>,
-    private val start: MutableState<RawConstraintSet?>,
-    private val end: MutableState<RawConstraintSet?>,
     private val onReRecognize: () -> Unit,
     private val onCancelOrder: () -> Unit,
-    private val cartOrderDishes: List<Dish>,
+    private val cartOrderDishes: List<CartOrderProduct>,
     private val cartOrderDishesCount: Int,
     private val onContinueOrder: () -> Unit,
     private val isContinueOrderEnabled: Boolean,
     private val onEnterModify: () -> Unit,
+    private val modifier: Modifier = Modifier,
 ) : @Composable () -> Unit {
     @Composable
-    override fun invoke() {
-        contentTracker.value = Unit
-        // Only the first pass moves the source from Unknown to Content. A source that is already
-        // set is left alone.
-        if (compositionSource.value == CompositionSource.Unknown) {
-            compositionSource.value = CompositionSource.Content
-        }
-        // Reset before createRefs so that each pass builds its refs and constraints afresh instead
-        // of adding to the previous pass's.
-        scope.reset()
+    override fun invoke() = ConstraintLayout(modifier) {
         // All five refs are created on every pass, including dialogRef when the dialog is hidden.
-        val (topBarRef, titleRef, maskRef, buttonRef, dialogRef) = scope.createRefs()
+        val (topBarRef, titleRef, maskRef, buttonRef, dialogRef) = createRefs()
 
         // 弹窗
         val isShowErrorDialog = remember { mutableStateOf(false) }
@@ -63,48 +44,40 @@ class RfidOrderingErrorMainConstraintLayoutContent(
         RfidOrderingTopBar(
             onReRecognize = onReRecognize,
             onCancelOrder = onCancelOrder,
-            modifier = with(scope) {
-                Modifier.constrainAs(
-                    ref = topBarRef,
-                    constrainBlock = RfidOrderingErrorMainContent5Lambda1,
-                )
-            }
+            modifier = Modifier.constrainAs(
+                ref = topBarRef,
+                constrainBlock = RfidOrderingErrorMainContentLinkTopStartEnd,
+            )
         )
         // 标题
         val nowrapTitle = "部分商品需要收银员处理"
         SmartRfidOrderingTitle(
-            iconRes = R.drawable.ic_rfid_ordering_error,
+            iconResId = R.drawable.ic_rfid_ordering_error,
             title = nowrapTitle,
-            modifier = with(scope) {
-                Modifier.constrainAs(
-                    ref = titleRef,
-                    constrainBlock = RfidOrderingErrorMainContent5Lambda2,
-                )
-            }
+            modifier = Modifier.constrainAs(
+                ref = titleRef,
+                constrainBlock = RfidOrderingErrorMainContentHeaderConstraints,
+            )
         )
         // 已选的内容
         RfidCartInfoContent(
             cartOrderDishes = cartOrderDishes,
-            cartOrderDishesCount = cartOrderDishesCount,
-            modifier = with(scope) {
-                Modifier.constrainAs(
-                    ref = maskRef,
-                    constrainBlock = remember(titleRef) {
-                        // The cart block is placed relative to the title, so it is rebuilt only
-                        // when titleRef changes.
-                        RfidOrderingErrorMainContent5Lambda3(titleRef)
-                    }
-                )
-            }
+            count = cartOrderDishesCount,
+            modifier = Modifier.constrainAs(
+                ref = maskRef,
+                constrainBlock = remember(titleRef) {
+                    // The cart block is placed relative to the title, so it is rebuilt only
+                    // when titleRef changes.
+                    RfidOrderingErrorMainContentBelowTitleConstraints(titleRef)
+                }
+            )
         )
         // 底部按钮
         Row(
-            modifier = with(scope) {
-                Modifier.constrainAs(
-                    ref = buttonRef,
-                    constrainBlock = RfidOrderingErrorMainContent5Lambda4,
-                )
-            },
+            modifier = Modifier.constrainAs(
+                ref = buttonRef,
+                constrainBlock = RfidOrderingErrorMainContentBottomConstraints,
+            ),
             horizontalArrangement = Arrangement.spacedBy(20.dp),
             verticalAlignment = Alignment.Top,
         ) {
@@ -113,9 +86,9 @@ class RfidOrderingErrorMainConstraintLayoutContent(
             // dialog's confirm.
             RfidOrderBottomButton(
                 modifier = Modifier.weight(1f),
-                background = colorResource(id = R.color.mine_shaft),
+                backgroundColor = colorResource(id = R.color.mine_shaft),
                 text = "继续下单",
-                isEnable = isContinueOrderEnabled,
+                enabled = isContinueOrderEnabled,
                 textColor = Color(
                     if (isContinueOrderEnabled) {
                         // Both literals are Long, so Color reads them as ARGB: opaque white when
@@ -131,7 +104,7 @@ class RfidOrderingErrorMainConstraintLayoutContent(
             )
             RfidOrderBottomButton(
                 modifier = Modifier.weight(1f),
-                background = colorResource(id = R.color.lorrara_green),
+                backgroundColor = colorResource(id = R.color.lorrara_green),
                 text = "手动修改",
                 onClick = onEnterModify,
             )
@@ -150,30 +123,19 @@ class RfidOrderingErrorMainConstraintLayoutContent(
             )
             // Declared after the mask so it draws above it. Cancel only hides the dialog.
             RfidOrderDialog(
-                modifier = with(scope) {
-                    Modifier.constrainAs(
-                        ref = dialogRef,
-                        constrainBlock = RfidOrderingErrorMainContent5Lambda7,
-                    )
-                },
+                modifier = Modifier.constrainAs(
+                    ref = dialogRef,
+                    constrainBlock = RfidOrderingErrorMainContentFillParentConstraints,
+                ),
                 title = "取消下单",
-                cancel = remember {
+                onCancel = remember {
                     { isShowErrorDialog.value = false }
                 },
                 confirmText = "继续下单",
-                confirm = onContinueOrder,
-                desc = "订单包含无法识别商品，确认继续下单吗？",
-                confirmColor = colorResource(id = R.color.red_400),
+                onConfirm = onContinueOrder,
+                subTitle = "订单包含无法识别商品，确认继续下单吗？",
+                confirmButtonColor = colorResource(id = R.color.red_400),
             )
         }
-
-        // 切换约束
-        SideEffect(
-            remember(scope, channel) {
-                // SideEffect runs after every successful composition, so a constraint set is
-                // captured after each pass. The action is remembered per scope and channel only.
-                RfidOrderingErrorMainConstraintSetAction(scope, start, end, channel)
-            }
-        )
     }
 }

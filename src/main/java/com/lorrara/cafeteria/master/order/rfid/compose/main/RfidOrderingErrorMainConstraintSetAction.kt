@@ -1,21 +1,18 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.main
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.ConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 /** 记录当前约束集：首次写入 start/end，之后发送到 channel */
 class RfidOrderingErrorMainConstraintSetAction(
-    private val scope: ConstraintLayoutScope,
-    private val start: MutableState<RawConstraintSet?>,
-    private val end: MutableState<RawConstraintSet?>,
-    private val channel: Channel<RawConstraintSet>,
+    private val constraintSet: ConstraintSet,
+    private val start: MutableState<ConstraintSet?>,
+    private val end: MutableState<ConstraintSet?>,
+    private val channel: Channel<ConstraintSet>,
 ) : () -> Unit {
     override fun invoke() {
-        // The container object is cloned, and that clone is what gets stored or sent as the
-        // snapshot.
-        val cSet = RawConstraintSet(scope.containerObject.clone())
+        val cSet = constraintSet
         // On the first pass, or if either state is null, start and end get the same set, so there
         // is no change to animate yet.
         if (start.value == null || end.value == null) {

@@ -1,22 +1,23 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.main
 
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.Placeable
-import androidx.constraintlayout.compose.Measurer2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintSet
 
 /**
- * Places the measured children through the measurer.
+ * Measuring and placing step of a constraint layout, through the library's public API: the
+ * children of content, tagged with layoutId, are measured and placed from constraintSet.
  */
 class RfidOrderingErrorMainMeasureLayout(
-    private val measurer: Measurer2,
-    private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>,
-) : (Placeable.PlacementScope) -> Unit {
-    override fun invoke(placementScope: Placeable.PlacementScope) {
-        with(measurer) {
-            // performLayout is a measurer extension on PlacementScope. placeableMap supplies each
-            // child's already-measured Placeable.
-            placementScope.performLayout(measurables, placeableMap)
+    private val constraintSet: ConstraintSet,
+    private val modifier: Modifier = Modifier,
+    private val content: @Composable () -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ConstraintLayout(constraintSet, modifier) {
+            content()
         }
     }
 }

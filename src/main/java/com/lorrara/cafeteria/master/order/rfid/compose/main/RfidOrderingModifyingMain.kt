@@ -133,19 +133,19 @@ private fun RfidOrderingModifyingMainContent(
             else -> R.drawable.ic_editing
         }
         ManuallyEditingBar(
-            hint = hint,
-            hintImage = editingBarImage,
+            text = hint,
+            iconResId = editingBarImage,
             modifier = Modifier.constrainAs(editingBar) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
-            bgColor = editingBarBg,
+            backgroundColor = editingBarBg,
         )
 
         val cartOrderDishes = cartInfo.cartOrderDishes()
         CartOrderDishInfoFrame(
-            totalQuantity = cartInfo.totalCount,
+            count = cartInfo.totalCount,
             modifier = Modifier
                 .constrainAs(dishInfoFrame) {
                     top.linkTo(editingBar.bottom)
@@ -153,8 +153,8 @@ private fun RfidOrderingModifyingMainContent(
                     end.linkTo(parent.end)
                 }
                 .height(735.dp),
-            rightPart = {
-                cartOrderDishesContent(cartOrderDishes, onRemoveCartOrderDish, onMenuSelect, dishShouldRemoved, priceInfo)
+            content = {
+                CartOrderDishInfoFrameContent(cartOrderDishes, onRemoveCartOrderDish, onMenuSelect, dishShouldRemoved, priceInfo)(this)
             }
         )
 
@@ -170,8 +170,8 @@ private fun RfidOrderingModifyingMainContent(
             RfidOrderBottomButton(
                 onClick = { onCancelOrder() },
                 modifier = Modifier.weight(1f),
-                containerColor = colorResource(R.color.mine_shaft),
-                contentColor = colorResource(R.color.white),
+                backgroundColor = colorResource(R.color.mine_shaft),
+                textColor = colorResource(R.color.white),
                 text = "取消订单",
             )
             // Finishing is only possible without unknown dishes and while no invalid notice is shown
@@ -181,9 +181,9 @@ private fun RfidOrderingModifyingMainContent(
             RfidOrderBottomButton(
                 onClick = onFinishModify,
                 modifier = Modifier.weight(1f),
-                enable = finishButtonEnabled,
-                containerColor = Color(0xFF76A00A),
-                contentColor = if (finishButtonEnabled) Color.White else Color(0x3DFFFFFF),
+                enabled = finishButtonEnabled,
+                backgroundColor = Color(0xFF76A00A),
+                textColor = if (finishButtonEnabled) Color.White else Color(0x3DFFFFFF),
                 text = "完成",
             )
         }
@@ -193,13 +193,13 @@ private fun RfidOrderingModifyingMainContent(
         dishShouldRemoved.value?.let { dish ->
             OverlayClickCover()
             RfidOrderDialog(
-                positiveClickText = "删除",
-                positiveClickCallback = {
+                confirmText = "删除",
+                onConfirm = {
                     onRemoveCartOrderDish(dish)
                     dishShouldRemoved.value = null
                 },
-                negativeClickText = "取消",
-                negativeClickCallback = {
+                cancelText = "取消",
+                onCancel = {
                     dishShouldRemoved.value = null
                 },
                 title = buildString {
@@ -210,7 +210,7 @@ private fun RfidOrderingModifyingMainContent(
                 modifier = Modifier.constrainAs(removeDialogRef) {
                     centerTo(parent)
                 },
-                positiveClickColor = colorResource(R.color.red_400)
+                confirmButtonColor = colorResource(R.color.red_400)
             )
         }
 
@@ -220,8 +220,8 @@ private fun RfidOrderingModifyingMainContent(
                 OverlayClickCover()
                 NeedToConfirmDialog(
                     orderNeedToConfirmPresenter = dialogPresenter,
-                    confirmClick = { onNeedToConfirmConfirm() },
-                    cancelClick = { onNeedToConfirmCancel() },
+                    onModifyPlaceOrder = { onNeedToConfirmConfirm() },
+                    onCancel = { onNeedToConfirmCancel() },
                     modifier = Modifier.constrainAs(needToConfirmDialogRef) {
                         centerTo(parent)
                     },
@@ -232,7 +232,7 @@ private fun RfidOrderingModifyingMainContent(
 }
 
 @Composable
-private fun OverlayClickCover(
+internal fun OverlayClickCover(
     modifier: Modifier = Modifier
 ) {
     // The empty click handler consumes every tap on the dimmed area, so nothing underneath reacts
@@ -270,13 +270,13 @@ private fun RfidOrderingModifyingMainPreview() {
     }
 
     val cartInfo = CartInfo(
-        orderProductsMap = mapOf("1" to cartOrderDishes), totalCount = 1
+        dishBlankets = mapOf("1" to cartOrderDishes), totalCount = 1
     )
 
 
     RfidOrderingModifyingMainContent(
         cartInfo = cartInfo,
-        cartInfoStatus = obtainStatus(cartInfo, context),
+        cartInfoStatus = cartInfo.obtainStatus(context),
         isCartInvalidNotice = true,
         orderNeedToConfirmPresenter = null,
         onRemoveCartOrderDish = {},

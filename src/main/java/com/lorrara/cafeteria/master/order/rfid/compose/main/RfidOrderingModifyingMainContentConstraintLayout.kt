@@ -4,18 +4,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayout
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.isUnknown
 import com.lorrara.android.cafeteria.ordersystem.sales.attempt.OrderNeedToConfirmPresenter
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfo
@@ -27,11 +23,10 @@ import com.lorrara.cafeteria.master.order.rfid.compose.component.ManuallyEditing
 import com.lorrara.cafeteria.master.order.rfid.compose.component.RfidOrderBottomButton
 import com.lorrara.cafeteria.master.order.rfid.compose.component.CartOrderDishInfoFrame
 import com.lorrara.cafeteria.master.order.rfid.compose.component.RfidOrderDialog
-import kotlinx.coroutines.channels.Channel
 
 /**
- * Builds the content lambda for a ConstraintLayout scope. Each run resets the scope and recreates
- * the refs, so all constraints are declared again on every composition.
+ * Builds the modifying screen as a ConstraintLayout: editing label, dish frame, button row and the
+ * delete and need-to-confirm dialogs.
  */
 fun rfidOrderingModifyingMainContentConstraintLayout(
     cartInfo: CartInfo,
@@ -44,20 +39,8 @@ fun rfidOrderingModifyingMainContentConstraintLayout(
     onMenuSelect: () -> Unit,
     onCancelOrder: () -> Unit,
     onFinishModify: () -> Unit,
-    contentTracker: MutableState<Unit>,
-    compositionSource: Ref<CompositionSource>,
-    scope: ConstraintLayoutScope,
-    channel: Channel<Unit>,
-    start: MutableState<Any?>,
-    end: MutableState<Any?>,
-): @Composable () -> Unit = {
-    contentTracker.value = Unit
-    if (compositionSource.value == CompositionSource.Unknown) {
-        // Marks the first composition as coming from content. A value that is already set is left
-        // unchanged.
-        compositionSource.value = CompositionSource.Content
-    }
-    scope.reset()
+    modifier: Modifier = Modifier,
+): @Composable () -> Unit = { ConstraintLayout(modifier) {
     val modifyingCartOrderDish = remember {
         // Holds the dish picked for deletion, and null means no delete dialog is shown. Because it
         // is remembered, the choice survives recomposition until one of the dialog actions clears
@@ -70,55 +53,49 @@ fun rfidOrderingModifyingMainContentConstraintLayout(
         bottomButtonRow,
         overlayClickCover,
         needToConfirmCover,
-    ) = scope.createRefs()
+    ) = createRefs()
     val colorInvalidItem = 0xFFF15252
     val colorEditing = 0xFFFBA500
     val priceInfo = cartInfo.priceInfo
     // 编辑中 Label
     ManuallyEditingBar(
         text = if (cartInfoStatus is CartInfoStatus.Invalid && isCartInvalidNotice) "存在无法下单的商品，请修改后重试" else "人工操作中...",
-        icon = if (cartInfoStatus is CartInfoStatus.Invalid && isCartInvalidNotice) R.drawable.ic_wait_warning else R.drawable.ic_editing,
-        modifier = with(scope) {
-            Modifier
-                .constrainAs(
-                    ref = editingLabel,
-                    constrainBlock = constrainBottomBar()
-                )
-        },
+        iconResId = if (cartInfoStatus is CartInfoStatus.Invalid && isCartInvalidNotice) R.drawable.ic_wait_warning else R.drawable.ic_editing,
+        modifier = Modifier
+            .constrainAs(
+                ref = editingLabel,
+                constrainBlock = ConstrainToParent
+            ),
         backgroundColor = if (cartInfoStatus is CartInfoStatus.Invalid && isCartInvalidNotice) Color(colorInvalidItem) else Color(colorEditing)
     )
     val totalCount = cartInfo.totalCount
     val cartOrderDishes = cartInfo.cartOrderDishes()
-    val dishesContentInvocation = cartOrderDishesContent(
+    val dishesContentInvocation = CartOrderDishInfoFrameContent(
         cartOrderDishes = cartOrderDishes,
         onRemoveCartOrderDish = onRemoveCartOrderDish,
         onMenuSelect = onMenuSelect,
-        modifyingCartOrderDish = modifyingCartOrderDish,
+        onConfirmRemovingCartOrderDish = modifyingCartOrderDish,
         priceInfo = priceInfo
     )
     CartOrderDishInfoFrame(
-        totalCount = totalCount,
-        modifier = with(scope) {
-            // The dish frame sits above the editing label at a fixed height of 735dp, whatever the
-            // number of dishes.
-            Modifier
-                .constrainAs(
-                    ref = dishesContentFrame,
-                    constrainBlock = constrainDishesFrame(
-                        dependentBottom = editingLabel
-                    ),
-                )
-        }
+        count = totalCount,
+        modifier = // The dish frame sits above the editing label at a fixed height of 735dp, whatever the
+        // number of dishes.
+        Modifier
+            .constrainAs(
+                ref = dishesContentFrame,
+                constrainBlock = ConstrainTopBarBelow(
+                    editingTopBar = editingLabel
+                ),
+            )
             .height(735.dp),
-        contentVar = dishesContentInvocation
+        content = { dishesContentInvocation(this) }
     )
     Row(
-        modifier = with(scope) {
-            Modifier.constrainAs(
-                ref = bottomButtonRow,
-                constrainBlock = constrainRowButtons()
-            )
-        },
+        modifier = Modifier.constrainAs(
+            ref = bottomButtonRow,
+            constrainBlock = BottomBarConstraints
+        ),
         horizontalArrangement = Arrangement.spacedBy(20.dp),
         verticalAlignment = Alignment.Top
     ) {
@@ -129,7 +106,7 @@ fun rfidOrderingModifyingMainContentConstraintLayout(
             cancelBackgroundColor,
             Modifier.weight(1f),
             text = "取消订单",
-            contentColor = cancelTextColor
+            textColor = cancelTextColor
         )
         // 完成状态的判断
         val isFinishEnabled = remember(cartOrderDishes, isCartInvalidNotice) {
@@ -149,9 +126,9 @@ fun rfidOrderingModifyingMainContentConstraintLayout(
             onFinishModify,
             Color(finishColor),
             Modifier.weight(1f),
-            enable = isFinishEnabled,
+            enabled = isFinishEnabled,
             text = "完成",
-            contentColor = if (isFinishEnabled) finishEnableTextColor else finishDisableTextColor
+            textColor = if (isFinishEnabled) finishEnableTextColor else finishDisableTextColor
         )
     }
     modifyingCartOrderDish.value?.let { modifyingOne ->
@@ -166,35 +143,33 @@ fun rfidOrderingModifyingMainContentConstraintLayout(
             onRemoveCartOrderDish,
             modifyingOne
         ) {
-            removeCartOrderDishAction(
+            RemoveDishAction(
                 onRemoveCartOrderDish = onRemoveCartOrderDish,
-                modifyingOne = modifyingOne,
-                modifyingCartOrderDish = modifyingCartOrderDish
+                product = modifyingOne,
+                state = modifyingCartOrderDish
             )
         }
         // Built once with no keys. It only captures the remembered selection state, which is the
         // same object on every recomposition.
         val cancelAction = remember {
-            clearSelectedDish(
-                modifyingCartOrderDish = modifyingCartOrderDish
+            ClearRemovingDishAction(
+                state = modifyingCartOrderDish
             )
         }
         // The delete dialog is attached to the overlay ref. The need-to-confirm dialog uses its
         // own ref, so both can be constrained when both are shown.
         RfidOrderDialog(
-            action1Text = "删除",
-            action1Invocation = confirmActionInvocation,
-            action2Text = "取消",
-            action2Invocation = cancelAction,
-            dialogText = confirmMsg,
-            modifier = with(scope) {
-                Modifier
-                    .constrainAs(
-                        ref = overlayClickCover,
-                        constrainBlock = constrainOverlayCover()
-                    )
-            },
-            btn1Color = btn1
+            confirmText = "删除",
+            onConfirm = confirmActionInvocation,
+            cancelText = "取消",
+            onCancel = cancelAction,
+            title = confirmMsg,
+            modifier = Modifier
+                .constrainAs(
+                    ref = overlayClickCover,
+                    constrainBlock = FillParentConstraints
+                ),
+            confirmButtonColor = btn1
         )
     }
     if (cartInfoStatus is CartInfoStatus.NeedToConfirm && orderNeedToConfirmPresenter != null) {
@@ -203,30 +178,12 @@ fun rfidOrderingModifyingMainContentConstraintLayout(
         // “需要确认” Dialog
         NeedToConfirmDialog(
             orderNeedToConfirmPresenter = orderNeedToConfirmPresenter,
-            onNeedToConfirmConfirm = onNeedToConfirmConfirm,
-            onNeedToConfirmCancel = onNeedToConfirmCancel,
-            modifier = with(scope) {
-                Modifier.constrainAs(
-                    ref = needToConfirmCover,
-                    constrainBlock = constrainNeedToConfirmCover()
-                )
-            }
+            onModifyPlaceOrder = onNeedToConfirmConfirm,
+            onCancel = onNeedToConfirmCancel,
+            modifier = Modifier.constrainAs(
+                ref = needToConfirmCover,
+                constrainBlock = FillParentConstraintsAlt
+            )
         )
     }
-    val constraintLayoutSideEffect = remember(
-        scope,
-        channel
-    ) {
-        // Rebuilt only when the scope or channel changes. SideEffect then runs it after every
-        // successful composition, once the refs above have been constrained.
-        constraintLayoutSideEffect(
-            scope = scope,
-            start = start,
-            end = end,
-            channel = channel
-        )
-    }
-    SideEffect(
-        effect = constraintLayoutSideEffect
-    )
-}
+} }

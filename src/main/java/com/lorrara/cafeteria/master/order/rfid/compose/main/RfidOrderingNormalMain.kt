@@ -67,8 +67,8 @@ private fun RfidOrderingNormalMainContent(
         )
 
         SmartRfidOrderingTitle(
-            message = "识别中，请勿移动餐盘",
-            drawableId = R.drawable.ic_rfid_ording_normal,
+            title = "识别中，请勿移动餐盘",
+            iconResId = R.drawable.ic_rfid_ording_normal,
             modifier = Modifier.constrainAs(orderingTitle) {
                 // The title sits at a fixed 94dp from the parent's top and is not linked to the
                 // top bar. Its position stays the same whatever height the bar has.
@@ -100,9 +100,9 @@ private fun RfidOrderingNormalMainContent(
 
         RfidOrderBottomButton(
             text = "手动修改",
-            drawableId = R.drawable.ic_rfid_order_manager,
+            iconResId = R.drawable.ic_rfid_order_manager,
             backgroundColor = Color(0xFFF15252),
-            buttonListener = onEnterModify,
+            onClick = onEnterModify,
             modifier = Modifier.constrainAs(modifyButton) {
                 // The button is pinned 32dp above the parent's bottom edge. Its height is left to
                 // its own content, and only its width fills the margins.
@@ -142,7 +142,7 @@ fun RfidOrderingNormalMainPreview() {
         repeat(totalCount) {
             add(
                 CartOrderProduct(
-                    instance = NormalOrderProduct(
+                    orderProduct = NormalOrderProduct(
                         product = createUnknownProduct(name = "测试餐品"),
                         menuInfo = MenuInfo(),
                         restaurantInfo = RestaurantInfo()

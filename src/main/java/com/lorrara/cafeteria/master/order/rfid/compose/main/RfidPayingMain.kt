@@ -48,7 +48,7 @@ private fun RfidPayingMainContent(
                 start.linkTo(parent.start, margin = 32.dp)
                 end.linkTo(parent.end, margin = 32.dp)
             },
-            isPaying = true,
+            isLoading = true,
             title = "正在支付"
         )
 
@@ -76,9 +76,9 @@ private fun RfidPayingMainContent(
                 start.linkTo(parent.start, margin = 32.dp)
                 end.linkTo(parent.end, margin = 32.dp)
             },
-            forPrint = false,
-            amountInfo = amountInfo,
-            surchargePayingTips = surchargePayingTips
+            isShowCartOrderProductStatus = false,
+            payAmountInfo = amountInfo,
+            surchargeNoticeText = surchargePayingTips
         )
     }
 }
@@ -101,11 +101,11 @@ fun RfidPayingMainPreview() {
     // known.
     RfidPayingMainContent(
         cartInfo = CartInfo(
-            calendarOrderDishesMap = calendarDishesMap,
-            totalDishCount = 1,
-            priceInfo = PriceInfo(
-                totalAmount = 10000000,
-                settleAmount = 10000000,
+            dishBlankets = calendarDishesMap,
+            totalCount = 1,
+            unCorrectPriceInfo = PriceInfo(
+                totalPrice = 10000000,
+                specialPrice = 10000000,
             )
         ),
         createPaymentSlipResult = null

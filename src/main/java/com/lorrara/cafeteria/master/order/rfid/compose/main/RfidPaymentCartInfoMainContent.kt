@@ -44,7 +44,7 @@ import com.lorrara.cafeteria.master.R
 import com.lorrara.cafeteria.master.order.rfid.compose.component.CartOrderDishInfoFrame
 import com.lorrara.cafeteria.master.order.rfid.compose.component.CartOrderDishListContent
 import com.lorrara.cafeteria.master.order.rfid.compose.component.TotalPriceInfoMain
-import com.lorrara.cafeteria.master.order.rfid.compose.style.baseTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.BaseTextStyle as baseTextStyle
 import com.lorrara.checkout.android.identity.android.model.IdentityInfo
 import com.lorrara.checkout.android.identity.android.model.SourceType
 
@@ -67,14 +67,14 @@ fun RfidPaymentCartInfoMainContent(
         cartInfo.cartOrderDishes()
     }
     CartOrderDishInfoFrame(
-        realCartSize = realCartSize,
+        count = realCartSize,
         modifier = modifier.height(590.dp)
     ) {
         // weight(1f) gives the list whatever height is left in the fixed 590dp frame after the
         // divider and price row, so a long cart scrolls or clips inside the list rather than
         // pushing the totals out.
         CartOrderDishListContent(
-            list = result,
+            cartOrderDishes = result,
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
@@ -117,9 +117,9 @@ fun RfidPaymentCartInfoMainContent(
                     if (payAmountInfo != null) {
                         val isMemberPay = payAmountInfo.isMemberPay
                         TotalPriceInfoMain(
-                            description = if (isMemberPay) "会员价" else "原价",
+                            priceTitleText = if (isMemberPay) "会员价" else "原价",
                             price = payAmountInfo.payAmount,
-                            priceColor = if (!isMemberPay) Color(0xCCFFFFFF) else Color(colorResource(id = R.color.lorrara_green).value)
+                            contentColor = if (!isMemberPay) Color(0xCCFFFFFF) else colorResource(id = R.color.lorrara_green)
                         )
                     } else {
                         // 会员价
@@ -127,13 +127,13 @@ fun RfidPaymentCartInfoMainContent(
                         // When there is no specialPrice the member line falls back to totalPrice,
                         // so both lines then show the same amount.
                         TotalPriceInfoMain(
-                            description = "会员价",
-                            priceColor = Color(color = colorResource(id = R.color.lorrara_green).value),
+                            priceTitleText = "会员价",
+                            contentColor = colorResource(id = R.color.lorrara_green),
                             price = priceInfo.specialPrice ?: priceInfo.totalPrice
                         )
                         // 原价
                         TotalPriceInfoMain(
-                            description = "原价",
+                            priceTitleText = "原价",
                             price = priceInfo.totalPrice
                         )
                     }
@@ -181,9 +181,9 @@ private fun RfidPaymentCartInfoContentNormalPreview() {
         // layout.
         RfidPaymentCartInfoMainContent(
             cartInfo = CartInfo(
-                cartOrderProductMap = mapOf(Pair("1", this)),
-                status = 1,
-                priceInfo = PriceInfo(1, 1000000)
+                dishBlankets = mapOf(Pair("1", this)),
+                totalCount = 1,
+                unCorrectPriceInfo = PriceInfo(1, 1000000)
             )
         )
     }
@@ -203,29 +203,29 @@ private fun RfidPaymentCartInfoContenWithSurchargePreview() {
         }
     }.run {
         CartInfo(
-            cartOrderProductMap = mapOf(Pair("1", this)),
-            status = 1,
-            priceInfo = PriceInfo(1, 1000000)
+            dishBlankets = mapOf(Pair("1", this)),
+            totalCount = 1,
+            unCorrectPriceInfo = PriceInfo(1, 1000000)
         )
     }.run {
         val createPaymentSlipResult = CreatePaymentSlipResult(
-            data = PaymentSlipData(
-                surpriseTip = null,
+            paymentSlipData = PaymentSlipData(
+                paymentOrderNo = null,
                 surcharge = Surcharge(
-                    id = null,
-                    surchargeAmount = 1000,
-                    payAmount = OrderPayPrice(isMemberPay = true, value = 6700),
+                    surchargeRecordID = "1",
+                    totalPrice = 1000,
+                    price = OrderPayPrice(isVipPrice = true, price = 6700),
                     promptType = SurchargePromptType.Strong,
-                    surchargeTimeline = emptyList()
+                    items = emptyList()
                 ),
-                surpricePopup = null
+                checkoutPaymentSlip = null
             ),
             identityInfo = IdentityInfo(
-                identityCode = "123456789",
-                source = "RFID",
+                decodedCode = "123456789",
+                codeType = "RFID",
                 sourceType = SourceType.PAYMENT
             ),
-            paymentMode = OrderPaymentMode.Default
+            orderPaymentMode = OrderPaymentMode.Default
         )
         // The amount and the notice text are both derived from the same slip result, the way the
         // real screen feeds this composable. The notice only appears if that result yields
@@ -234,7 +234,7 @@ private fun RfidPaymentCartInfoContenWithSurchargePreview() {
         RfidPaymentCartInfoMainContent(
             cartInfo = this,
             payAmountInfo = payAmountInfo,
-            surchargeNoticeText = createPaymentSlipResult.getSurchargePayingMerchantConfirmMessage(LocalContext.current)
+            surchargeNoticeText = createPaymentSlipResult.getSurchargePayingMerchantConfirmMessage(LocalContext.current) ?: ""
         )
     }
 }

@@ -35,7 +35,7 @@ fun RfidPaymentFailedMain(presenter: RfidOrderPresenter, paymentFailed: RfidWork
 
     // remember keyed on presenter keeps the same lambda instances across recompositions, so the
     // content gets stable callbacks. A new lambda is made only when the presenter changes.
-    val cancelOrder = remember(presenter) { { presenter.cancelOrder() } }
+    val cancelOrder: () -> Unit = remember(presenter) { { presenter.cancelOrder() } }
     val enterModify = remember(presenter) { { presenter.enterModify() } }
 
     RfidPaymentFailedMainContent(
@@ -74,9 +74,9 @@ private fun RfidPaymentFailedMainContent(
                 // of wrapping content.
                 width = Dimension.fillToConstraints
             },
-            headIconRes = R.drawable.ic_payment_failed,
-            headTitle = if (rIsOrderError) "下单失败" else "支付失败",
-            headTip = rError
+            iconResId = R.drawable.ic_payment_failed,
+            title = if (rIsOrderError) "下单失败" else "支付失败",
+            subTitle = rError
         )
 
         RfidPaymentCartInfoMainContent(
@@ -141,7 +141,7 @@ fun RfidPaymentFailedContentPreview() {
     // the single item added by repeat(1).
     RfidPaymentFailedMainContent(
         rCartInfo = CartInfo(
-            dishes = mapOf(
+            dishBlankets = mapOf(
                 "1" to buildList {
                     repeat(1) {
                         add(
@@ -156,10 +156,10 @@ fun RfidPaymentFailedContentPreview() {
                     }
                 }
             ),
-            dishCount = 1,
-            priceInfo = PriceInfo(
-                dishesPrice = 1000000000L,
-                totalPrice = 8888088L,
+            totalCount = 1,
+            unCorrectPriceInfo = PriceInfo(
+                totalPrice = 1000000000L,
+                specialPrice = 8888088L,
             )
         ),
         rError = "支付失败的原因",

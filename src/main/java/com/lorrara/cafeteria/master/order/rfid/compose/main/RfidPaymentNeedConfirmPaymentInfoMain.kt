@@ -79,7 +79,7 @@ private fun RfidPaymentNeedConfirmPaymentInfoMainContent(
     // Keyed only on the slip result, so the message is resolved once per result with whatever
     // context was current at that time.
     val noticeText = remember(createPaymentSlipResult) {
-        createPaymentSlipResult.getSurchargePayingMerchantConfirmMessage(context)
+        createPaymentSlipResult.getSurchargePayingMerchantConfirmMessage(context) ?: ""
     }
     ConstraintLayout(
         modifier = Modifier.fillMaxSize()
@@ -94,13 +94,13 @@ private fun RfidPaymentNeedConfirmPaymentInfoMainContent(
                 start.linkTo(parent.start, 32.dp)
                 end.linkTo(parent.end, 32.dp)
             },
-            titleIconRes = R.drawable.ic_payment_timeout,
-            titleText = "附加费用",
+            iconResId = R.drawable.ic_payment_timeout,
+            title = "附加费用",
         )
         RfidPaymentCartInfoMainContent(
             cartInfo = cartInfo,
             payAmountInfo = payAmountInfo,
-            noticeText = noticeText,
+            surchargeNoticeText = noticeText,
             modifier = Modifier.constrainAs(cartInfoRef) {
                 width = Dimension.fillToConstraints
                 // The cart info hangs 28dp below the title, so it moves with the title's height.
@@ -125,13 +125,13 @@ private fun RfidPaymentNeedConfirmPaymentInfoMainContent(
             RfidOrderBottomButton(
                 onClick = onCancelOrder,
                 text = "取消订单",
-                containerColor = Color(0xFF333333),
+                backgroundColor = Color(0xFF333333),
                 modifier = Modifier.weight(1F)
             )
             RfidOrderBottomButton(
                 onClick = onConfirmPaymentInfo,
                 text = "继续支付",
-                containerColor = colorResource(R.color.lorrara_green),
+                backgroundColor = colorResource(R.color.lorrara_green),
                 modifier = Modifier.weight(1F)
             )
         }
@@ -151,11 +151,11 @@ private fun RfidPaymentNeedConfirmPaymentMainPreview() {
         )
     )
     val cartInfo = CartInfo(
-        uniqueIdMap = mapOf("1" to cartOrderDishes),
+        dishBlankets = mapOf("1" to cartOrderDishes),
         1,
-        priceInfo = PriceInfo(
+        unCorrectPriceInfo = PriceInfo(
             totalPrice = 10_0000_0000,
-            creditPrice = 888_8088
+            specialPrice = 888_8088
         )
     )
     // Sample surcharge with a Strong prompt type and a price marked as needing payment.
@@ -163,11 +163,11 @@ private fun RfidPaymentNeedConfirmPaymentMainPreview() {
         paymentSlipData = PaymentSlipData(
             null,
             surcharge = Surcharge(
-                null,
-                weakNoticePrice = 1000,
-                approvalState = OrderPayPrice(
+                "1",
+                totalPrice = 1000,
+                price = OrderPayPrice(
                     price = 6700,
-                    needPayPrice = true
+                    isVipPrice = true
                 ),
                 promptType = SurchargePromptType.Strong,
                 emptyList()
@@ -175,8 +175,8 @@ private fun RfidPaymentNeedConfirmPaymentMainPreview() {
             null
         ),
         identityInfo = IdentityInfo(
-            userInput = "123456789",
-            type = "RFID",
+            decodedCode = "123456789",
+            codeType = "RFID",
             sourceType = SourceType.PAYMENT
         ),
         orderPaymentMode = OrderPaymentMode.Default

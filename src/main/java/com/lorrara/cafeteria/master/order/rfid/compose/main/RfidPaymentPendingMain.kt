@@ -78,8 +78,8 @@ private fun RfidPaymentPendingMainContent(
                 start.linkTo(anchor = parent.start, 32.dp)
                 end.linkTo(anchor = parent.end, 32.dp)
             },
-            iconRes = R.drawable.ic_wating_payment_main,
-            text = "待支付"
+            iconResId = R.drawable.ic_wating_payment_main,
+            title = "待支付"
         )
 
         RfidPaymentCartInfoMainContent(
@@ -105,9 +105,9 @@ private fun RfidPaymentPendingMainContent(
                 end.linkTo(anchor = parent.end, 32.dp)
             },
             text = "手动修改",
-            iconId = R.drawable.ic_rfid_order_manager,
-            color = Color(0xFFF15252),
-            onclick = onEnterModify
+            iconResId = R.drawable.ic_rfid_order_manager,
+            backgroundColor = Color(0xFFF15252),
+            onClick = onEnterModify
         )
     }
 }

@@ -57,7 +57,7 @@ private fun RfidPaymentSuccessMainContent(
     val context = LocalContext.current
     // Keyed only on the slip result, so the tips are rebuilt only when a new slip result arrives.
     val surchargeTips = remember(createPaymentSlipResult) {
-        createPaymentSlipResult.getSurchargePaySuccessTips(context)
+        createPaymentSlipResult.getSurchargePaySuccessTips(context) ?: ""
     }
     ConstraintLayout(
         modifier = Modifier.fillMaxSize()
@@ -72,7 +72,7 @@ private fun RfidPaymentSuccessMainContent(
                 start.linkTo(parent.start, 32.dp)
                 end.linkTo(parent.end, 32.dp)
             },
-            iconRes = R.drawable.ic_payment_success,
+            iconResId = R.drawable.ic_payment_success,
             title = "支付成功"
         )
         RfidPaymentCartInfoMainContent(
@@ -85,8 +85,8 @@ private fun RfidPaymentSuccessMainContent(
                 start.linkTo(parent.start, 32.dp)
                 end.linkTo(parent.end, 32.dp)
             },
-            paymentAmountInfo = paymentAmountInfo,
-            surchargeTips = surchargeTips
+            payAmountInfo = paymentAmountInfo,
+            surchargeNoticeText = surchargeTips
         )
     }
 }
@@ -96,7 +96,7 @@ private fun RfidPaymentSuccessMainContent(
 fun RfidPaymentSuccessMainPreview() {
     RfidPaymentSuccessMainContent(
         cartInfo = CartInfo(
-            cart = mapOf(
+            dishBlankets = mapOf(
                 "1" to buildList {
                     // A single preview product; raise the count to preview a longer cart list.
                     repeat(1) {
@@ -105,41 +105,41 @@ fun RfidPaymentSuccessMainPreview() {
                             CartOrderProduct(
                                 NormalOrderProduct(
                                     product = product,
-                                    restaurant = RestaurantInfo(),
-                                    menu = MenuInfo()
+                                    restaurantInfo = RestaurantInfo(),
+                                    menuInfo = MenuInfo()
                                 )
                             )
                         )
                     }
                 }
             ),
-            dinnerType = 1,
-            priceInfo = PriceInfo(
-                orderPrice = 1_000_000_000L,
-                originalPrice = 8_888_088L
+            totalCount = 1,
+            unCorrectPriceInfo = PriceInfo(
+                specialPrice = 1_000_000_000L,
+                totalPrice = 8_888_088L
             )
         ),
         createPaymentSlipResult = CreatePaymentSlipResult(
             paymentSlipData = PaymentSlipData(
-                rechargePromotionInfo = null,
+                paymentOrderNo = null,
                 surcharge = Surcharge(
-                    merchantId = null,
-                    createTime = 1000L,
+                    surchargeRecordID = "1",
+                    totalPrice = 1000L,
                     price = OrderPayPrice(
                         price = 6700L,
-                        exceedLimit = true
+                        isVipPrice = true
                     ),
                     promptType = SurchargePromptType.Strong,
                     items = emptyList()
                 ),
-                surchargeV2 = null
+                checkoutPaymentSlip = null
             ),
             identityInfo = IdentityInfo(
-                id = "123456789",
-                type = "RFID",
-                source = SourceType.PAYMENT
+                decodedCode = "123456789",
+                codeType = "RFID",
+                sourceType = SourceType.PAYMENT
             ),
-            paymentMode = OrderPaymentMode.Default
+            orderPaymentMode = OrderPaymentMode.Default
         )
     )
 }

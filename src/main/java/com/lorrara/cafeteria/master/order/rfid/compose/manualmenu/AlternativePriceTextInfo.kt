@@ -4,9 +4,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 
 /**
- * The private constructor blocks creating instances from outside this class.
+ * The internal constructor keeps instances to this module, where rememberDishAlternativePrices
+ * builds them.
  */
-data class AlternativePriceTextInfo private constructor(
+data class AlternativePriceTextInfo internal constructor(
     val price: Long,
     val priceText: AnnotatedString,
     val isSpecialPrice: Boolean,

@@ -42,13 +42,13 @@ fun RfidManualMenu(
         }
     }
     RfidManualMenuContentAddAndRemove(
-        productSectionsInfo = productSectionsInfo,
+        sectionsInfo = productSectionsInfo,
         selectedSectionId = selectedSectionId,
-        orderDishes = orderDishes,
+        rfidOrderDishes = orderDishes,
         onConfirm = onConfirm,
         onCancel = onCancel,
-        onSectionSelected = onSectionSelected,
-        onAddProduct = onAddProduct,
-        onRemoveProduct = onRemoveProduct,
+        onSelectSection = onSectionSelected,
+        onAddDishCount = onAddProduct,
+        onRemoveDishCount = onRemoveProduct,
     )
 }

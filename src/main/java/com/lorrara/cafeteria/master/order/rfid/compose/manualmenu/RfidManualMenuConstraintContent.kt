@@ -7,49 +7,28 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.RawConstraintSet
 import com.lorrara.cafeteria.master.order.rfid.dishchange.RfidOrderDish
-import kotlinx.coroutines.channels.Channel
+import com.lorrara.cafeteria.master.order.rfid.dishchange.SectionInfo
 
 @Composable
 private fun RfidManualMenuConstraintContent(
-    contentTracker: MutableState<Unit?>,
-    compositionSource: Ref<CompositionSource>,
-    scope: ConstraintLayoutScope,
-    channel: Channel<RawConstraintSet>,
-    startState: MutableState<RawConstraintSet?>,
-    endState: MutableState<RawConstraintSet?>,
     title: String,
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
     hasConfirm: Boolean,
-    sectionsInfo: List<SectionInfo<MCSectionMeta>>,
+    sectionsInfo: List<SectionInfo>,
     selectedSectionId: String,
-    onSelectSection: (SectionInfo<MCSectionMeta>) -> Unit,
+    onSelectSection: (String) -> Unit,
     rfidOrderDishes: List<RfidOrderDish>,
-    itemContent: @Composable (RfidOrderDish) -> Unit
+    itemContent: @Composable (RfidOrderDish) -> Unit,
+    modifier: Modifier = Modifier,
 ) {
-
-    // Marks that content has composed by making the tracker non-null on every composition.
-    contentTracker.value = Unit
-    // Only the first composition sets the source to Content; any other value already set is kept.
-    if (compositionSource.value == CompositionSource.Unknown) {
-        compositionSource.value = CompositionSource.Content
-    }
-    // Clears refs and constraints from the previous composition so createRefs and constrainAs
-    // below start from an empty scope.
-    scope.reset()
-    with(scope) {
+    ConstraintLayout(modifier) {
         val (topBar, sectionSelectBar, contentGrid) = createRefs()
 
         // 1. TopBar
@@ -111,22 +90,4 @@ private fun RfidManualMenuConstraintContent(
             }
         )
     }
-
-    // setup Side Effect
-    SideEffect(remember(scope, channel) {
-        {
-            // Cloned so that the next reset() does not change the set already handed out.
-            val cSet = RawConstraintSet(scope.containerObject.clone())
-            // After the first run, every new set goes through the channel; trySend does not
-            // suspend here and its result is ignored.
-            if (startState.value != null && endState.value != null) {
-                channel.trySend(cSet)
-            } else {
-                // First run: start and end hold the same instance.
-                startState.value = cSet
-                endState.value = startState.value
-            }
-        }
-    })
-
 }

@@ -1,19 +1,23 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.manualmenu
 
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.Placeable
-import androidx.constraintlayout.compose.Measurer2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintSet
 
+/**
+ * Measuring and placing step of a constraint layout, through the library's public API: the
+ * children of content, tagged with layoutId, are measured and placed from constraintSet.
+ */
 private class RfidManualMenuConstraintPlacement(
-    private val measurer: Measurer2,
-    private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>
-) : Function1<Placeable.PlacementScope, Unit> {
-
-    /**
-     * Places the measured children from placeableMap within the given placement scope.
-     */
-    override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeableMap)
+    private val constraintSet: ConstraintSet,
+    private val modifier: Modifier = Modifier,
+    private val content: @Composable () -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ConstraintLayout(constraintSet, modifier) {
+            content()
+        }
     }
 }

@@ -28,7 +28,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.cafeteria.master.order.rfid.createProductByPrice
 import com.lorrara.cafeteria.master.order.rfid.compose.library.mcClickable
-import com.lorrara.cafeteria.master.order.rfid.compose.style.baseTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.BaseTextStyle as baseTextStyle
 import com.lorrara.cafeteria.master.order.rfid.dishchange.RfidOrderDish
 import com.lorrara.cafeteria.master.order.rfid.dishchange.SectionInfo
 import kotlin.random.Random
@@ -60,7 +60,7 @@ fun RfidManualMenuContentAddAndRemove(
         hasConfirm = true,
         itemContent = { dish ->
             RfidMenuItem(
-                rfidOrderDishes = dish,
+                rfidOrderDish = dish,
                 onAddDishCount = onAddDishCount,
                 onRemoveDishCount = onRemoveDishCount
             )
@@ -93,8 +93,8 @@ fun RfidManualMenuContentSingleClick(
         hasConfirm = false,
         itemContent = { dish ->
             RfidMenuItemSingle(
-                rfidOrderDishes = dish,
-                onItemClick = onItemClick
+                rfidOrderDish = dish,
+                onClickDish = onItemClick
             )
         }
     )
@@ -181,7 +181,7 @@ fun RfidManualMenuContent(
 }
 
 @Composable
-private fun RfidManualMenuTopBar(
+internal fun RfidManualMenuTopBar(
     title: String,
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
@@ -249,7 +249,7 @@ private fun RfidManualMenuTopBar(
 }
 
 @Composable
-private fun RfidManualMenuSectionSelectBar(
+internal fun RfidManualMenuSectionSelectBar(
     sectionsInfo: List<SectionInfo>,
     selectedSectionId: String,
     onSelectSection: (sectionId: String) -> Unit,
@@ -288,13 +288,13 @@ private fun RfidManualMenuAddAndRemovePreview() {
             val product: Product = createProductByPrice(
                 it.toString(),
                 name = "菜品名称",
-                quantity = 100,
-                price = 80
+                originPrice = 100,
+                specialPrice = 80
             )
             add(
                 RfidOrderDish(
-                    product = product,
-                    okCount = random.nextInt(0, 99)
+                    dish = product,
+                    count = random.nextInt(0, 99)
                 )
             )
         }
@@ -325,13 +325,13 @@ private fun RfidManualMenuSingleClickPreview() {
             val product: Product = createProductByPrice(
                 it.toString(),
                 name = "菜品名称",
-                quantity = 100,
-                price = 80
+                originPrice = 100,
+                specialPrice = 80
             )
             add(
                 RfidOrderDish(
-                    product = product,
-                    okCount = random.nextInt(0, 99)
+                    dish = product,
+                    count = random.nextInt(0, 99)
                 )
             )
         }

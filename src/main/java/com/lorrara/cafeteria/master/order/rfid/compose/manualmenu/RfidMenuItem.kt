@@ -51,8 +51,8 @@ import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.utils.extension.text.asPriceText
 import com.lorrara.cafeteria.master.R
 import com.lorrara.cafeteria.master.order.rfid.compose.library.mcClickable
-import com.lorrara.cafeteria.master.order.rfid.compose.style.largeTextStyle
-import com.lorrara.cafeteria.master.order.rfid.compose.style.smallTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.LargeTextStyle as largeTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.SmallTextStyle as smallTextStyle
 import com.lorrara.cafeteria.master.order.rfid.createProductByPrice
 import com.lorrara.cafeteria.master.order.rfid.dishchange.RfidOrderDish
 
@@ -311,7 +311,7 @@ internal fun rememberDishAlternativePrices(
     isDisabled: Boolean,
 ) = remember(dish) {
     val priceStatus = dish.priceStatus()
-    val isPriceUnique = priceStatus.isPriceUnique()
+    val isPriceUnique = priceStatus.isPriceUnique
     priceStatus.prices.map {
         // Any price type other than OriginPrice counts as special and gets the green colour.
         val isSpecialPrice = it.type != PriceType.OriginPrice
@@ -449,7 +449,7 @@ private fun RfidMenuItemPreview() {
 @Composable
 @Preview(device = Devices.TABLET)
 private fun RfidMenuItemSinglePreview() {
-    RfidMenuItemSingle(getPreviewRfidOrderDish()) {}
+    RfidMenuItemSingle(getPreviewRfidOrderDish(), {})
 }
 
 /**
@@ -459,10 +459,10 @@ private fun RfidMenuItemSinglePreview() {
 private fun getPreviewRfidOrderDish(): RfidOrderDish {
     val previewProduct = createProductByPrice("123489890234", "菜品名称", 2000000000, 1000000000)
     val previewImagesInfo = ImagesInfo(
-        version = "",
+        cdnKey = "",
         images = listOf(
             DisplayImage(
-                size = "x2",
+                key = "x2",
                 value = "https://cdn.example/common/2023/06/02/96082989114491907-v1_x2.png"
             )
         ),
@@ -477,7 +477,7 @@ private fun getPreviewRfidOrderDish(): RfidOrderDish {
                             itemInfo = it.itemInfo.copy(items = listOf(
                                 it.itemInfo.items[0].copy(
                                     inventoryInfo = InventoryInfo(
-                                        mode = 0, productAmount = 3, visibleAmount = 3
+                                        sold = 0, remainingStock = 3, totalStock = 3
                                     )
                                 )
                             ))

@@ -1,25 +1,23 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.manualmenu
 
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.Placeable
-import androidx.constraintlayout.compose.Measurer2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintSet
 
 /**
- * Placement block that places the measurables through the measurer's performLayout, using the
- * placeables already stored in placeableMap.
+ * Measuring and placing step of a constraint layout, through the library's public API: the
+ * children of content, tagged with layoutId, are measured and placed from constraintSet.
  */
 private class RfidMenuItemConstraintLayoutPlacement(
-    val measurer: Measurer2,
-    val measurables: List<Measurable>,
-    val placeableMap: MutableMap<Measurable, Placeable>
-) :
-    ((Placeable.PlacementScope) -> Unit) {
-    override fun invoke(placementScope: Placeable.PlacementScope) {
-        with(receiver = measurer) {
-            placementScope.performLayout(
-                measurables = measurables,
-                placeableMap = placeableMap
-            )
+    private val constraintSet: ConstraintSet,
+    private val modifier: Modifier = Modifier,
+    private val content: @Composable () -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ConstraintLayout(constraintSet, modifier) {
+            content()
         }
     }
 }

@@ -2,59 +2,38 @@ package com.lorrara.cafeteria.master.order.rfid.compose.manualmenu
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.RawConstraintSet
 import androidx.constraintlayout.compose.Visibility
 
 import coil3.compose.AsyncImage
 
 import com.lorrara.android.cafeteria.menu.data.extension.product.isSoldOut
-import com.lorrara.cafeteria.master.order.rfid.compose.style.largeTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.LargeTextStyle as largeTextStyle
 import com.lorrara.cafeteria.master.order.rfid.dishchange.RfidOrderDish
 
-import kotlinx.coroutines.channels.Channel
 
 /**
  * 一商品多价格
  */
 private class RfidMenuItemSingleConstraintContent(
-    private val contentTracker: MutableState<Unit>,
-    private val compositionSource: Ref<CompositionSource>,
-    private val scope: ConstraintLayoutScope,
-    private val channel: Channel<RawConstraintSet>,
-    private val startState: MutableState<RawConstraintSet?>,
-    private val endState: MutableState<RawConstraintSet?>,
     private val rfidOrderDish: RfidOrderDish,
+    private val modifier: Modifier = Modifier,
 ) {
     @Composable
     operator fun invoke() {
-        // Written on every composition so that readers of contentTracker see that the content was
-        // recomposed.
-        contentTracker.value = Unit
-        // Only an Unknown source is replaced. Any other value is kept.
-        if (compositionSource.value == CompositionSource.Unknown) {
-            compositionSource.value = CompositionSource.Content
-        }
-        with(scope) {
-            // Clears constraints left by the previous composition before the refs are created
-            // again.
-            reset()
+        ConstraintLayout(modifier) {
             val (image, dishNameView, prices) = createRefs()
             rfidOrderDish.dish.also { dish ->
                 val isSoldOut = remember(dish) { dish.isSoldOut() }
-                val imageUrl = dish.imagesInfo.rememberImageUrl()
+                val imageUrl = rememberImageUrl(dish.imagesInfo)
                 AsyncImage(
                     model = imageUrl,
                     contentDescription = null,
@@ -90,7 +69,7 @@ private class RfidMenuItemSingleConstraintContent(
                     style = largeTextStyle
                 )
                 val alternativePrices =
-                    dish.rememberDishAlternativePrices(isSoldOut = isSoldOut)
+                    rememberDishAlternativePrices(dish, isDisabled = isSoldOut)
                 RfidMenuItemPrices(
                     alternativePrices, Modifier.constrainAs(prices) {
                         width = Dimension.fillToConstraints
@@ -99,21 +78,6 @@ private class RfidMenuItemSingleConstraintContent(
                         end.linkTo(dishNameView.end)
                     }
                 )
-            }
-            SideEffect {
-                // Cloned so that the next reset() of the shared container cannot alter a set
-                // already stored or sent.
-                val curSet = RawConstraintSet(scope.containerObject.clone())
-                // The first composition stores one set as both start and end. Later compositions
-                // hand their sets to the channel instead.
-                if (startState.value == null || endState.value == null) {
-                    startState.value = curSet
-                    endState.value = startState.value
-                } else {
-                    // trySend does not suspend, as SideEffect requires. A set the channel cannot
-                    // accept is dropped.
-                    channel.trySend(curSet)
-                }
             }
         }
     }

@@ -36,7 +36,7 @@ import com.lorrara.cafeteria.master.R
 import com.lorrara.cafeteria.master.order.rfid.compose.component.CartOrderDishListContent
 import com.lorrara.cafeteria.master.order.rfid.compose.component.RfidOrderBottomButton
 import com.lorrara.cafeteria.master.order.rfid.compose.library.noIndicationClickable
-import com.lorrara.cafeteria.master.order.rfid.compose.style.titleTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.TitleTextStyle as titleTextStyle
 import com.lorrara.cafeteria.master.order.rfid.dishchange.RfidOrderManualRemoveCartOrderProductPresenter
 
 @Composable
@@ -50,7 +50,7 @@ fun RfidRemoveSpec(
     val cartOrderProducts by presenter.cartOrderProductFlow.collectAsStateWithLifecycle()
     // Remembered per presenter so the list gets the same callback across recompositions; a new
     // lambda is made only when the presenter changes.
-    val onRemove = remember(presenter) {
+    val onRemove: (CartOrderProduct) -> Unit = remember(presenter) {
         { cartOrderProduct: CartOrderProduct ->
            presenter.removeCartOrderProduct(cartOrderProduct)
         }
@@ -118,15 +118,14 @@ fun RfidRemoveSpecContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .requiredHeight(434.dp),
-                showRemoveBtn = true,
-                isClickable = false,
+                isOrdering = true,
                 contentPadding = PaddingValues(horizontal = 32.dp),
-                onRemove = onRemove
+                removeCartOrderDishHandler = onRemove
             )
 
             RfidOrderBottomButton(
                 text = "关闭",
-                buttonColor = Color(0xFF282828),
+                backgroundColor = Color(0xFF282828),
                 onClick = onClose,
                 modifier = Modifier
                     .fillMaxWidth()

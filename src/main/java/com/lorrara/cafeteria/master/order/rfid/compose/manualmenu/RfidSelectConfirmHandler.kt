@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class RfidSelectConfirmHandler(
     private val eventAction: (suspend () -> AttemptOperateActionResult) -> Unit,
     private val presenter: OrderDishAttemptPresenter
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Confirm is not run here. The presenter call is wrapped and handed to eventAction, which
         // decides when it runs.
         eventAction { presenter.clickConfirm() }

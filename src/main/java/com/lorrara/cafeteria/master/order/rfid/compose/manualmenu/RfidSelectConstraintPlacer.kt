@@ -1,21 +1,23 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.manualmenu
 
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.Placeable
-import androidx.constraintlayout.compose.Measurer2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintSet
 
+/**
+ * Measuring and placing step of a constraint layout, through the library's public API: the
+ * children of content, tagged with layoutId, are measured and placed from constraintSet.
+ */
 internal class RfidSelectConstraintPlacer(
-    private val measurer: Measurer2,
-    private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>
-) : (Placeable.PlacementScope) -> Unit {
-    /**
-     * performLayout is a Measurer2 extension on PlacementScope, so it needs the with block to be
-     * in scope.
-     */
-    override fun invoke(layout: Placeable.PlacementScope) {
-        with(measurer) {
-            layout.performLayout(measurables, placeableMap)
+    private val constraintSet: ConstraintSet,
+    private val modifier: Modifier = Modifier,
+    private val content: @Composable () -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ConstraintLayout(constraintSet, modifier) {
+            content()
         }
     }
 }

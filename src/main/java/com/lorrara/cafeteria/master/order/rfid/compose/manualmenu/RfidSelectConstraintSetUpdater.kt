@@ -1,18 +1,17 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.manualmenu
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.ConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 internal class RfidSelectConstraintSetUpdater(
-    private val scope: ConstraintLayoutScope,
-    private val start: MutableState<RawConstraintSet?>,
-    private val end: MutableState<RawConstraintSet?>,
-    private val channel: Channel<RawConstraintSet>
+    private val constraintSet: ConstraintSet,
+    private val start: MutableState<ConstraintSet?>,
+    private val end: MutableState<ConstraintSet?>,
+    private val channel: Channel<ConstraintSet>
 ) : () -> Unit {
     override fun invoke() {
-        val cSet = RawConstraintSet(scope.containerObject.clone())
+        val cSet = constraintSet
         // Once both states are set, later snapshots go to the channel. trySend never suspends and
         // fails if the channel cannot accept.
         if (start.value != null && end.value != null) {

@@ -65,8 +65,8 @@ import com.lorrara.cafeteria.master.R
 import com.lorrara.cafeteria.master.order.rfid.compose.component.RfidOrderBottomButton
 import com.lorrara.cafeteria.master.order.rfid.compose.library.mcClickable
 import com.lorrara.cafeteria.master.order.rfid.compose.library.noIndicationClickable
-import com.lorrara.cafeteria.master.order.rfid.compose.style.exSmallTextStyle
-import com.lorrara.cafeteria.master.order.rfid.compose.style.smallTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.ExSmallTextStyle as exSmallTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.SmallTextStyle as smallTextStyle
 import kotlinx.coroutines.launch
 
 @Composable
@@ -124,12 +124,12 @@ fun RfidSelectSpec(
         isConfirmBtnActivated = isConfirmBtnActivated,
         isAddDishCountBtnActivated = isAddDishCountBtnActivated,
         isDecreaseDishCountBtnActivated = isSubtractDishCountBtnActivated,
-        onAddDishCount = { handleActionResultClickEvent { presenter.addDishCount() } },
-        onDecreaseDishCount = { handleActionResultClickEvent { presenter.minusDishCount() } },
-        onClickGroupInfo = { handleActionResultClickEvent { presenter.clickGroupInfo(it) } },
-        onIncreaseSpecCount = { handleActionResultClickEvent { presenter.increaseSpecCount(it) } },
-        onDecreaseSpecCount = { handleActionResultClickEvent { presenter.decreaseSpecCount(it) } },
-        onConfirm = { scope.launch { handleActionResultClickEvent { presenter.confirmOrder() } } },
+        onAddDishCount = { handleActionResultClickEvent(RfidSelectDishAddAction(presenter)) },
+        onDecreaseDishCount = { handleActionResultClickEvent(RfidSelectDishRemoveAction(presenter)) },
+        onClickGroupInfo = { handleActionResultClickEvent(RfidSelectGroupInfoAction(presenter, it)) },
+        onIncreaseSpecCount = { handleActionResultClickEvent(RfidSelectGroupIncreaseAction(presenter, it)) },
+        onDecreaseSpecCount = { handleActionResultClickEvent(RfidSelectGroupDecreaseAction(presenter, it)) },
+        onConfirm = { scope.launch(block = RfidSelectConfirmHandler(handleActionResultClickEvent, presenter)) },
         onClose = { onClose() }
     )
 
@@ -414,7 +414,7 @@ fun RfidSelectSpecContent(
             // colours change.
             RfidOrderBottomButton(
                 onClick = { onConfirm() },
-                containerColor = if (isConfirmBtnActivated) {
+                backgroundColor = if (isConfirmBtnActivated) {
                     Color(0xFF76A00A)
                 } else {
                     colorResource(id = R.color.mine_shaft)
@@ -438,7 +438,7 @@ fun RfidSelectSpecContent(
  * suffix when the price is not unique.
  */
 @Composable
-private fun RfidSelectSpecPrice(
+internal fun RfidSelectSpecPrice(
     price: Long,
     modifier: Modifier = Modifier,
     isPriceUnique: Boolean = true,
@@ -497,7 +497,7 @@ private fun RfidSelectSpecPrice(
 private fun RfidSelectSpecPreview() {
     val group1 = Group(
         id = "1",
-        isSkip = false,
+        isAutoGenerate = false,
         name = "辣度",
         type = GroupType.Attribute,
         items = listOf(
@@ -508,7 +508,7 @@ private fun RfidSelectSpecPreview() {
     )
     val group2 = Group(
         id = "2",
-        isSkip = false,
+        isAutoGenerate = false,
         name = "加菜",
         type = GroupType.SideDish,
         items = listOf(
@@ -532,7 +532,7 @@ private fun RfidSelectSpecPreview() {
             Item("23", "牛肉", null, 0, null, false),
             Item("23", "卤蛋", null, 0, null, false)
         ),
-        groupConstraintInfo = GroupConstraintInfo(
+        constraint = GroupConstraintInfo(
             MinMaxConstraint(5, 3)
         )
     )
@@ -540,7 +540,7 @@ private fun RfidSelectSpecPreview() {
     val groupWithStatus = listOf(
         GroupWithStatus(
             group = group1,
-            items = listOf(
+            orderGroupItemWithStatus = listOf(
                 OrderGroupItemWithStatus(
                     OrderGroupItem(group1.items[0], group1, 0),
                     GroupItemStatus.Normal
@@ -557,7 +557,7 @@ private fun RfidSelectSpecPreview() {
         ),
         GroupWithStatus(
             group = group2,
-            items = listOf(
+            orderGroupItemWithStatus = listOf(
                 OrderGroupItemWithStatus(
                     OrderGroupItem(group2.items[0], group2, 0),
                     GroupItemStatus.Normal
@@ -594,7 +594,7 @@ private fun RfidSelectSpecPreview() {
             AlternativePrice("原价", 800, PriceType.LorraraVIPPrice)
         ),
         isPriceUnique = false,
-        isInStockStatus = false
+        isPriceDisabled = false
     )
 
 

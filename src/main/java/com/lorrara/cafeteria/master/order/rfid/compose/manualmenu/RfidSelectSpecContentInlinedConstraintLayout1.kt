@@ -18,14 +18,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.SpanStyle
@@ -37,33 +34,27 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.ConstraintLayout
 import coil3.compose.AsyncImage
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
 import com.lorrara.android.cafeteria.menu.data.extension.product.PriceStatus
+import com.lorrara.android.cafeteria.ordersystem.orderdish.OrderGroupItem
+import com.lorrara.android.cafeteria.ordersystem.sales.attempt.GroupWithStatus
+import com.lorrara.android.cafeteria.ordersystem.sales.attempt.OrderGroupItemWithStatus
 import com.lorrara.cafeteria.master.R
 import com.lorrara.cafeteria.master.order.rfid.compose.component.RfidOrderBottomButton
 import com.lorrara.cafeteria.master.order.rfid.compose.library.mcClickable
 import com.lorrara.cafeteria.master.order.rfid.compose.library.noIndicationClickable
 import com.lorrara.cafeteria.master.order.rfid.compose.style.ExSmallTextStyle
-import kotlinx.coroutines.channels.Channel
 
 /** Content of the ConstraintLayout shown by RfidSelectSpecContent. */
 class RfidSelectSpecContentInlinedConstraintLayout1(
-    private val contentTracker: MutableState<Unit>,
-    private val compositionSource: Ref<CompositionSource>,
-    private val scope: ConstraintLayoutScope,
-    private val channel: Channel<ConstraintSet>,
-    private val start: MutableState<ConstraintSet?>,
-    private val end: MutableState<ConstraintSet?>,
     private val onClose: () -> Unit,
     private val imageUrl: String?,
-    private val groupWithStatuses: List<*>,
-    private val onClickGroupInfo: (Any?) -> Unit,
-    private val onIncreaseSpecCount: (Any?) -> Unit,
-    private val onDecreaseSpecCount: (Any?) -> Unit,
+    private val groupWithStatuses: List<GroupWithStatus>,
+    private val onClickGroupInfo: (OrderGroupItemWithStatus) -> Unit,
+    private val onIncreaseSpecCount: (OrderGroupItemWithStatus) -> Unit,
+    private val onDecreaseSpecCount: (OrderGroupItemWithStatus) -> Unit,
     private val dishNameText: CharSequence,
     private val dishRemainTotalText: CharSequence,
     private val priceStatus: PriceStatus,
@@ -72,24 +63,14 @@ class RfidSelectSpecContentInlinedConstraintLayout1(
     private val dishCount: Int,
     private val onAddDishCount: () -> Unit,
     private val isAddDishCountBtnActivated: Boolean,
-    private val selectedSpecs: List<*>,
+    private val selectedSpecs: List<OrderGroupItem>,
     private val isConfirmBtnActivated: Boolean,
-    private val onConfirm: () -> Unit
+    private val onConfirm: () -> Unit,
+    private val modifier: Modifier = Modifier,
 ) {
     @Composable
     operator fun invoke() {
-        // Writing the tracker on every pass lets anything reading contentTracker observe that this
-        // content was recomposed.
-        contentTracker.value = Unit
-        // The source is only moved from Unknown to Content; a source that is already set is left
-        // as it is.
-        if (compositionSource.value == CompositionSource.Unknown) {
-            compositionSource.value = CompositionSource.Content
-        }
-        // Clears the refs and constraints from the previous pass, so createRefs hands out fresh
-        // references and constraints from earlier compositions do not pile up.
-        scope.reset()
-        scope.run {
+        ConstraintLayout(modifier) {
             // dishImage stays unconstrained and unused when there is no image URL.
             val (background, dishImage, card, confirmBar) = createRefs()
 
@@ -208,8 +189,8 @@ class RfidSelectSpecContentInlinedConstraintLayout1(
                                 }
                                 RfidSelectSpecPrice(
                                     price.price,
-                                    priceColor = priceColor,
-                                    enableStikeThrough = priceStatus.isPriceUnique,
+                                    color = priceColor,
+                                    isPriceUnique = priceStatus.isPriceUnique,
                                 )
                                 if (index != prices.lastIndex) {
                                     Text(
@@ -301,10 +282,10 @@ class RfidSelectSpecContentInlinedConstraintLayout1(
                 verticalArrangement = Arrangement.spacedBy(20.dp, Alignment.Top),
                 horizontalAlignment = Alignment.Start
             ) {
-                // Joined with a bare comma and no space, using each element's toString(). An empty
-                // list yields an empty string, so only the label prefix is shown.
+                // Joined with a bare comma and no space, using each spec's text. An empty list yields
+                // an empty string, so only the label prefix is shown.
                 val selectedGroupSpecTexts: String = remember(selectedSpecs) {
-                    selectedSpecs.joinToString(separator = ",") { spec -> spec.toString() }
+                    selectedSpecs.joinToString(separator = ",") { spec -> spec.selectedSpecText }
                 }
                 Text(
                     text = "已选规格：" + selectedGroupSpecTexts,
@@ -313,7 +294,7 @@ class RfidSelectSpecContentInlinedConstraintLayout1(
                 )
                 RfidOrderBottomButton(
                     onClick = { onConfirm() },
-                    color = if (isConfirmBtnActivated) Color(0xFF76A00A) else colorResource(id = R.color.mine_shaft),
+                    backgroundColor = if (isConfirmBtnActivated) Color(0xFF76A00A) else colorResource(id = R.color.mine_shaft),
                     modifier = Modifier
                         .width(536.dp)
                         .height(66.dp),
@@ -322,24 +303,5 @@ class RfidSelectSpecContentInlinedConstraintLayout1(
                 )
             } // Column
         }
-
-        // Hands the latest constraint set to the animation channel after each composition.
-        val onContentChanged: () -> Unit = remember(scope, channel) {
-            {
-                // end is read when the effect runs, not when the lambda is remembered. The cached
-                // lambda therefore always sees the newest end value.
-                val currentEnd = end.value
-                // While end is null, start is left untouched and nothing is sent.
-                if (currentEnd != null) {
-                    start.value = currentEnd
-                    // trySend never suspends. If the channel cannot take the value right away,
-                    // this constraint set is dropped rather than queued.
-                    channel.trySend(currentEnd)
-                }
-            }
-        }
-        // SideEffect runs only after a composition is applied, so the hand-off never happens for a
-        // pass that is discarded.
-        SideEffect(onContentChanged)
     }
 }

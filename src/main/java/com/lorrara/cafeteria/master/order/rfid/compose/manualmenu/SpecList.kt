@@ -10,7 +10,7 @@ import com.lorrara.cafeteria.master.order.rfid.compose.component.SpecComponent
  * Shows one SpecComponent per item of the group inside a flow row, giving every item the same
  * three callbacks.
  */
-private class SpecList(
+internal class SpecList(
     private val groupWithStatus: GroupWithStatus,
     private val onClickGroupInfo: (OrderGroupItemWithStatus) -> Unit,
     private val onIncreaseSpecCount: (OrderGroupItemWithStatus) -> Unit,

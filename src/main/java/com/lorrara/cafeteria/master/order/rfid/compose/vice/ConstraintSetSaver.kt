@@ -1,18 +1,17 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.vice
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.ConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 class ConstraintSetSaver(
-    private val scope: ConstraintLayoutScope,
-    private val start: MutableState<RawConstraintSet?>,
-    private val end: MutableState<RawConstraintSet?>,
-    private val channel: Channel<RawConstraintSet>
+    private val constraintSet: ConstraintSet,
+    private val start: MutableState<ConstraintSet?>,
+    private val end: MutableState<ConstraintSet?>,
+    private val channel: Channel<ConstraintSet>
 ) : () -> Unit {
     override fun invoke() {
-        val cSet = RawConstraintSet(scope.containerObject.clone())
+        val cSet = constraintSet
         // The first set becomes both start and end; later sets are queued on the channel.
         if (start.value == null || end.value == null) {
             start.value = cSet

@@ -32,7 +32,7 @@ fun RfidOrderingErrorVice(rfidOrderPresenter: RfidOrderPresenter) {
     // when cartInfo changes, not on every recomposition. That is why remember needs no key here.
     val cartOrderDishes by remember {
         derivedStateOf {
-            cartOrderDishes(cartInfo)
+            cartInfo.cartOrderDishes()
         }
     }
     // The count comes from cartInfo.totalCount rather than from the size of the dish list.
@@ -58,7 +58,7 @@ fun RfidOrderingErrorViceContent(count: Int, cartOrderDishes: List<CartOrderProd
                 start.linkTo(parent.start, 32.dp)
                 end.linkTo(parent.end, 32.dp)
             },
-            icon = R.drawable.ic_rfid_ordering_error,
+            iconResId = R.drawable.ic_rfid_ordering_error,
             title = "部分商品需要收银员处理",
         )
         RfidCartInfoContent(

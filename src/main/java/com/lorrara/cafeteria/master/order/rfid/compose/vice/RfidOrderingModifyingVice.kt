@@ -64,11 +64,11 @@ fun RfidOrderingModifyingViceContent(count: Int, cartOrderDishes: List<CartOrder
                     start.linkTo(parent.start, margin = 32.dp)
                     end.linkTo(parent.end, margin = 32.dp)
                 },
-            iconId = R.drawable.ic_rfid_ordering_error,
+            iconResId = R.drawable.ic_rfid_ordering_error,
             title = "部分商品需要收银员处理"
         )
         RfidCartInfoContent(
-            list = cartOrderDishes,
+            cartOrderDishes = cartOrderDishes,
             count = count,
             modifier = Modifier
                 .constrainAs(cartInfoRef) {
@@ -82,7 +82,7 @@ fun RfidOrderingModifyingViceContent(count: Int, cartOrderDishes: List<CartOrder
         )
         ManuallyEditingBar(
             text = "收银员处理中，请不要移动餐盘",
-            iconId = R.drawable.ic_wait_editing,
+            iconResId = R.drawable.ic_wait_editing,
             modifier = Modifier
                 .constrainAs(editingBar) {
                     // Pinned to the bottom at full width, whatever the cart list's height.

@@ -67,8 +67,8 @@ fun RfidOrderingNormalViceContent(
                 start.linkTo(parent.start, 32.dp)
                 end.linkTo(parent.end, 32.dp)
             },
-            iconRes = R.drawable.ic_rfid_ording_normal,
-            message = "识别中，请勿移动餐盘",
+            iconResId = R.drawable.ic_rfid_ording_normal,
+            title = "识别中，请勿移动餐盘",
         )
 
         RfidCartInfoContent(
@@ -81,7 +81,7 @@ fun RfidOrderingNormalViceContent(
                 end.linkTo(parent.end, 32.dp)
             },
             cartOrderDishes = cartOrderDishes,
-            totalCount = count
+            count = count
         )
 
     }
@@ -94,7 +94,7 @@ fun RfidOrderingNormalViceContent(
 fun RfidOrderingNormalViceContentPreview() {
     val cartOrderDishes = buildList<CartOrderProduct> {
         for (i in 0 until 5){
-            val product = "测试餐品".createUnknownProduct()
+            val product = createUnknownProduct("测试餐品")
             add(CartOrderProduct(NormalOrderProduct(product, RestaurantInfo(),MenuInfo())))
         }
     }

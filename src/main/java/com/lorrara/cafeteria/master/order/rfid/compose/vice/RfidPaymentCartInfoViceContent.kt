@@ -71,14 +71,14 @@ fun RfidPaymentCartInfoViceContent(
             // The member price falls back to the full total when specialPrice is null, so both
             // rows then show the same amount.
             TotalPriceInfoVice(
-                text = "会员价",
+                priceTitleText = "会员价",
                 price = priceInfo.specialPrice ?: priceInfo.totalPrice,
-                priceColor = colorResource(id = R.color.lorrara_green)
+                contentColor = colorResource(id = R.color.lorrara_green)
             )
             // The original price is always taken from totalPrice, even when no special price
             // exists.
             TotalPriceInfoVice(
-                text = "原价",
+                priceTitleText = "原价",
                 price = priceInfo.totalPrice
             )
         }
@@ -90,7 +90,7 @@ fun RfidPaymentCartInfoViceContent(
 private fun RfidPaymentCartInfoViceContentPreview() {
     // Preview data with one product under one map key, so totalCount is set to 1 to match.
     val cartInfo = CartInfo(
-        cartOrderDishes = buildMap {
+        dishBlankets = buildMap {
             val listCartDish = buildList {
                 repeat(1) {
                     val product = createUnknownProduct("测试餐品")
@@ -103,7 +103,7 @@ private fun RfidPaymentCartInfoViceContentPreview() {
             this["1"] = listCartDish
         },
         totalCount = 1,
-        priceInfo = PriceInfo(
+        unCorrectPriceInfo = PriceInfo(
             totalPrice = 1000000L,
             specialPrice = 888888L
         )

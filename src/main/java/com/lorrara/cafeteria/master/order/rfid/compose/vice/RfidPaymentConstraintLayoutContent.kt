@@ -1,5 +1,6 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.vice
 
+import android.text.SpannedString
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -12,19 +13,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.aghajari.compose.text.asAnnotatedString
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfo
@@ -36,40 +33,24 @@ import com.lorrara.cafeteria.master.order.rfid.compose.component.PaymentMethods
 import com.lorrara.cafeteria.master.order.rfid.compose.component.RfidOrderBottomButton
 import com.lorrara.cafeteria.master.order.rfid.compose.component.SmartRfidOrderingTitle
 import com.lorrara.cafeteria.master.order.rfid.compose.component.SmartRfidPayingVicePriceText
-import com.lorrara.cafeteria.master.order.rfid.compose.style.baseTextStyle
-import com.lorrara.cafeteria.master.order.rfid.compose.style.titleTextStyle
-import kotlinx.coroutines.channels.Channel
+import com.lorrara.cafeteria.master.order.rfid.compose.style.BaseTextStyle as baseTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.TitleTextStyle as titleTextStyle
 
 class RfidPaymentConstraintLayoutContent(
-    private val contentTracker: MutableState<Unit>,
-    private val compositionSource: Ref<CompositionSource>,
-    private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Unit>,
-    private val start: MutableState<Any?>,
-    private val end: MutableState<Any?>,
     private val cartInfo: CartInfo,
     private val isSupportFacePayment: Boolean,
     private val isRfidChanged: Boolean,
     private val createPaymentSlipResult: CreatePaymentSlipResult,
     private val onCancelOrder: () -> Unit,
     private val onConfirmPaymentInfo: () -> Unit,
+    private val modifier: Modifier = Modifier,
 ) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
-        // Writing this state on every run lets whatever reads it learn that the content recomposed
-        // and remeasure.
-        contentTracker.value = Unit
-        // Only an Unknown source is claimed as Content, so a source already set elsewhere is kept.
-        if (compositionSource.value == CompositionSource.Unknown) {
-            compositionSource.value = CompositionSource.Content
-        }
-        // Clears the refs and constraints from the previous pass so that createRefs hands out a
-        // fresh set and constraints do not pile up across recompositions.
-        scope.reset()
-        val (titleRef, cartInfoRef, paymentMethodsRef, backgroundRef, contentRef, editingBarRef) = scope.createRefs()
+        ConstraintLayout(modifier) {
+            val (titleRef, cartInfoRef, paymentMethodsRef, backgroundRef, contentRef, editingBarRef) = createRefs()
 
-        with(scope) {
             SmartRfidOrderingTitle(
                 modifier = Modifier.constrainAs(ref = titleRef) {
                     top.linkTo(parent.top)
@@ -92,7 +73,7 @@ class RfidPaymentConstraintLayoutContent(
                     bottom.linkTo(parent.bottom)
                     centerHorizontallyTo(parent)
                 },
-                smartRfidSupportFacePay = isSupportFacePayment,
+                isSupportFacePayment = isSupportFacePayment,
             )
 
             // Children are drawn in declaration order, so this dimming layer covers the title,
@@ -157,7 +138,7 @@ class RfidPaymentConstraintLayoutContent(
                     // Keyed on the slip alone, so a change of context by itself does not rebuild
                     // the message.
                     val attentionTxt = remember(createPaymentSlipResult) {
-                        createPaymentSlipResult.getSurchargePayingGuestConfirmMessage(context)
+                        SpannedString.valueOf(createPaymentSlipResult.getSurchargePayingGuestConfirmMessage(context))
                             .asAnnotatedString()
                             .annotatedString
                     }
@@ -177,15 +158,15 @@ class RfidPaymentConstraintLayoutContent(
                     // Equal weights give both buttons the same width, with 20dp between them.
                     RfidOrderBottomButton(
                         modifier = Modifier.weight(1f),
-                        title = "取消订单",
-                        bgColor = Color(0xff282828),
-                        onBtnTap = onCancelOrder,
+                        text = "取消订单",
+                        backgroundColor = Color(0xff282828),
+                        onClick = onCancelOrder,
                     )
                     RfidOrderBottomButton(
                         modifier = Modifier.weight(1f),
-                        title = "继续支付",
-                        bgColor = colorResource(id = R.color.lorrara_green),
-                        onBtnTap = onConfirmPaymentInfo,
+                        text = "继续支付",
+                        backgroundColor = colorResource(id = R.color.lorrara_green),
+                        onClick = onConfirmPaymentInfo,
                     )
                 }
 
@@ -203,14 +184,5 @@ class RfidPaymentConstraintLayoutContent(
                 )
             }
         }
-
-        // Rebuilt only when the scope or channel changes; start and end are passed as state
-        // holders rather than as keys.
-        val sideEffect =
-            remember(scope, channel) { ConstraintLayoutSideEffect(scope, start, end, channel) }
-        // SideEffect runs after every composition that succeeds, so it sees the constraints built
-        // in this pass.
-        SideEffect(sideEffect)
     }
-
 }

@@ -80,8 +80,8 @@ fun RfidPaymentFailedViceContent(
                 start.linkTo(parent.start, margin = 32.dp)
                 end.linkTo(parent.end, margin = 32.dp)
             },
-            currentDesc = "\u5f85\u652f\u4ed8\uff0c\u8bf7\u52ff\u79fb\u52a8\u9910\u76d8",
-            iconRes = R.drawable.ic_waiting_payment_vice
+            title = "\u5f85\u652f\u4ed8\uff0c\u8bf7\u52ff\u79fb\u52a8\u9910\u76d8",
+            iconResId = R.drawable.ic_waiting_payment_vice
         )
 
         RfidPaymentCartInfoViceContent(
@@ -134,8 +134,8 @@ fun RfidPaymentFailedViceContent(
                 bottom.linkTo(parent.bottom)
             },
             title = if (isOrderError) "\u4e0b\u5355\u5931\u8d25" else "\u652f\u4ed8\u5931\u8d25",
-            actionIconRes = R.drawable.ic_payment_failed,
-            msg = error,
+            iconResId = R.drawable.ic_payment_failed,
+            subTitle = error,
         )
 
         // Composed only when the tags changed. Declared last, it draws above the overlay at the
@@ -147,8 +147,8 @@ fun RfidPaymentFailedViceContent(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                title = "\u652f\u4ed8\u4e2d\uff0c\u8bf7\u52ff\u589e\u52a0\u5546\u54c1",
-                iconRes = R.drawable.ic_editing
+                text = "\u652f\u4ed8\u4e2d\uff0c\u8bf7\u52ff\u589e\u52a0\u5546\u54c1",
+                iconResId = R.drawable.ic_editing
             )
         }
 

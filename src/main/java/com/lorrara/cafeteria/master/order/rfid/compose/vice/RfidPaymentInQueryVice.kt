@@ -50,7 +50,7 @@ fun RfidPaymentInQueryViceContent(cartInfo: CartInfo, errorMessage: String, isSu
                     end.linkTo(parent.end, 32.dp)
                 },
             iconResId = R.drawable.ic_waiting_payment_vice,
-            text = "待支付，请勿移动餐盘"
+            title = "待支付，请勿移动餐盘"
         )
         // Declared before the overlay, so the cart is drawn beneath the dimming and stays visible
         // but subdued.
@@ -101,7 +101,7 @@ fun RfidPaymentInQueryViceContent(cartInfo: CartInfo, errorMessage: String, isSu
                 bottom.linkTo(parent.bottom)
             },
             iconResId = R.drawable.ic_payment_timeout,
-            orderError = errorMessage
+            subTitle = errorMessage
         )
     }
 }
@@ -113,7 +113,7 @@ fun RfidPaymentInQueryVicePreview() {
         // The range 0..0 runs exactly once, so the preview cart holds a single product under key
         // "1".
         for (i in 0..0) {
-            val product = "测试商品".createUnknownProduct()
+            val product = createUnknownProduct("测试商品")
             val menuInfo = MenuInfo()
             val operationInfo = RestaurantInfo()
             val baseOrderProduct: BaseOrderProduct = NormalOrderProduct(product, operationInfo, menuInfo)

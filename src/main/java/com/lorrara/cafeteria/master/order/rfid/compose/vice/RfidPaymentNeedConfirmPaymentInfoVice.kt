@@ -1,5 +1,6 @@
 package com.lorrara.cafeteria.master.order.rfid.compose.vice
 
+import android.text.SpannedString
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -46,8 +47,8 @@ import com.lorrara.cafeteria.master.order.rfid.compose.component.PaymentMethods
 import com.lorrara.cafeteria.master.order.rfid.compose.component.RfidOrderBottomButton
 import com.lorrara.cafeteria.master.order.rfid.compose.component.SmartRfidOrderingTitle
 import com.lorrara.cafeteria.master.order.rfid.compose.component.SmartRfidPayingVicePriceText
-import com.lorrara.cafeteria.master.order.rfid.compose.style.getBaseTextStyle
-import com.lorrara.cafeteria.master.order.rfid.compose.style.getTitleTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.BaseTextStyle
+import com.lorrara.cafeteria.master.order.rfid.compose.style.TitleTextStyle
 import com.lorrara.cafeteria.master.order.rfid.workflow.RfidOrderPresenter
 import com.lorrara.cafeteria.master.order.rfid.workflow.RfidWorkflowState
 import com.lorrara.checkout.android.identity.android.model.IdentityInfo
@@ -168,7 +169,7 @@ private fun RfidPaymentNeedConfirmPaymentInfoViceContent(
             )
 
             Text(
-                text = "附加费用", style = getTitleTextStyle(),
+                text = "附加费用", style = TitleTextStyle,
                 color = Color.White
             )
 
@@ -200,18 +201,18 @@ private fun RfidPaymentNeedConfirmPaymentInfoViceContent(
                 val prompt = remember(createPaymentSlipResult) {
                     // The message is converted into an AnnotatedString so its styling can be shown
                     // by the Compose Text below.
-                    createPaymentSlipResult.getSurchargePayingGuestConfirmMessage(context)
+                    SpannedString.valueOf(createPaymentSlipResult.getSurchargePayingGuestConfirmMessage(context))
                         .asAnnotatedString()
                         .annotatedString
                 }
                 // The amount shown is the payAmount derived from the slip result and the cart
                 // together, not the cart price alone.
-                SmartRfidPayingVicePriceText(amount = paymentAmountInfo.payAmount)
+                SmartRfidPayingVicePriceText(price = paymentAmountInfo.payAmount)
 
                 Text(
                     text = prompt,
                     color = Color(0x66FFFFFF),
-                    style = getBaseTextStyle()
+                    style = BaseTextStyle
                 )
             }
 
@@ -288,25 +289,25 @@ private fun RfidPaymentNeedConfirmPaymentInfoVicePreview() {
     // content to render in the preview.
     val createPaymentSlipResult = CreatePaymentSlipResult(
         paymentSlipData = PaymentSlipData(
-            paymentSlip = null,
+            paymentOrderNo = null,
             surcharge = Surcharge(
-                null,
+                "1",
                 1000L,
                 OrderPayPrice(
                     price = 6700L,
-                    isPaid = true
+                    isVipPrice = true
                 ),
                 SurchargePromptType.Strong,
                 emptyList()
             ),
-            mealSlip = null
+            checkoutPaymentSlip = null
         ),
         identityInfo = IdentityInfo(
-            identityAvailable = "123456789",
-            displayUserName = "RFID",
+            decodedCode = "123456789",
+            codeType = "RFID",
             sourceType = SourceType.PAYMENT
         ),
-        paymentMode = OrderPaymentMode.Default
+        orderPaymentMode = OrderPaymentMode.Default
     )
 
     // The preview passes isRfidChanged = true so that the editing bar also appears.

@@ -2,7 +2,7 @@ package com.lorrara.cafeteria.master.order.rfid.compose.vice
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.paint
+import androidx.compose.ui.draw.paint
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -86,7 +86,7 @@ fun RfidPaymentPayingViceContent(
                     end.linkTo(parent.end, 16.dp * 2)
                     width = Dimension.fillToConstraints
                 },
-            imageResId = R.drawable.ic_waiting_payment_vice,
+            iconResId = R.drawable.ic_waiting_payment_vice,
             title = "待支付，请勿移动餐盘",
         )
         RfidPaymentCartInfoViceContent(

@@ -60,7 +60,7 @@ fun RfidPaymentPendingViceContent(
                 start.linkTo(parent.start, 32.dp)
                 end.linkTo(parent.end, 32.dp)
             },
-            titleIcon = R.drawable.ic_waiting_payment_vice,
+            iconResId = R.drawable.ic_waiting_payment_vice,
             title = "待支付，请勿移动餐盘"
         )
 
@@ -73,8 +73,7 @@ fun RfidPaymentPendingViceContent(
                 top.linkTo(titleRef.bottom, 28.dp)
                 start.linkTo(parent.start, 32.dp)
                 end.linkTo(parent.end, 32.dp)
-            },
-            enableHeight = false
+            }
         )
 
         // Pinned to the parent bottom and full width with no side margins, unlike the title and

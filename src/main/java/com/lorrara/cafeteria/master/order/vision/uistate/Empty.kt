@@ -1,0 +1,4 @@
+package com.lorrara.cafeteria.master.order.vision.uistate
+
+// 空购物车
+data object Empty : BillVisionOrderState
