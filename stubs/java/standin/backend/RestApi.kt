@@ -66,6 +66,15 @@ internal class RestApi(private val backend: BackendStandIn) {
         return device
     }
 
+    /**
+     * The device an IoT call names: the device back end's calls carry no device token (the app's
+     * device-token hosts leave that host out), so a call without one is known by the device id or
+     * uuid it names, in its body, query or x-mc-device header.
+     */
+    private fun namedDevice(request: Request, claimed: String?): Device =
+        if (request.header("Authorization") != null) authorizedDevice(request, claimed)
+        else device(claimed ?: request.header("x-mc-device"))
+
     private fun register(key: String, name: String, type: String, uuid: String?, sn: String?, romVersion: String, body: JsonObject): Device {
         val deviceId = state.sha256(key).take(16)
         state.devices[deviceId]?.let { existing ->
@@ -135,36 +144,36 @@ internal class RestApi(private val backend: BackendStandIn) {
     }
 
     private fun romVersion(request: Request): Any? {
-        val device = authorizedDevice(request, request.json.str("deviceID"))
+        val device = namedDevice(request, request.json.str("deviceID"))
         device.romVersion = request.json.str("romVersion") ?: throw ApiError("BAD_REQUEST", "romVersion missing")
         return null
     }
 
     private fun deviceSn(request: Request): JsonObject {
-        val device = authorizedDevice(request, request.param("deviceID"))
+        val device = namedDevice(request, request.param("deviceID"))
         return obj("deviceID" to device.deviceId, "sn" to device.sn)
     }
 
     private fun attributes(request: Request): JsonObject {
         val device = if (request.method == "POST") {
-            authorizedDevice(request, request.json.str("deviceID")).also { device ->
+            namedDevice(request, request.json.str("deviceID")).also { device ->
                 request.json.obj("attributes")?.forEach { (k, v) -> device.attributes[k] = v.jsonPrimitive.content }
             }
         } else {
-            authorizedDevice(request, request.param("deviceID"))
+            namedDevice(request, request.param("deviceID"))
         }
         return obj("deviceID" to device.deviceId, "attributes" to device.attributes)
     }
 
     private fun testPush(request: Request): Any? {
-        val device = authorizedDevice(request, request.json.str("deviceID"))
+        val device = namedDevice(request, request.json.str("deviceID"))
         state.queueMessage(device, "TEST_PUSH", obj("platforms" to request.json.strs("platforms")), backend::publish)
         return null
     }
 
     /** The device's messages since beginTime that it has not acknowledged, newest first. */
     private fun undelivered(request: Request): JsonObject {
-        val device = authorizedDevice(request)
+        val device = namedDevice(request, request.param("deviceID"))
         val begin = request.param("beginTime")?.toLongOrNull() ?: 0
         val messages = state.messages.filter { it.deviceId == device.deviceId && !it.acked && it.createTime >= begin }
             .sortedByDescending { it.createTime }

@@ -4,12 +4,14 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.os.Process
+import androidx.work.Configuration
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.util.DebugLogger
 import com.lorrara.android.cafeteria.conducotr.core.BaseController
 import com.lorrara.android.cafeteria.environmentconfig.bean.EnvironmentBean
 import com.lorrara.android.cafeteria.environmentconfig.listener.OnEnvironmentChangeListener
+import com.lorrara.android.cafeteria.iot.core.IotService
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.ordersystem.service.di.OrderSystemService
 import com.lorrara.android.cafeteria.settingrecord.group.McSystemSettingsGroup
@@ -29,7 +31,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class App : DaggerApplication(), OnEnvironmentChangeListener, SingletonImageLoader.Factory {
+class App : DaggerApplication(), OnEnvironmentChangeListener, SingletonImageLoader.Factory,
+    Configuration.Provider {
     @Inject
     lateinit var mcLogger: MCLogger
 
@@ -47,6 +50,16 @@ class App : DaggerApplication(), OnEnvironmentChangeListener, SingletonImageLoad
 
     @Inject
     lateinit var exceptionHandler: ExceptionHandler
+
+    @Inject
+    lateinit var iotService: IotService
+
+    /**
+     * WorkManager starts on demand with this configuration, so the IoT history clean-up worker is
+     * built by the IoT core's worker factory.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(iotService.workerFactory).build()
 
     /**
      * Built on first use, when applicationInjector() is called, and reused afterwards.
@@ -70,11 +83,15 @@ class App : DaggerApplication(), OnEnvironmentChangeListener, SingletonImageLoad
 
         mcLogger.setMcLogger()
 
-        BaseController.setBaseControllerLogger(mcLogger)
+        Thread.setDefaultUncaughtExceptionHandler(exceptionHandler)
+
+        BaseController.baseControllerLogger = mcLogger
 
         mcLogger.report()
 
         sentryConfiger.initSentryAndroid()
+
+        iotService.enqueueCleanHistoryMessageWorker()
 
         // Migration runs on a background dispatcher, so onCreate returns without waiting for it to
         // finish.
@@ -118,8 +135,8 @@ class App : DaggerApplication(), OnEnvironmentChangeListener, SingletonImageLoad
         coroutineScope.launch {
             // Tokens are cleared before the restart, so Home starts with no access or refresh
             // token.
-            mcSystemSettingsGroup.setAccessToken("")
-            mcSystemSettingsGroup.setRefreshToken("")
+            mcSystemSettingsGroup.accessToken = ""
+            mcSystemSettingsGroup.refreshToken = ""
             delay(500)
             val intent = Intent(this@App, Home::class.java)
             // CLEAR_TASK only works together with NEW_TASK, and NEW_TASK is required when starting

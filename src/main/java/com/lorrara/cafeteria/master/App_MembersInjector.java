@@ -1,5 +1,6 @@
 package com.lorrara.cafeteria.master;
 
+import com.lorrara.android.cafeteria.iot.core.IotService;
 import com.lorrara.android.cafeteria.logger.MCLogger;
 import com.lorrara.android.cafeteria.ordersystem.service.di.OrderSystemService;
 import com.lorrara.android.cafeteria.settingrecord.group.McSystemSettingsGroup;
@@ -24,8 +25,9 @@ public final class App_MembersInjector implements MembersInjector<App> {
     private final Provider<AppMigrations> appMigrationsProvider;
     private final Provider<SentryConfiger> sentryConfigerProvider;
     private final Provider<ExceptionHandler> exceptionHandlerProvider;
+    private final Provider<IotService> iotServiceProvider;
 
-    public App_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<McSystemSettingsGroup> mcSystemSettingsGroupProvider, Provider<OrderSystemService> orderSystemServiceProvider, Provider<MCLogger> mcLoggerProvider, Provider<AppMigrations> appMigrationsProvider, Provider<SentryConfiger> sentryConfigerProvider, Provider<ExceptionHandler> exceptionHandlerProvider) {
+    public App_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<McSystemSettingsGroup> mcSystemSettingsGroupProvider, Provider<OrderSystemService> orderSystemServiceProvider, Provider<MCLogger> mcLoggerProvider, Provider<AppMigrations> appMigrationsProvider, Provider<SentryConfiger> sentryConfigerProvider, Provider<ExceptionHandler> exceptionHandlerProvider, Provider<IotService> iotServiceProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.mcSystemSettingsGroupProvider = mcSystemSettingsGroupProvider;
         this.orderSystemServiceProvider = orderSystemServiceProvider;
@@ -33,18 +35,19 @@ public final class App_MembersInjector implements MembersInjector<App> {
         this.appMigrationsProvider = appMigrationsProvider;
         this.sentryConfigerProvider = sentryConfigerProvider;
         this.exceptionHandlerProvider = exceptionHandlerProvider;
+        this.iotServiceProvider = iotServiceProvider;
     }
 
     /**
      * This overload takes Dagger's own Provider type. The overload below adapts javax.inject
      * providers through Providers.asDaggerProvider, and both end in the same constructor.
      */
-    public static MembersInjector<App> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<McSystemSettingsGroup> mcSystemSettingsGroupProvider, Provider<OrderSystemService> orderSystemServiceProvider, Provider<MCLogger> mcLoggerProvider, Provider<AppMigrations> appMigrationsProvider, Provider<SentryConfiger> sentryConfigerProvider, Provider<ExceptionHandler> exceptionHandlerProvider) {
-        return new App_MembersInjector(androidInjectorProvider, mcSystemSettingsGroupProvider, orderSystemServiceProvider, mcLoggerProvider, appMigrationsProvider, sentryConfigerProvider, exceptionHandlerProvider);
+    public static MembersInjector<App> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<McSystemSettingsGroup> mcSystemSettingsGroupProvider, Provider<OrderSystemService> orderSystemServiceProvider, Provider<MCLogger> mcLoggerProvider, Provider<AppMigrations> appMigrationsProvider, Provider<SentryConfiger> sentryConfigerProvider, Provider<ExceptionHandler> exceptionHandlerProvider, Provider<IotService> iotServiceProvider) {
+        return new App_MembersInjector(androidInjectorProvider, mcSystemSettingsGroupProvider, orderSystemServiceProvider, mcLoggerProvider, appMigrationsProvider, sentryConfigerProvider, exceptionHandlerProvider, iotServiceProvider);
     }
 
-    public static MembersInjector<App> create(javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, javax.inject.Provider<McSystemSettingsGroup> mcSystemSettingsGroupProvider, javax.inject.Provider<OrderSystemService> orderSystemServiceProvider, javax.inject.Provider<MCLogger> mcLoggerProvider, javax.inject.Provider<AppMigrations> appMigrationsProvider, javax.inject.Provider<SentryConfiger> sentryConfigerProvider, javax.inject.Provider<ExceptionHandler> exceptionHandlerProvider) {
-        return new App_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(mcSystemSettingsGroupProvider), Providers.asDaggerProvider(orderSystemServiceProvider), Providers.asDaggerProvider(mcLoggerProvider), Providers.asDaggerProvider(appMigrationsProvider), Providers.asDaggerProvider(sentryConfigerProvider), Providers.asDaggerProvider(exceptionHandlerProvider));
+    public static MembersInjector<App> create(javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, javax.inject.Provider<McSystemSettingsGroup> mcSystemSettingsGroupProvider, javax.inject.Provider<OrderSystemService> orderSystemServiceProvider, javax.inject.Provider<MCLogger> mcLoggerProvider, javax.inject.Provider<AppMigrations> appMigrationsProvider, javax.inject.Provider<SentryConfiger> sentryConfigerProvider, javax.inject.Provider<ExceptionHandler> exceptionHandlerProvider, javax.inject.Provider<IotService> iotServiceProvider) {
+        return new App_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(mcSystemSettingsGroupProvider), Providers.asDaggerProvider(orderSystemServiceProvider), Providers.asDaggerProvider(mcLoggerProvider), Providers.asDaggerProvider(appMigrationsProvider), Providers.asDaggerProvider(sentryConfigerProvider), Providers.asDaggerProvider(exceptionHandlerProvider), Providers.asDaggerProvider(iotServiceProvider));
     }
 
     /**
@@ -61,6 +64,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
         injectAppMigrations(instance, this.appMigrationsProvider.get());
         injectSentryConfiger(instance, this.sentryConfigerProvider.get());
         injectExceptionHandler(instance, this.exceptionHandlerProvider.get());
+        injectIotService(instance, this.iotServiceProvider.get());
     }
 
     /**
@@ -89,5 +93,9 @@ public final class App_MembersInjector implements MembersInjector<App> {
 
     public static void injectExceptionHandler(App instance, ExceptionHandler exceptionHandler) {
         instance.exceptionHandler = exceptionHandler;
+    }
+
+    public static void injectIotService(App instance, IotService iotService) {
+        instance.iotService = iotService;
     }
 }

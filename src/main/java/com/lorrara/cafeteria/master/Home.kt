@@ -105,12 +105,12 @@ class Home : DaggerAppCompatActivity() {
                         ToastMessage.Hide -> ToastHelper.hideToast(this@Home)
                         is ToastMessage.AlwaysShow -> ToastHelper.showToast(
                             this@Home,
-                            it.isAlert(),
+                            it.isAlert,
                             it.message
                         )
                         is ToastMessage.ShowAndHide -> ToastHelper.showToastAndHide(
                             this@Home,
-                            it.isAlert(),
+                            it.isAlert,
                             it.message
                         )
                     }

@@ -24,14 +24,15 @@ interface SessionModule {
     fun sessionInjector(): SessionController
 
     /**
-     * Vision order is the only one to also nest the bill injector.
+     * Vision order is the only one to also nest the bill and cart bar injectors.
      */
     @SessionScope
     @ContributesAndroidInjector(
         modules = [
             OrderModule::class,
             VicePresentationModule::class,
-            VisionBillModule::class
+            VisionBillModule::class,
+            CartBarModule::class
         ]
     )
     fun visionOrderInjector(): VisionOrderController

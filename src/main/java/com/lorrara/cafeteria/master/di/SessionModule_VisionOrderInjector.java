@@ -30,7 +30,8 @@ public abstract class SessionModule_VisionOrderInjector {
     @Subcomponent(modules = {
         OrderModule.class,
         VicePresentationModule.class,
-        VisionBillModule.class
+        VisionBillModule.class,
+        CartBarModule.class
     })
     public interface VisionOrderControllerSubcomponent extends AndroidInjector<VisionOrderController> {
         @Subcomponent.Factory

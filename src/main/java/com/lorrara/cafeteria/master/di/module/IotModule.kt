@@ -41,16 +41,16 @@ object IotModule {
             this.remoteServiceFactory = remoteServiceFactory
             this.mcTrueTime = mcTrueTime
             // Non-product environments get debug output and the "sandbox" environment name;
-            // product uses EnvName.default.
-            this.debuggable = !environmentBean.isProduct
+            // product uses EnvName.Default.
+            this.isDebuggable = !environmentBean.isProduct
             this.settingRecord = settingRecord
-            this.envName = if (environmentBean.isProduct) EnvName.default else EnvName("sandbox")
+            this.envName = if (environmentBean.isProduct) EnvName.Default else EnvName("sandbox")
             // The AWS endpoint comes from the environment's "iotHost" extra value.
             val endPoint = environmentBean.getExtValue("iotHost")
             // Platforms are registered in list order, AWS first, then polling once every minute.
             listOf(
-                IotAwsPlatformFactory(endpointOfIOT = endPoint),
-                IotPollingPlatformFactory(pollingInterval = 1.toDuration(DurationUnit.MINUTES))
+                IotAwsPlatformFactory(endpoint = endPoint),
+                IotPollingPlatformFactory(pollInterval = 1.toDuration(DurationUnit.MINUTES))
             ).forEach {
                 this.addPlatformFactory(it)
             }
@@ -65,8 +65,8 @@ object IotModule {
                 this.romVersion = "1.8.0"
                 this.builtInDevices = projectType.builtInDeviceList.map {
                     BuiltInDevice(
-                        deviceName = it.iotBuildInDeviceName,
-                        hardwareType = it.buildInHardwareType.name,
+                        name = it.iotBuildInDeviceName,
+                        type = it.buildInHardwareType.name,
                     )
                 }
             }

@@ -65,7 +65,7 @@ object LoggerModule {
     private fun provideMcLoggerConfigBuilder() =
         initMCLogger {
             // Debug is on unless the build is both a product build and a release build.
-            debug = !VersionUtils.isProduct || !VersionUtils.isRelease
+            debug = !VersionUtils.isProduct() || !VersionUtils.isRelease()
             logcatEnable = true
         }
 

@@ -32,7 +32,7 @@ class OrderSystemModule {
     ): OrderSystemService {
         // Only a build that is both product and release counts as production. The last argument is
         // the negation, so it is true for every other build combination.
-        val isProductRelease = VersionUtils.isProduct && VersionUtils.isRelease
+        val isProductRelease = VersionUtils.isProduct() && VersionUtils.isRelease()
         return OrderSystemService(
             context,
             remoteServiceFactory,

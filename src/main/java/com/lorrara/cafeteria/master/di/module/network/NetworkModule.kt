@@ -2,7 +2,7 @@ package com.lorrara.cafeteria.master.di.module.network
 
 import android.content.Context
 import com.apollographql.apollo.ApolloClient
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.lorrara.android.cafeteria.debugtools.core.DebugTools
 import com.lorrara.android.cafeteria.environment.EnvironmentConfigCompiled
 import com.lorrara.android.cafeteria.environmentconfig.EnvironmentConfig
@@ -95,8 +95,7 @@ class NetworkModule {
         appParams: AppParams,
         debugTools: DebugTools,
     ): RemoteServiceFactory {
-        val jsonConverter = KotlinSerializationConverterFactory.create(
-            json,
+        val jsonConverter = json.asConverterFactory(
             "application/json".toMediaType()
         )
         val environmentBean = environmentConfig.environment
