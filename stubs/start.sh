@@ -10,11 +10,22 @@
 # Home, and prints each window's visible texts as they change, for SECONDS seconds, or until
 # Ctrl-C when none are given. What is typed here goes to the table stand-in ("card 0A1B2C3D",
 # "plate 1 21", "take 1", "clear", ...), but "tap TEXT" (a text shown), "tap #id" (a view by its
-# id) and "back", which go to the launcher.
+# id), "tap TEXT >N" (the Nth icon button after that text: "tap Mapo tofu >1", its +), "tap TEXT @N"
+# (the Nth TEXT shown: "tap 继续下单 @2", a dialog's), "back",
+# "backend COMMAND" (a command of the back-end stand-in: "backend price 21 1800",
+# "backend help") and "camera PICTURE" (what the table's cameras see from then on, in the frames
+# they deliver while the app has one open: "camera FOODS 10,10,200,200,0.9" a tray under the
+# dish camera, "camera FACES 100,80,300,320" a face before the face camera, "camera -" neither)
+# and "scan CODE" (the code scanner reads a payment code: "scan 134567890123456789"), "type TEXT"
+# (the soft keyboard: TEXT into the text field that has the focus, "type hsy"), which go to
+# the launcher.
+# The app's JVM gets stubs/hosts as its hosts file: the SDKs' fixed https hosts are this machine,
+# where the back end answers them on port 443 (stubs/host.sh).
 # Extra Maven options go in MVN_OPTS (e.g. MVN_OPTS=-o); the build goes to BUILD_DIR (default
 # target), the back end's request log to BUILD_DIR/start/backend.log.
 set -euo pipefail
 cd "$(dirname "$0")/.."
+source stubs/host.sh
 
 seconds=0
 table_args=()
@@ -24,15 +35,8 @@ while [ $# -gt 0 ]; do
     *) seconds="$1"; shift ;;
   esac
 done
-build_dir="${BUILD_DIR:-target}"
 run_dir="$build_dir/start"
 mkdir -p "$run_dir"
-
-sudo=()
-if [ "$(id -u)" != 0 ]; then
-  sudo=(sudo)
-  sudo -v
-fi
 
 # What is typed reaches the table stand-in and the launcher through a fifo each.
 table_in="$run_dir/table.in"
@@ -43,7 +47,6 @@ exec 3<>"$table_in" 4<>"$app_in"
 
 "${sudo[@]}" python3 stubs/smarttable/smarttable.py "${table_args[@]}" <"$table_in" &
 table=$!
-app=""
 stop() {
   trap - EXIT INT TERM
   [ -z "$app" ] || kill -TERM -- "-$app" 2>/dev/null || true
@@ -60,23 +63,13 @@ for _ in $(seq 50); do
   sleep 0.1
 done
 
-# Maven in a process group of its own, so that stopping ends its test JVM too.
-# The launcher runs in the pom's app-tests execution (a JVM of its own), and only there.
-setsid mvn -B -q ${MVN_OPTS:-} -DbuildDir="$build_dir" test-compile surefire:test@app-tests -Dtest=AppLauncher \
-  -Dlauncher.seconds="$seconds" -Dlauncher.dir="$run_dir" -Dlauncher.input="$app_in" </dev/null &
-app=$!
+host_run AppLauncher "$seconds" "$run_dir" "$app_in"
 
-reading=1
-while kill -0 "$app" 2>/dev/null; do
-  if [ "$reading" = 0 ]; then sleep 1; continue; fi
-  IFS= read -r -t 1 line && status=0 || status=$?
-  if [ "$status" = 0 ]; then
-    case "$line" in
-      "tap "*|back) echo "$line" >&4 ;;
-      *) echo "$line" >&3 ;;
-    esac
-  elif [ "$status" -le 128 ]; then
-    reading=0 # end of input: the app runs on until its time is up
-  fi
-done
+route() {
+  case "$1" in
+    "tap "*|back|"backend "*|"camera "*|"scan "*|"type "*) echo "$1" >&4 ;;
+    *) echo "$1" >&3 ;;
+  esac
+}
+host_forward_input route
 wait "$app"

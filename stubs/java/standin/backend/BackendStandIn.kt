@@ -20,12 +20,20 @@
  * they hold) and the state the calls build: order totals from the menu prices, balances after
  * payment, slip status moving on as payments settle, tokens issued and checked.
  *
+ * The SDKs' fixed https hosts (the checkout and identity SDKs', its statistics', the food
+ * recognition SDK's, the updater's, common's download host) are named in the hosts file
+ * stubs/hosts, which the start gives the app's JVM (-Djdk.net.hosts.file) as a device's network
+ * would: with a TLS port (443, the port their URLs use), the stand-in answers them there too, with
+ * a certificate for every name in that file (made with keytool in the broker's folder), which the
+ * JVM trusts as it trusts the IoT broker's (IotBroker.trust). The paths are the same on both.
+ *
  * IoT: registration hands out a device certificate made by the MQTT broker stand-in
  * (standin.iotbroker.IotBroker); messages for a device go to its push topic through the broker and
  * wait in the polling queue until the device acknowledges them on its ack topic.
  *
  * Run on its own: standin.backend.BackendStandIn [--port 18080] [--data stubs/backend/data]
- * [--broker-port 8883 (0: no broker)] [--broker-dir target/iot-broker]. It prints each request and
+ * [--broker-port 8883 (0: no broker)] [--broker-dir target/iot-broker] [--tls-port 443 (-1: none)]
+ * [--hosts stubs/hosts]. It prints each request and
  * takes commands on standard input ("help" lists them). From code: BackendStandIn.start(...),
  * command(line), stop().
  */
@@ -33,11 +41,17 @@ package standin.backend
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.KeyStore
+import java.security.cert.Certificate
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -101,7 +115,9 @@ class BackendStandIn private constructor(
     port: Int,
     internal val brokerDir: File,
     private val broker: IotBroker?,
-    private val log: (String) -> Unit,
+    tlsPort: Int,
+    hostsFile: File,
+    internal val log: (String) -> Unit,
 ) {
     internal val state = BackendState(dataDir)
     private val executor: ExecutorService = Executors.newCachedThreadPool { runnable ->
@@ -110,8 +126,13 @@ class BackendStandIn private constructor(
     private val server: HttpServer = HttpServer.create(InetSocketAddress(HOST, port), 0)
     private val rest = RestApi(this)
     private val graphQl = GraphQlApi(this)
-    private val checkout = CheckoutApi(this)
+    internal val checkout = CheckoutApi(this)
+    private val client = ClientCheckoutApi(this, checkout)
     private val food = FoodRecognitionApi(this)
+
+    /** The certificate of the TLS port, for the names in the hosts file; null without a TLS port. */
+    val certificate: Certificate?
+    private val tlsServer: HttpsServer?
 
     val port: Int get() = server.address.port
     val url: String get() = "http://$HOST:$port"
@@ -121,6 +142,28 @@ class BackendStandIn private constructor(
         server.createContext("/") { exchange -> serve(exchange) }
         server.executor = executor
         server.start()
+        val keyStore = if (tlsPort < 0) null else tlsKeyStore(hostsFile)
+        certificate = keyStore?.getCertificate(TLS_ALIAS)
+        tlsServer = keyStore?.let { store ->
+            val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+            keys.init(store, IotBroker.PASSWORD.toCharArray())
+            val tls = SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+            HttpsServer.create(InetSocketAddress(HOST, tlsPort), 0).apply {
+                httpsConfigurator = HttpsConfigurator(tls)
+                createContext("/") { exchange -> serve(exchange) }
+                executor = this@BackendStandIn.executor
+                start()
+            }
+        }
+    }
+
+    /** A key and certificate for every name the hosts file gives this machine, made anew in the broker's folder. */
+    private fun tlsKeyStore(hostsFile: File): KeyStore {
+        val names = hostsFile.readLines().map { it.substringBefore('#').trim().split(Regex("\\s+")) }
+            .filter { it.size > 1 && it[0] == HOST }.flatMap { it.drop(1) }.distinct()
+        val file = File(brokerDir, "backend.p12").apply { delete() }
+        IotBroker.generateKey(file, TLS_ALIAS, "CN=${names.first()}", "-ext", "SAN=" + names.joinToString(",") { "dns:$it" })
+        return KeyStore.getInstance("PKCS12").apply { file.inputStream().use { load(it, IotBroker.PASSWORD.toCharArray()) } }
     }
 
     /** Sends [payload] to the subscribers of [topic] when a broker is at hand. */
@@ -149,22 +192,35 @@ class BackendStandIn private constructor(
                 exchange.requestMethod.uppercase(), uri.path, query, exchange.requestHeaders, exchange.requestBody.readBytes(),
             )
             val response = try {
-                route(request)
+                checkClient(request) ?: route(request)
             } catch (e: Exception) {
                 log("backend: ${request.method} ${request.path} failed: $e")
                 Response.text(500, e.toString())
             }
             val operation = if (request.path.endsWith("/graphql")) runCatching { " ${request.json.str("operationName")}" }.getOrDefault("") else ""
-            log("${request.method} ${uri.path}${uri.rawQuery?.let { "?$it" } ?: ""}$operation -> ${response.status}")
+            val host = if (exchange is com.sun.net.httpserver.HttpsExchange) "https://${request.header("Host")}" else ""
+            log("${request.method} $host${uri.path}${uri.rawQuery?.let { "?$it" } ?: ""}$operation -> ${response.status}")
             exchange.responseHeaders.set("Content-Type", response.contentType)
             exchange.sendResponseHeaders(response.status, if (response.body.isEmpty()) -1 else response.body.size.toLong())
             if (response.body.isNotEmpty()) exchange.responseBody.write(response.body)
         }
     }
 
-    private fun route(request: Request): Response = when {
+    /**
+     * A request that names an app client (clientID and clientSecret as the app's REST, GraphQL and
+     * food-recognition clients send them, x-mcco-client-id/-secret as the checkout SDK's) is
+     * refused unless the client is known and its secret matches; null lets it through.
+     */
+    private fun checkClient(request: Request): Response? {
+        val client = request.header("clientID") ?: request.header("x-mcco-client-id") ?: return null
+        val secret = request.header("clientSecret") ?: request.header("x-mcco-client-secret")
+        return if (state.clientSecrets[client] == secret) null else Response.text(403, "unknown client $client or wrong secret")
+    }
+
+    private fun route(request: Request): Response = client.handle(request) ?: when {
         request.path.endsWith("/graphql") -> graphQl.handle(request)
         request.path.startsWith("/api/") -> checkout.handle(request) ?: food.handle(request) ?: Response.notFound
+        request.path.startsWith(MeApi.PREFIX) -> MeApi.handle(state, request)
         else -> rest.handle(request) ?: Response.notFound
     }
 
@@ -188,7 +244,8 @@ class BackendStandIn private constructor(
     fun command(line: String): String {
         val words = line.trim().split(Regex("\\s+"))
         fun dishOption(): Pair<Dish, DishOption>? {
-            val dish = state.dishes[words.getOrNull(1)] ?: return null
+            val word = words.getOrNull(1)
+            val dish = state.dishes[word] ?: state.dishes.values.firstOrNull { word?.toIntOrNull() in it.labels } ?: return null
             val option = words.getOrNull(3)?.let { name -> dish.options.firstOrNull { it.name.equals(name, true) } }
                 ?: dish.options.first()
             return dish to option
@@ -229,7 +286,7 @@ class BackendStandIn private constructor(
                 val tag = words.getOrNull(3).orEmpty()
                 synchronized(state) {
                     val current = state.apps.first()
-                    state.apps += AppVersion(current.app + tag, current.prefix, name, code, "", "", false)
+                    state.apps += AppVersion(current.app + tag, current.prefix, name, code, current.file, "", false)
                 }
                 "SET_UPDATE_TAG sent to ${pushToDevices("SET_UPDATE_TAG", obj("tag" to tag))} device(s)"
             }
@@ -253,16 +310,21 @@ class BackendStandIn private constructor(
 
     fun stop() {
         server.stop(0)
+        tlsServer?.stop(0)
         executor.shutdownNow()
     }
 
     companion object {
         const val HOST = "127.0.0.1"
         const val DEFAULT_PORT = 18080
+        /** The port of the SDKs' https URLs. */
+        const val TLS_PORT = 443
+        private const val TLS_ALIAS = "backend"
 
         private const val COMMANDS = """face UID | face -      the card holder now in front of the face camera, or nobody
 price DISH CENTS [OPTION] change a dish's price and tell the devices (DISH_CHANGED)
 stock DISH N [OPTION]      set a dish's remaining stock (-1: unlimited) and tell the devices
+                           (DISH: its id, p-pork, or the dish number its labels carry, 21)
 balance UID CENTS          set a card's personal balance
 push ACTION [JSON]         send an IoT message to every device
 release CODE NAME [TAG]    offer a new app version (on the update channel TAG, e.g. -beta) and tell
@@ -273,15 +335,20 @@ quit"""
         /**
          * Starts the stand-in on [port] with the data in [dataDir]. Device certificates are made in
          * [brokerDir]; with a [broker], IoT messages are pushed through it and acknowledgements read
-         * from it. [log] gets one line per request.
+         * from it. With a [tlsPort] (>= 0) it answers the names of [hostsFile] there too, and the
+         * broker's clients trust it. [log] gets one line per request.
          */
         fun start(
             dataDir: File = File("stubs/backend/data"),
             port: Int = DEFAULT_PORT,
             brokerDir: File = File("target/iot-broker"),
             broker: IotBroker? = null,
+            tlsPort: Int = -1,
+            hostsFile: File = File("stubs/hosts"),
             log: (String) -> Unit = {},
-        ): BackendStandIn = BackendStandIn(dataDir, port, brokerDir, broker, log)
+        ): BackendStandIn = BackendStandIn(dataDir, port, brokerDir, broker, tlsPort, hostsFile, log).also { backend ->
+            backend.certificate?.let { broker?.trust(TLS_ALIAS, it) }
+        }
 
         @JvmStatic
         fun main(args: Array<String>) {
@@ -291,6 +358,7 @@ quit"""
             val broker = if (brokerPort > 0) IotBroker.start(brokerDir, brokerPort) else null
             val backend = start(
                 File(options["--data"] ?: "stubs/backend/data"), options["--port"]?.toInt() ?: DEFAULT_PORT, brokerDir, broker,
+                options["--tls-port"]?.toInt() ?: TLS_PORT, File(options["--hosts"] ?: "stubs/hosts"),
             ) { println(it) }
             println("backend listening on ${backend.url}" + (broker?.let { " (IoT broker on localhost:${it.port})" } ?: ""))
             while (true) {

@@ -11,7 +11,8 @@
  *   the identity SDK matches (identityCodes; "account" says what a code pays from: a card, a face or
  *   an outside payment code), the payment methods offered when a slip must be paid by hand
  *   (paymentButtons), a surcharge rule (a fee for payers of the listed identity source types), the
- *   food-recognition configuration and the token lifetimes.
+ *   food-recognition configuration, the token lifetimes and the app clients the back end knows
+ *   (clients: id and secret, which the app sends with its requests).
  * - menu.json: the dishes (id, name, the dish ids their plate labels carry, price and VIP price in
  *   cents, stock (-1 or absent: unlimited), an optional spec group whose options carry the prices,
  *   an optional side-dish group priced per item) and the sections, each shown in the meal plans it
@@ -19,8 +20,10 @@
  * - cards.json: the cards (uid as the card scanner reads it, upper-case hex; the employee it logs
  *   in, whether that employee manages the restaurant and may log in, the manager's user name and
  *   password, the personal balance and subsidies in cents, the face user secret) and the outside
- *   payment codes (WeChat/Alipay codes with the funds behind them).
- * - apps.json: the app versions the updater offers (app = package name, prefix = project type).
+ *   payment codes (WeChat/Alipay codes with the funds behind them, and the seconds their payer
+ *   takes to confirm a charge on the phone: confirmSeconds, 0 if absent).
+ * - apps.json: the app versions the updater offers (app = package name, prefix = project type,
+ *   file = its package, relative to this folder; a released version ("release") gets the first one's).
  */
 package standin.backend
 
@@ -158,7 +161,8 @@ internal class Card(
 
 internal class Subsidy(val id: Int, val name: String, val funderType: String, val type: String, var value: Long)
 
-internal class PaymentCode(val code: String, val channel: String, var funds: Long)
+/** [confirmSeconds]: how long its payer takes to confirm a charge on the phone. */
+internal class PaymentCode(val code: String, val channel: String, var funds: Long, val confirmSeconds: Long = 0)
 
 internal class AppVersion(
     val app: String,
@@ -276,8 +280,8 @@ internal class PaymentSlip(
     /** Empty until paid for: QUERY (a charge is running), MANUAL_PAY or FINISH. */
     var nextStep = ""
     var paid = 0L
-    /** A charge started by the pay call, settled at the next query: true when it went through. */
-    var pendingCharge: (() -> Boolean)? = null
+    /** A charge started by the pay call, settled at the next query: true when it went through, null while its payer has yet to confirm. */
+    var pendingCharge: (() -> Boolean?)? = null
     var notice: String? = null
     val manualPays = linkedMapOf<String, ManualPay>()
 }
@@ -323,7 +327,7 @@ internal class BackendState(val dataDir: File) {
 
     val cards: List<Card> = cardData.objs("cards").map { card(it) }
     val paymentCodes: Map<String, PaymentCode> = cardData.objs("paymentCodes").associate {
-        it.str("code")!! to PaymentCode(it.str("code")!!, it.str("channel")!!, it.long("funds") ?: 0)
+        it.str("code")!! to PaymentCode(it.str("code")!!, it.str("channel")!!, it.long("funds") ?: 0, it.long("confirmSeconds") ?: 0)
     }
     val apps: MutableList<AppVersion> = appData.objs("apps").map {
         AppVersion(
@@ -333,6 +337,7 @@ internal class BackendState(val dataDir: File) {
     }.toMutableList()
 
     private val tokenLifetimes = restaurantData.obj("tokens") ?: obj()
+    val clientSecrets: Map<String, String> = restaurantData.objs("clients").associate { it.str("id")!! to it.str("secret")!! }
     val accessTokenMillis = (tokenLifetimes.long("accessTokenSeconds") ?: 7200) * 1000
     val refreshTokenMillis = (tokenLifetimes.long("refreshTokenSeconds") ?: 2592000) * 1000
     val deviceTokenMillis = (tokenLifetimes.long("deviceTokenSeconds") ?: 86400) * 1000

@@ -1,9 +1,10 @@
 /*
  * The back-end stand-in's REST endpoints (BackendStandIn): the device back end (IoT registration,
  * device attributes, test push, the undelivered-message queue, device and app tokens), the REST
- * user service, base info (the device's restaurant), the card balance, the app's face search and
- * the updater's version check. Answers are wrapped as the app's ApiResponse reads them:
- * {"resultCode":"OK","resultDescription":…,"data":…}; a missing or dead token is HTTP 401.
+ * user service, base info (the device's restaurant), the card balance, the app's face search, the
+ * updater's version check and com.lorrara.common's file check with their downloads, the app's log
+ * upload and the checkout SDK's statistics. Answers are wrapped as the app's ApiResponse reads
+ * them: {"resultCode":"OK","resultDescription":…,"data":…}; a missing or dead token is HTTP 401.
  */
 package standin.backend
 
@@ -37,6 +38,9 @@ internal class RestApi(private val backend: BackendStandIn) {
             post && path == "/v2.1/face/search" -> { -> faceSearch(request) }
             path == "/android-updater/v1/version/check" -> return synchronized(state) { versionCheck(request) }
             path.startsWith("/android-updater/v1/download/") -> return synchronized(state) { download(request) }
+            post && (path == "/v1/android/logs" || path == "/log") -> return logUpload(request)
+            path == "/file-updater/v1/version/check" -> { -> fileCheck(request) }
+            path.startsWith("/file-updater/v1/download/") -> return synchronized(state) { download(request) }
             else -> null
         }
         answer ?: return null
@@ -290,6 +294,16 @@ internal class RestApi(private val backend: BackendStandIn) {
 
     // endregion
 
+    /**
+     * The app's log lines (one JSON object a line) and the checkout SDK's statistics records (one
+     * JSON object), taken and counted in the request log.
+     */
+    private fun logUpload(request: Request): Response {
+        val lines = String(request.body, Charsets.UTF_8).lines().filter { it.isNotBlank() }
+        backend.log("log upload: ${lines.size} line(s) taken")
+        return Response.text(200, "ok")
+    }
+
     // region updater
 
     private fun latestVersion(app: String?, prefix: String?): AppVersion? =
@@ -309,10 +323,25 @@ internal class RestApi(private val backend: BackendStandIn) {
         )
     }
 
-    /** The package file of a version, when its data names one that exists. */
+    /**
+     * com.lorrara.common's file check (query project, version, mode): update 1 when the project's
+     * newest version (app = project, prefix = mode) is past the caller's.
+     */
+    private fun fileCheck(request: Request): JsonObject {
+        val project = request.param("project")
+        val version = latestVersion(project, request.param("mode")) ?: throw ApiError("PROJECT_NOT_FOUND", "no version of $project")
+        val user = request.param("version")
+        return obj(
+            "update" to if (version.versionCode > (user?.toLongOrNull() ?: 0)) 1 else 0,
+            "url" to "${backend.url}/file-updater/v1/download/${version.app}/${version.versionCode}",
+            "latestVersion" to version.versionCode.toString(), "userVersion" to user,
+        )
+    }
+
+    /** The file of a version (an app's package: CODE.apk, a project's: CODE), when its data names one that exists. */
     private fun download(request: Request): Response {
-        val parts = request.path.removePrefix("/android-updater/v1/download/").split("/")
-        val version = state.apps.firstOrNull { it.app == parts.getOrNull(0) && "${it.versionCode}.apk" == parts.getOrNull(1) }
+        val parts = request.path.substringAfter("/download/").split("/")
+        val version = state.apps.firstOrNull { it.app == parts.getOrNull(0) && parts.getOrNull(1) in setOf("${it.versionCode}.apk", "${it.versionCode}") }
         val file = version?.file?.takeIf { it.isNotEmpty() }?.let { File(state.dataDir, it) }?.takeIf { it.isFile }
             ?: return Response.notFound
         return Response(200, "application/vnd.android.package-archive", file.readBytes())

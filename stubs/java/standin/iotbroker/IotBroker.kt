@@ -26,6 +26,7 @@ import java.io.File
 import java.security.KeyStore
 import java.security.MessageDigest
 import java.security.PrivateKey
+import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import java.util.Base64
 import java.util.Properties
@@ -72,6 +73,14 @@ class IotBroker private constructor(
         server.internalPublish(message, BROKER_CLIENT_ID)
     }
 
+    /** Makes the clients that trust this broker trust [certificate] too (another stand-in's server). */
+    fun trust(alias: String, certificate: Certificate) {
+        val store = KeyStore.getInstance("PKCS12")
+        keyStore.inputStream().use { store.load(it, PASSWORD.toCharArray()) }
+        store.setCertificateEntry(alias, certificate)
+        keyStore.outputStream().use { store.store(it, PASSWORD.toCharArray()) }
+    }
+
     /** The JVM options that make another process trust this broker. */
     fun trustStoreOptions(): List<String> =
         trustStoreProperties().map { (key, value) -> "-D$key=$value" }
@@ -102,7 +111,7 @@ class IotBroker private constructor(
     companion object {
         const val DEFAULT_PORT = 8883
         private const val HOST = "localhost"
-        private const val PASSWORD = "iot-broker-stand-in"
+        internal const val PASSWORD = "iot-broker-stand-in"
         private const val BROKER_CLIENT_ID = "iot-broker-stand-in"
 
         /** Starts a broker keeping its key in [dir] (made on first start). */
@@ -172,13 +181,14 @@ class IotBroker private constructor(
             return "-----BEGIN $type-----\n$body\n-----END $type-----\n"
         }
 
-        private fun generateKey(file: File, alias: String, name: String) {
+        /** A key pair and self-signed certificate for [name] in the PKCS12 [file]; [extra] are more keytool options. */
+        internal fun generateKey(file: File, alias: String, name: String, vararg extra: String) {
             file.parentFile?.mkdirs()
             val keytool = File(System.getProperty("java.home"), "bin/keytool").path
             val process = ProcessBuilder(
                 keytool, "-genkeypair", "-keystore", file.path, "-storetype", "PKCS12",
                 "-storepass", PASSWORD, "-alias", alias, "-keyalg", "RSA", "-keysize", "2048",
-                "-dname", name, "-validity", "3650",
+                "-dname", name, "-validity", "3650", *extra,
             ).redirectErrorStream(true).start()
             val output = process.inputStream.bufferedReader().readText()
             check(process.waitFor() == 0) { "keytool failed: $output" }

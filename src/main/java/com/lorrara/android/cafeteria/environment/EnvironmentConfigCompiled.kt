@@ -23,7 +23,7 @@ import com.lorrara.cafeteria.master.network.staging
  * - Product: the production domains;
  * - Staging: non-product, header mode, each domain on its sandbox domain where there is one;
  * - Local: non-product, header mode, every domain on this machine, [LOCAL_DOMAIN], where the
- *   stand-in back end listens;
+ *   stand-in back end listens, with the client the stand-in knows ([LOCAL_CLIENT_ID]);
  * - custom: edited in [com.lorrara.android.cafeteria.environmentconfig.EnvironmentSwitcherActivity].
  */
 class EnvironmentConfigCompiled(context: Context, isDebug: Boolean) :
@@ -36,6 +36,9 @@ class EnvironmentConfigCompiled(context: Context, isDebug: Boolean) :
         const val LOCAL_DOMAIN = "http://$LOCAL_HOST:$LOCAL_PORT"
 
         private const val CLIENT_ID = "cafeteria-master"
+        /** The app's client at the stand-in back end (stubs/backend/data/restaurant.json). */
+        const val LOCAL_CLIENT_ID = "cafeteria-master-local"
+        private const val LOCAL_CLIENT_SECRET = "local-stand-in-2c6f1e"
         private const val EXT_LOCAL = "{\\\"$EXT_KEY_IOT_HOST\\\":\\\"$LOCAL_HOST\\\"}"
         private const val EXT_CUSTOM = "{}"
 
@@ -74,7 +77,7 @@ class EnvironmentConfigCompiled(context: Context, isDebug: Boolean) :
               {"name":"$staging","environment":"sandbox","bff_environment":"","client_id":"$CLIENT_ID","client_secret":"",
                "is_product":false,"is_header":true,"ext":"$EXT_DEV",
                "domain_environment":[${domainEnvironment { it }}]},
-              {"name":"$LOCAL","environment":"local","bff_environment":"","client_id":"$CLIENT_ID","client_secret":"",
+              {"name":"$LOCAL","environment":"local","bff_environment":"","client_id":"$LOCAL_CLIENT_ID","client_secret":"$LOCAL_CLIENT_SECRET",
                "is_product":false,"is_header":true,"ext":"$EXT_LOCAL",
                "domain_environment":[${domainEnvironment { LOCAL_DOMAIN }}]},
               {"name":"custom","environment":"","bff_environment":"","client_id":"","client_secret":"",
