@@ -302,6 +302,7 @@ public abstract class AbstractFileUpdater implements Updater {
             return false;
         }
         try {
+            this.currentFinishResult = result; // before unpack: onFailed reports a wrong file to it
             inputStream.unpack();
             partCount = inputStream.getPartCount();
             fileVersion = inputStream.getFileVersion();
@@ -310,7 +311,6 @@ public abstract class AbstractFileUpdater implements Updater {
             this.startOffset = startOffset;
             currentPart.set(startOffset);
             this.currentProgressResult = progress;
-            this.currentFinishResult = result;
 
             // spin until the transport is locked for this updater
             do {

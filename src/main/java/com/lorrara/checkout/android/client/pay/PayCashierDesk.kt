@@ -396,6 +396,8 @@ internal class PayCashierDesk(
             // Gives dismiss a moment before the lifecycle is destroyed.
             delay(300)
         }
+        // The close stays the pay action's value, which the dialogs of a later recharge or refund would take for theirs.
+        vm.tryEmit(PayActionInit)
         finish()
     }
 
