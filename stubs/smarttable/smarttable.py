@@ -27,7 +27,8 @@ UID of a plate is the label's number, decimal or 0x-hex; its 8 bytes go out leas
 
 What it prints on standard output, one line each: "ready table=PTY scanner=PTY" once the links
 stand, then what the SDK asked of the devices, e.g. "table version?", "table thick-plate on",
-"table adjust start antenna", "table adjust progress 30", "table led 2 on", "scanner led 5",
+"table adjust start antenna", "table adjust progress 30" (255: failed, as a plate on the table or a
+card on the reader makes it), "table led 2 on", "scanner led 5",
 "scanner version?", "table update done version 5". Plate polls and card reads are not printed.
 
 The wire format: 55 AA | id 81 | length (payload + 4) | payload | CRC, where the CRC is the STM32
@@ -196,7 +197,10 @@ class Table:
             log("table version?")
             self.port.send([0x00, self.version, self.firmware])
         elif p[0] == 0x02 and len(p) >= 2 and p[1] == 0x1F:
-            if self.adjusting is not None:
+            # a plate left on the table (antenna) or a card on the reader (reader) fails the run
+            if self.adjusting is not None and (self.plates if self.adjusting == "antenna" else self.scanner.current_card()):
+                self.progress = 0xFF
+            elif self.adjusting is not None:
                 self.progress = min(100, self.progress + 10)
             log("table adjust progress %d" % self.progress)
             self.port.send([0x00, self.progress])
@@ -405,7 +409,7 @@ def main():
     args = parser.parse_args()
 
     table = Table(args.table_version)
-    scanner = Scanner()
+    scanner = table.scanner = Scanner()
     links = [(args.table_link, table.port.path), (args.scanner_link, scanner.port.path)]
     made = []
     try:

@@ -1,11 +1,13 @@
 /*
  * The back-end stand-in's checkout server (BackendStandIn), the endpoints the checkout SDK and its
  * identity SDK call under /api: a payment slip (made by the merchant GraphQL CreateMerchantPayment
- * OrderV1) is paid by the card or code it was made for (a card pays at once from its subsidies and
- * balance; an outside payment code is charged and settles at the next query), or, when that can't
- * pay, by hand (MANUAL_PAY) with one of the payment methods: a scanned code through the POS
- * endpoint, settled at the next status query. The identity SDK gets the merchant's supported codes
- * and the face search. Answers are {"code":0,"msg":"","data":…}; code 10000 is a dead SSO token.
+ * OrderV1) is paid by the card, face or code it was made for (a card, or a face's, pays at once
+ * from its subsidies and balance, or is refused when they don't cover it; an outside payment code
+ * is charged and settles at the next query once its payer has confirmed, which the merchant's
+ * payment sync asks too), or, when the code pays from nothing the stand-in knows, by hand
+ * (MANUAL_PAY) with one of the payment methods: a scanned code through the POS endpoint, settled at
+ * the next status query. The identity SDK gets the merchant's supported codes and the face search.
+ * Answers are {"code":0,"msg":"","data":…}; code 10000 is a dead SSO token.
  */
 package standin.backend
 
@@ -13,6 +15,9 @@ import kotlinx.serialization.json.JsonObject
 
 internal class CheckoutApi(private val backend: BackendStandIn) {
     private val state = backend.state
+
+    /** The payment methods of a slip paid by hand: the restaurant's, or those ClientCheckoutApi offers a mobile user. */
+    internal var buttonsOf: (PaymentSlip) -> List<JsonObject> = { state.restaurantData.objs("paymentButtons") }
 
     fun handle(request: Request): Response? {
         val path = request.path.removePrefix("/api")
@@ -25,7 +30,7 @@ internal class CheckoutApi(private val backend: BackendStandIn) {
             path == "/v1/payment-slips/show-status" -> { -> showStatus(request) }
             path == "/v1/payment-slips/query-status" -> { -> settledSlip(request.param("paymentSlipId")).statusJson() }
             path == "/v1/merchant/support/codes" -> { -> supportCodes(request) }
-            post && path == "/v2/face/search" -> { -> faceSearch(request) }
+            post && (path == "/v2/face/search" || path == "/v2/mock/face/search") -> { -> faceSearch(request) }
             else -> return null
         }
         return try {
@@ -46,10 +51,11 @@ internal class CheckoutApi(private val backend: BackendStandIn) {
     }
 
     /** Settles the charges that were running: the slip's own, then each manual payment still paying. */
-    private fun settle(slip: PaymentSlip) {
-        slip.pendingCharge?.let { charge ->
+    internal fun settle(slip: PaymentSlip) {
+        slip.pendingCharge?.takeIf { slip.status == "PAYING" }?.let { charge ->
+            val paid = charge() ?: return@let // its payer has yet to confirm: the charge runs on
             slip.pendingCharge = null
-            if (charge()) {
+            if (paid) {
                 slip.succeed()
             } else {
                 slip.nextStep = "MANUAL_PAY"
@@ -90,7 +96,7 @@ internal class CheckoutApi(private val backend: BackendStandIn) {
         )
         return obj(
             "mainDetail" to page, "viceDetail" to page,
-            "paymentButtons" to if (nextStep == "MANUAL_PAY") state.restaurantData.objs("paymentButtons") else emptyList(),
+            "paymentButtons" to if (nextStep == "MANUAL_PAY") buttonsOf(this) else emptyList(),
         )
     }
 
@@ -117,21 +123,22 @@ internal class CheckoutApi(private val backend: BackendStandIn) {
             request.header("x-mcco-slip-token") == slip.token
         if (!signed) throw ApiError("31002", "the payment slip's signature does not match")
         if (slip.status == "PAYING" && slip.nextStep.isEmpty()) {
-            val card = if (slip.sourceType == "Payment") null else state.cardByAnyCode(slip.code)
+            val card = if (slip.sourceType == "Payment") null
+                else state.cardByAnyCode(slip.code) ?: state.cards.firstOrNull { it.faceSecret == slip.code }
             val paymentCode = state.paymentCodes[slip.code]
             when {
                 card != null && card.available >= slip.remaining -> {
                     card.debit(slip.remaining)
                     slip.succeed()
                 }
-                card != null -> {
-                    slip.nextStep = "MANUAL_PAY"
-                    slip.notice = "${card.name}'s card has ${card.available.yuan()}; pay the rest another way."
-                }
+                card != null -> throw ApiError("31007", "${card.name}'s card has ${card.available.yuan()}, not enough for ${slip.remaining.yuan()}")
                 paymentCode != null -> {
                     val amount = slip.remaining
                     slip.nextStep = "QUERY"
-                    slip.pendingCharge = { (paymentCode.funds >= amount).also { if (it) paymentCode.funds -= amount } }
+                    val confirmed = System.currentTimeMillis() + paymentCode.confirmSeconds * 1000
+                    slip.pendingCharge = {
+                        if (System.currentTimeMillis() < confirmed) null else (paymentCode.funds >= amount).also { if (it) paymentCode.funds -= amount }
+                    }
                 }
                 else -> slip.nextStep = "MANUAL_PAY"
             }
@@ -144,7 +151,7 @@ internal class CheckoutApi(private val backend: BackendStandIn) {
         val body = request.json
         val slip = slip(body.str("paymentSlipId"))
         if (slip.status != "PAYING" || slip.nextStep != "MANUAL_PAY") throw ApiError("31001", "the payment slip takes no payment now")
-        val button = state.restaurantData.objs("paymentButtons").firstOrNull { it.str("paymentMethodId") == body.str("paymentMethodId") }
+        val button = buttonsOf(slip).firstOrNull { it.str("paymentMethodId") == body.str("paymentMethodId") }
             ?: throw ApiError("31004", "unknown payment method ${body.str("paymentMethodId")}")
         val method = body.str("method").orEmpty()
         val code = body.str("paymentCode").orEmpty()

@@ -4,8 +4,13 @@
  * model's version, download address and MD5) with the model archive itself (a tar holding the model
  * file named in restaurant.json), the registered dishes and their images (registration, update,
  * active and history images, deletion), the group's menu with each dish's registration, feedback and
- * misrecognition reports. Online dish search has no recognition behind it and answers that no dish
- * was found. Answers are {"code":0,"msg":"","data":…}.
+ * misrecognition reports. The dishes registered from the start are restaurant.json's
+ * foodRecognition.registeredDishes (no images yet). Online dish search (v2/dish/search) reads the
+ * frame it is sent: the JPEG's size and the camera's picture in its comment (the table cameras'
+ * stand-in's "FOODS x1,y1,x2,y2,score[,DISH];…", boxes in frame pixels, DISH the dish lying in
+ * the box). Each box comes back as a rect in fractions of the frame; it is recognised as DISH when
+ * DISH is registered and in the request's search scope, otherwise it has no candidate (an unknown
+ * dish). Answers are {"code":0,"msg":"","data":…}.
  */
 package standin.backend
 
@@ -24,6 +29,11 @@ internal class FoodRecognitionApi(private val backend: BackendStandIn) {
     private val imageBytes = hashMapOf<Long, ByteArray>()
     private var imageSequence = 0L
     private var reports = 0
+    private var tasks = 0L
+
+    init {
+        config.strs("registeredDishes").forEach { state.foodDishes[it] = FoodDish(it, state.dishes[it]?.name.orEmpty()) }
+    }
 
     /** The model archive: the model file under the name the SDK loads, in a tar. */
     private val modelArchive: ByteArray? by lazy {
@@ -56,7 +66,7 @@ internal class FoodRecognitionApi(private val backend: BackendStandIn) {
             "v2/dish/image/history" -> { -> historyImages(request) }
             "v2/dish/image/delete" -> { -> deleteImage(request) }
             "v2/group/menu" -> { -> groupMenu(request) }
-            "v2/dish/search" -> return Response.json(obj("code" to CODE_NO_DISH, "msg" to "no dish recognised", "data" to null))
+            "v2/dish/search" -> { -> search(request) }
             "v2/feedback/online", "v2/feedback/offline", "v2/recognition/exception" -> { -> reports++; null }
             "v2/recognition/exception/upload-image" -> { -> uploadReportImage(request) }
             else -> return null
@@ -165,6 +175,47 @@ internal class FoodRecognitionApi(private val backend: BackendStandIn) {
         return obj("menu" to dishes.map { obj("dishId" to it.id, "dishName" to it.name, "registered" to (it.id in state.foodDishes)) })
     }
 
+    private fun search(request: Request): JsonObject {
+        val parts = request.parts.groupBy { it.name }
+        checkGroup(parts["groupInfo"]?.firstOrNull()?.let { Json.parseToJsonElement(it.text).jsonObject.str("groupId") })
+        val scope = parts["dishesIdSearchScopes"].orEmpty().map { it.text }.toSet()
+        val (width, height, picture) = readJpeg(parts["file"]?.firstOrNull()?.bytes ?: throw ApiError("1002", "no image"))
+        val boxes = if (!picture.startsWith("FOODS ")) emptyList() else picture.removePrefix("FOODS ").split(';').mapNotNull { box ->
+            box.split(',').map { it.trim() }.takeIf { it.size >= 5 && it.take(5).all { n -> n.toFloatOrNull() != null } }
+        }
+        return obj(
+            "taskId" to ++tasks,
+            "dishRects" to boxes.map { box ->
+                val (x1, y1, x2, y2, score) = box.take(5).map { it.toFloat() }
+                val dish = box.getOrNull(5)?.takeIf { it in scope }?.let { state.foodDishes[it] }
+                obj(
+                    "rect" to obj("left" to x1 / width, "top" to y1 / height, "right" to x2 / width, "bottom" to y2 / height),
+                    "possibleDishes" to listOfNotNull(dish?.let {
+                        obj("dishId" to it.dishId, "dishName" to (state.dishes[it.dishId]?.name ?: it.name), "confidence" to score, "threshold" to THRESHOLD)
+                    }),
+                    "KnnCostTime" to 0, "RecognitionCostTime" to 0,
+                )
+            },
+            "DetectionCostTime" to 0, "TotalCostTime" to 0,
+        )
+    }
+
+    /** A JPEG's width, height and comment, from its markers up to the scan. */
+    private fun readJpeg(bytes: ByteArray): Triple<Float, Float, String> {
+        fun u16(i: Int) = (bytes[i].toInt() and 0xFF shl 8) or (bytes[i + 1].toInt() and 0xFF)
+        if (bytes.size < 4 || u16(0) != 0xFFD8) throw ApiError("1002", "the image is no JPEG")
+        var (width, height, comment) = Triple(0, 0, "")
+        var i = 2
+        while (i + 4 <= bytes.size && bytes[i] == 0xFF.toByte() && bytes[i + 1] != 0xDA.toByte()) {
+            val marker = bytes[i + 1].toInt() and 0xFF
+            if (marker == 0xFE) comment = String(bytes, i + 4, u16(i + 2) - 2, Charsets.US_ASCII)
+            if (marker in 0xC0..0xC3) { height = u16(i + 5); width = u16(i + 7) }
+            i += 2 + u16(i + 2)
+        }
+        if (width == 0 || height == 0) throw ApiError("1002", "the JPEG has no frame size")
+        return Triple(width.toFloat(), height.toFloat(), comment)
+    }
+
     private fun uploadReportImage(request: Request): JsonObject {
         val image = request.parts.firstOrNull { it.bytes.isNotEmpty() } ?: throw ApiError("1002", "no image")
         val stored = storeImage(image.bytes)
@@ -174,6 +225,6 @@ internal class FoodRecognitionApi(private val backend: BackendStandIn) {
 
     private companion object {
         const val MODEL_FILE_NAME = "mobiledet_food_256_detector.mnn"
-        const val CODE_NO_DISH = 1003
+        const val THRESHOLD = 0.5
     }
 }

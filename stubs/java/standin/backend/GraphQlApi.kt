@@ -212,8 +212,9 @@ internal class GraphQlApi(private val backend: BackendStandIn) {
                 it.sold += line.count
             }
         }
+        // The percentage paid; the app sends -1 (NO_DISCOUNT) or 0 for none.
         val discount = input.long("discount") ?: -1
-        fun discounted(total: Long) = if (discount in 0..100) total * discount / 100 else total
+        fun discounted(total: Long) = if (discount in 1..100) total * discount / 100 else total
         val now = System.currentTimeMillis()
         val order = Order(
             state.nextOrderNumber(), state.nextOrderNumber(), plan.id, input.str("orderType") ?: "CafeteriaStandard", lines,
@@ -284,6 +285,7 @@ internal class GraphQlApi(private val backend: BackendStandIn) {
         val code = input.str("code") ?: throw ApiError("40000", "code missing")
         val isMember = sourceType == "Identity"
         var amount = if (isMember) order.vipTotal else order.total
+        var charged: SurchargeRecord? = null
         val rule = state.restaurantData.obj("surcharge")
         if (rule != null && sourceType in rule.strs("sourceTypes")) {
             val surcharge = order.surcharge ?: SurchargeRecord(
@@ -296,6 +298,7 @@ internal class GraphQlApi(private val backend: BackendStandIn) {
                 )
             }
             amount += surcharge.price
+            charged = surcharge
         }
         state.slips[order.slipId]?.let { if (it.status == "PAYING") it.status = "CLOSED" }
         val id = state.nextId("PS")
@@ -313,7 +316,7 @@ internal class GraphQlApi(private val backend: BackendStandIn) {
                 "id" to slip.id, "mchID" to slip.mchId, "nonceStr" to slip.nonceStr, "sign" to slip.sign,
                 "timestamp" to slip.timestamp, "token" to slip.token,
             ),
-            "surcharge" to null,
+            "surcharge" to charged?.let { surchargeJson(order, it, isMember) },
         )
     }
 
@@ -351,7 +354,7 @@ internal class GraphQlApi(private val backend: BackendStandIn) {
         val paid = if (input.bool("historyRecord") == true) {
             order.directPayments[input.str("paymentOrderNo")] ?: throw ApiError("912102", "no payment ${input.str("paymentOrderNo")}")
         } else {
-            val slip = state.slips[input.str("paymentSlipId")]?.takeIf { it.order === order }
+            val slip = state.slips[input.str("paymentSlipId")]?.takeIf { it.order === order }?.also { backend.checkout.settle(it) }
                 ?: throw ApiError("912102", "no payment slip ${input.str("paymentSlipId")}")
             when (slip.status) {
                 "SUCCESS" -> slip.paid

@@ -9,16 +9,32 @@
  *   machine), and the device uuid in the tester app's preferences, where the app reads it;
  * - the build the app runs as: the debug build of its production flavour (the committed
  *   BuildConfig is the release one), so the environment setting applies;
- * - the table's second screen, for the customer display;
+ * - the table's second screen, for the customer display, and the system's package installer;
+ * - the table's cameras, declared to Robolectric's camera shadows ([TableCameras]);
+ * - [ActivityTask]: the system's part in the activities the app starts; [SystemDownloads]: its
+ *   download manager;
  * - [Screens]: what the windows show, read (and tapped) as a person at the table would.
  */
 package standin.launcher
 
 import android.app.Activity
+import android.app.DownloadManager
+import android.content.ComponentName
+import android.content.ContentResolver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.hardware.display.DisplayManager
+import android.media.SoundPool
+import android.os.Bundle
+import android.os.PowerManager
+import android.os.Process
 import android.view.Display
 import android.view.View
 import android.view.ViewGroup
@@ -38,12 +54,23 @@ import com.lorrara.android.cafeteria.environment.EnvironmentConfigCompiled
 import com.lorrara.cafeteria.master.App
 import com.lorrara.cafeteria.master.common.VersionUtils
 import java.io.File
+import java.net.URL
+import java.time.Duration
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedQueue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDisplayManager
+import org.robolectric.shadows.ShadowDownloadManager
+import org.robolectric.shadows.ShadowProcess
+import org.robolectric.shadows.ShadowSoundPool
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
@@ -69,15 +96,17 @@ object AppHost {
 
     /**
      * Starts the back end on its Local port and the IoT broker; [log] gets the back end's line per
-     * request. The app's time sync asks this machine (no NTP server answers: the app keeps the
-     * device time) and its log uploads go to the back end.
+     * request. With a [tlsPort] (>= 0) the back end answers the SDKs' hosts there too (named in
+     * stubs/hosts, which the JVM must have been given as its hosts file), trusted as the broker is.
+     * The app's time sync asks this machine (no NTP server answers: the app keeps the device time)
+     * and its log uploads go to the back end.
      */
-    fun startStandIns(dir: File, log: (String) -> Unit): BackendStandIn {
+    fun startStandIns(dir: File, tlsPort: Int = -1, log: (String) -> Unit): BackendStandIn {
         propertiesBefore = properties.associateWith { System.getProperty(it) }
         val brokerDir = File(dir, "iot-broker")
         val broker = IotBroker.start(brokerDir).also { broker = it }
         broker.useAsTrustStore()
-        val backend = BackendStandIn.start(File("stubs/backend/data"), EnvironmentConfigCompiled.LOCAL_PORT, brokerDir, broker, log)
+        val backend = BackendStandIn.start(File("stubs/backend/data"), EnvironmentConfigCompiled.LOCAL_PORT, brokerDir, broker, tlsPort, log = log)
             .also { backend = it }
         System.setProperty(TrueTimeImpl.NTP_HOST_PROPERTY, "${EnvironmentConfigCompiled.LOCAL_HOST}:9")
         System.setProperty("mc.kibana.endpoint", "${backend.url}/v1/android/logs")
@@ -115,6 +144,175 @@ object AppHost {
         val secondScreen = ShadowDisplayManager.addDisplay("w1024dp-h600dp", Display.TYPE_EXTERNAL)
         val display = app.getSystemService(DisplayManager::class.java)!!.getDisplay(secondScreen)
         shadowOf(display).setFlags(Display.FLAG_PRESENTATION)
+        // the screens refresh at 60 Hz as the clock goes on (Robolectric's default runs each frame at
+        // once, moving the clock itself, so an endless animation, a spinner, never lets the main
+        // looper idle)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        TableCameras.install(app)
+
+        val installer = ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart")
+        shadowOf(app.packageManager).addActivityIfNotPresent(installer)
+        shadowOf(app.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            packageName = installer.packageName
+            name = installer.className
+            nonLocalizedLabel = "the system installer"
+        })
+        shadowOf(app.packageManager).addIntentFilterForActivity(installer, IntentFilter(Intent.ACTION_VIEW).apply {
+            addAction(Intent.ACTION_INSTALL_PACKAGE)
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme(ContentResolver.SCHEME_CONTENT)
+            addDataScheme(ContentResolver.SCHEME_FILE)
+            addDataType("application/vnd.android.package-archive")
+        })
+    }
+}
+
+/**
+ * The system's part in the app's activities, which Robolectric leaves undone (it only records
+ * the intents started): the app's task, its activities bottom to top. [launch] starts the app as
+ * the device's home screen does; each [step] starts the intents the app started as Android does:
+ * resolved against the installed packages (the manifest's activities, the system installer),
+ * NEW_TASK|CLEAR_TASK finishing the task first, a singleTask or singleTop activity already there
+ * taking the intent (onNewIntent); the activity below pauses, and stops with its window hidden
+ * under an opaque one. A finished activity is destroyed (its windows close) and the one below
+ * comes back. An intent another app takes is told as what the system shows; one no app takes as
+ * such. Once the app kills its process, nothing of it runs on. [say] gets a line for each.
+ */
+class ActivityTask(private val say: (String) -> Unit) {
+
+    private class Running(val controller: ActivityController<out Activity>) {
+        val activity: Activity get() = controller.get()
+        var paused = false
+        var stopped = false
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val running = mutableListOf<Running>()
+    private var pending = emptyList<Intent>()
+
+    /** The live activities, bottom to top. */
+    val activities: List<Activity> get() = running.map { it.activity }
+
+    /** The app's process was killed (Process.killProcess), or the device rebooted: nothing of it runs on. */
+    val killed: Boolean get() = ShadowProcess.wasKilled(Process.myPid()) || reboots.isNotEmpty()
+
+    /** The reasons the app rebooted the device with (PowerManager.reboot), which here ends the run. */
+    private val reboots: List<String> get() = shadowOf(app.getSystemService(PowerManager::class.java)).rebootReasons
+
+    /** Starts the manifest's launcher activity, as a tap on the app's icon. */
+    fun launch(): Activity {
+        start(requireNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)))
+        return running.last().activity
+    }
+
+    /**
+     * Starts what the app started before the last step (a step later, as the system's start
+     * reaches the app's main thread after the call returns), and destroys what finished. Once the
+     * process is killed, tells what the system does with what it started last (or that it
+     * reboots), and nothing more.
+     */
+    fun step() {
+        val started = pending + generateSequence { shadowOf(app).nextStartedActivity }
+        if (reboots.isNotEmpty()) return say("the system reboots the device (PowerManager.reboot(\"${reboots.first()}\")); the app's process ends with it")
+        if (killed) {
+            val activity = started.lastOrNull()?.let { resolve(it) }?.takeIf { it.packageName == app.packageName }
+            val name = activity?.name?.substringAfterLast('.')
+            return say("the app's process was killed (Process.killProcess)" + if (name == null) "" else "; the system starts it anew for $name (App, then $name)")
+        }
+        pending.forEach(::start)
+        pending = started.drop(pending.size)
+        val finished = running.filter { it.activity.isFinishing }
+        finished.forEach { it.pause() }
+        running -= finished
+        running.lastOrNull()?.resume()
+        finished.asReversed().forEach {
+            it.controller.close()
+            say("finished ${it.activity.javaClass.simpleName}")
+        }
+    }
+
+    private fun resolve(intent: Intent): ActivityInfo? =
+        app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo
+
+    private fun start(intent: Intent) {
+        val info = resolve(intent) ?: return say("no app on this device takes $intent")
+        if (info.packageName != app.packageName) return say("${info.loadLabel(app.packageManager)}: ${intent.data ?: intent}")
+        val clearTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        if (intent.flags and clearTask == clearTask) running.forEach { it.activity.finish() }
+        val there = running.lastOrNull { !it.activity.isFinishing && it.activity.javaClass.name == info.name }
+        val top = running.lastOrNull { !it.activity.isFinishing }
+        val singleTop = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+        if (there != null && (info.launchMode >= ActivityInfo.LAUNCH_SINGLE_TASK || singleTop && there === top)) {
+            running.subList(running.indexOf(there) + 1, running.size).forEach { it.activity.finish() }
+            if (there === top) there.pause()
+            there.controller.newIntent(intent)
+            return say("${there.activity.javaClass.simpleName} takes $intent")
+        }
+        running.lastOrNull()?.pause()
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent)
+        shadowOf(controller.get()).setIsTaskRoot(running.none { !it.activity.isFinishing })
+        val below = running.lastOrNull()
+        running += Running(controller)
+        controller.setup()
+        say("started ${controller.get().javaClass.simpleName}")
+        if (below != null && controller.get().covers()) below.stop()
+    }
+
+    private fun Running.pause() {
+        if (!paused) controller.topActivityResumed(false).pause()
+        paused = true
+    }
+
+    private fun Running.stop() {
+        pause()
+        if (!stopped) controller.stop().saveInstanceState(Bundle())
+        activity.window.decorView.visibility = View.INVISIBLE
+        stopped = true
+    }
+
+    private fun Running.resume() {
+        if (stopped) controller.restart()
+        if (paused) controller.resume().visible().topActivityResumed(true)
+        paused = false
+        stopped = false
+    }
+
+    private fun Activity.covers(): Boolean = !window.isFloating &&
+        theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).run { !getBoolean(0, false).also { recycle() } }
+}
+
+/**
+ * The system's download manager, whose shadow only records the requests: each [step] fetches
+ * those enqueued since into their destination files, as the system would, and tells the app
+ * (ACTION_DOWNLOAD_COMPLETE), successful or failed. [say] gets a line for each.
+ */
+class SystemDownloads(private val say: (String) -> Unit) {
+    private val app = RuntimeEnvironment.getApplication()
+    private var next = 1L
+
+    init {
+        // the system's download ids are row ids, from 1 (the shadow's first is 0, which the app takes for none)
+        ReflectionHelpers.setStaticField(ShadowDownloadManager::class.java, "queueCounter", 0L)
+    }
+
+    fun step() {
+        val manager = shadowOf(app.getSystemService(DownloadManager::class.java))
+        while (true) {
+            val request = shadowOf(manager.getRequest(next) ?: return)
+            val file = File(requireNotNull(request.destination.path))
+            val bytes = runCatching { URL(request.uri.toString()).readBytes() }
+            bytes.onSuccess {
+                file.parentFile?.mkdirs()
+                file.writeBytes(it)
+                request.totalSize = it.size.toLong()
+                request.bytesSoFar = it.size.toLong()
+            }
+            request.status = if (bytes.isSuccess) DownloadManager.STATUS_SUCCESSFUL else DownloadManager.STATUS_FAILED
+            say("the system's download manager: ${request.uri} -> " + bytes.fold({ "$file (${it.size} bytes)" }, { "failed: $it" }))
+            app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, next++))
+        }
     }
 }
 
@@ -145,26 +343,71 @@ class ShadowDebugBuild {
 }
 
 /**
- * What the screens show, as a person in front of the table sees it: the visible texts of each
- * window, read from its views and Compose semantics; and a tap on one of them.
+ * The table's speaker: the sounds the app plays on a SoundPool (its cues: beep, success, failure),
+ * by their resource's name, for the launcher to tell ([played]); Robolectric's pool plays nothing.
  */
-class Screens(private val activity: Activity) {
+@Implements(SoundPool::class)
+class ShadowSpeaker : ShadowSoundPool() {
+    private val names = ConcurrentHashMap<Int, String>()
 
-    /** A shown window: its root view, its name ("main · SessionController") and its texts in order. */
+    @Implementation
+    override fun load(context: Context, resId: Int, priority: Int): Int = super.load(context, resId, priority)
+        .also { id -> names[id] = runCatching { context.resources.getResourceEntryName(resId) }.getOrDefault("sound $resId") }
+
+    @Implementation(minSdk = 34)
+    override fun _play(soundID: Int, leftVolume: Float, rightVolume: Float, priority: Int, loop: Int, rate: Float, playerIId: Int): Int {
+        played += names[soundID] ?: "sound $soundID"
+        return super._play(soundID, leftVolume, rightVolume, priority, loop, rate, playerIId)
+    }
+
+    companion object {
+        /** The sounds played and not yet told, oldest first. */
+        val played = ConcurrentLinkedQueue<String>()
+    }
+}
+
+/**
+ * What the screens show, as a person in front of the table sees it: the visible texts of each
+ * window of the [activities] (bottom to top), read from its views and Compose semantics; and a tap
+ * on one of them.
+ */
+class Screens(private val activities: () -> List<Activity>) {
+
+    constructor(activity: Activity) : this({ listOf(activity) })
+
+    /**
+     * A shown window: its root view, its name by the controllers it shows or else its activity
+     * ("main · SessionController", "main · EnvironmentSwitcherActivity") and its texts in order.
+     */
     class Window(val root: View, val name: String, val texts: List<String>)
 
-    /** A text on a screen, and what tapping it does (false: nothing there takes a tap). */
-    private class Shown(val text: String, val tap: () -> Boolean)
+    /**
+     * A text on a screen, or a button that shows none ([icon], not read out), and what tapping it
+     * does (false: nothing there takes a tap).
+     */
+    private class Shown(val text: String, val icon: Boolean = false, val tap: () -> Boolean)
+
+    /**
+     * Draws the windows that views asked to redraw (invalidated), as the display's frames do: under
+     * Robolectric no window is drawn, and what moves on as it is drawn (a MotionLayout's
+     * transitions) would stand still. Nothing is shown: the picture is one pixel. A window that
+     * Robolectric can't draw (a Compose vector icon's cache bitmap comes back null) is left undrawn.
+     */
+    fun draw() = windows().forEach { (_, root) ->
+        if (root.isDirty) runCatching { root.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
+    }
 
     /** The shown windows, the latest on top last. */
     fun read(): List<Window> {
         val covered = coveredViews()
-        return windows().map { (name, root) -> Window(root, name, shownIn(root, covered).map { it.text }) }
+        return windows().map { (name, root) -> Window(root, name, shownIn(root, covered).filter { !it.icon }.map { it.text }) }
     }
 
     /**
-     * Taps [text] in the topmost window that shows it, or with "#name" the shown view of that id;
-     * false when none does or it takes no tap.
+     * Taps [text] in the topmost window that shows it, or with "#name" the shown view of that id,
+     * or with "TEXT >N" the Nth button without a text (an icon: a +, a -) after TEXT, and with
+     * "TEXT @N" the Nth TEXT the window shows (a dialog's button named as one behind it); false
+     * when none does or it takes no tap.
      */
     fun tap(text: String): Boolean {
         val covered = coveredViews()
@@ -173,7 +416,11 @@ class Screens(private val activity: Activity) {
                 val view = viewsIn(root, covered).firstOrNull { it.id != View.NO_ID && idName(it) == text.removePrefix("#") }
                 if (view != null) return tap(view)
             } else {
-                shownIn(root, covered).firstOrNull { it.text == text }?.let { return it.tap() }
+                val shown = shownIn(root, covered)
+                val (label, nth, after) = Regex("(.*?)(?: @(\\d+))?(?: >(\\d+))?").matchEntire(text)!!.destructured
+                val at = shown.indices.filter { !shown[it].icon && shown[it].text == label }.getOrElse((nth.toIntOrNull() ?: 1) - 1) { -1 }
+                val n = after.toIntOrNull() ?: 0
+                if (at >= 0) return (if (n == 0) shown[at] else shown.drop(at + 1).filter { it.icon }.getOrNull(n - 1))?.tap?.invoke() ?: false
             }
         }
         return false
@@ -193,7 +440,7 @@ class Screens(private val activity: Activity) {
         return roots.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }.map { root ->
             val screen = if ((root.display?.displayId ?: Display.DEFAULT_DISPLAY) == Display.DEFAULT_DISPLAY) "main" else "vice"
             val shows = controllers.filter { it.view?.rootView === root }.joinToString(" › ") { it.javaClass.simpleName }
-                .ifEmpty { windowTitle(root) }
+                .ifEmpty { activities().firstOrNull { it.window.decorView === root }?.javaClass?.simpleName ?: windowTitle(root) }
             (if (shows.isEmpty()) screen else "$screen · $shows") to root
         }
     }
@@ -206,10 +453,11 @@ class Screens(private val activity: Activity) {
             add(router)
             router.backstack.lastOrNull()?.controller?.getChildRouters()?.forEach(::visit)
         }
-        LifecycleHandler.install(activity).routers.forEach(::visit)
+        @Suppress("DEPRECATION")
+        activities().forEach { (it.fragmentManager.findFragmentByTag("LifecycleHandler") as? LifecycleHandler)?.routers?.forEach(::visit) }
     }
 
-    /** The controller on top of each router of the activity, then those of their child routers. */
+    /** The controller on top of each router of the activities, then those of their child routers. */
     private fun topControllers(): List<Controller> = routers().mapNotNull { it.backstack.lastOrNull()?.controller }
 
     /** The views of the controllers below the top of their router, which the top one covers. */
@@ -234,8 +482,11 @@ class Screens(private val activity: Activity) {
         val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
         texts.mapNotNull { it.shown() }.forEach { into += Shown(it) { tap(node) } }
+        if (SemanticsActions.OnClick in node.config && !node.hasText()) into += Shown("", icon = true) { tap(node) }
         node.children.forEach { collect(it, into) }
     }
+
+    private fun SemanticsNode.hasText(): Boolean = SemanticsProperties.Text in config || children.any { it.hasText() }
 
     /** The view, or the nearest one around it that takes a tap, is clicked. */
     private fun tap(view: View): Boolean {

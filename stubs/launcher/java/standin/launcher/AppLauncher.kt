@@ -6,18 +6,35 @@
  * stopped). It moves the main looper and Robolectric's clock on as time passes, so the app's
  * delayed work runs when it is due, and prints what the screens show each time it changes: one
  * block per window (the main screen, the customer screen, dialogs) with its visible texts.
+ * The activities the app starts are started as the system would ([ActivityTask]), with a line
+ * each ("started EnvironmentSwitcherActivity", "the system installer: URI"); once the app kills
+ * its process, the start ends: the system would start a new one, this launcher runs one. The
+ * files the app asks the system's download manager for are fetched ([SystemDownloads]), a line each.
  * Lines read from -Dlauncher.input=FILE (a fifo that start.sh writes what is typed to) act on
- * the screens: "tap TEXT" taps the text shown ("tap #name": the view with that id), "back"
- * presses back.
+ * the screens: "tap TEXT" taps the text shown ("tap #name": the view with that id, "tap TEXT >N":
+ * the Nth button without a text after that text, an icon such as a + or a -; "tap TEXT @N": the
+ * Nth TEXT shown), "back" presses back; "backend COMMAND" runs a command of the back-end
+ * stand-in and prints its answer;
+ * "camera PICTURE" is what the table's cameras ([TableCameras]) see from then on, and their frames
+ * reach the app each step while a camera is open; "scan CODE" is the table's USB code scanner
+ * (a keyboard to Android) reading a payment code: CODE and Enter as key events to the top
+ * activity; "type TEXT" is the soft keyboard: TEXT into the text field that has the focus (or the
+ * first shown). The GPU is Robolectric's (GpuShadows).
  * Not a test: surefire runs it only when asked for by name (-Dtest=AppLauncher).
  */
 package standin.launcher
 
+import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.lorrara.android.cafeteria.iot.ShadowAwsIotEndpointUtility
+import com.lorrara.cafeteria.camera1.GpuShadows
 import com.lorrara.cafeteria.master.App
-import com.lorrara.cafeteria.master.Home
 import java.io.File
 import java.io.PrintStream
 import java.io.PrintWriter
@@ -28,18 +45,22 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLog
+import standin.backend.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = App::class,
-    shadows = [ShadowHostedApp::class, ShadowDebugBuild::class, ShadowAwsIotEndpointUtility::class],
-    instrumentedPackages = ["com.lorrara.cafeteria.master.App", "com.lorrara.cafeteria.master.common.VersionUtils"],
+    qualifiers = "w1080dp-h1920dp", // the table's main screen (the customer's: AppHost)
+    shadows = [ShadowHostedApp::class, ShadowDebugBuild::class, ShadowSpeaker::class, ShadowAwsIotEndpointUtility::class,
+        TableCameras.Camera1::class, TableCameras.Provider::class, TableCameras.Capture::class, TableCameras.SurfaceViews::class, TableCameras.Jpeg::class,
+        GpuShadows.RecordingEGL14::class, GpuShadows.LinkingGLES20::class],
+    instrumentedPackages = ["com.lorrara.cafeteria.master.App", "com.lorrara.cafeteria.master.common.VersionUtils",
+        "androidx.camera.lifecycle.ProcessCameraProvider", "androidx.camera.core.ImageCapture"],
 )
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS, which trusts the broker stand-in
 class AppLauncher {
@@ -51,8 +72,12 @@ class AppLauncher {
         fun stamp() = "[%7.1f s]".format((System.nanoTime() - start) / 1e9)
 
         println("${stamp()} App created; launching Home" + if (seconds > 0) " for $seconds s" else " (Ctrl-C stops)")
-        val home = Robolectric.buildActivity(Home::class.java).setup().get()
-        val screens = Screens(home)
+        val task = ActivityTask { println("${stamp()} $it") }
+        val downloads = SystemDownloads { println("${stamp()} $it") }
+        task.launch()
+        val screens = Screens { task.activities }
+        val exit = thread(start = false) { println("${stamp()} the app's process ended (System.exit, or stopped)") }
+        Runtime.getRuntime().addShutdownHook(exit)
         val input = LinkedBlockingQueue<String>()
         System.getProperty("launcher.input")?.let { path ->
             thread(isDaemon = true, name = "launcher-input") { File(path).forEachLine { input.put(it.trim()) } }
@@ -62,31 +87,68 @@ class AppLauncher {
         while (seconds <= 0 || System.nanoTime() - start < seconds * 1_000_000_000) {
             Thread.sleep(STEP_MS)
             val now = System.nanoTime()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
+            // at most MAX_STEP_MS of the app's time a step: a screen that animates without end
+            // (a spinner) costs more than real time to run under Robolectric, and must not starve input
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(minOf(now - last, MAX_STEP_MS * 1_000_000)))
             last = now
+            screens.draw()
             ShadowLog.clear()
             generateSequence { input.poll() }.forEach { line ->
                 println("${stamp()} > $line")
                 when {
-                    line == "back" -> home.onBackPressedDispatcher.onBackPressed()
+                    line == "back" -> @Suppress("DEPRECATION") task.activities.lastOrNull()?.onBackPressed()
                     line.startsWith("tap ") -> if (!screens.tap(line.removePrefix("tap ").trim())) println("            (nothing to tap there)")
-                    else -> println("            (the launcher takes \"tap TEXT\", \"tap #id\" and \"back\")")
+                    line.startsWith("backend ") -> backend.command(line.removePrefix("backend ")).lines().forEach { println("            $it") }
+                    line.startsWith("type ") -> if (!type(task.activities.lastOrNull(), line.removePrefix("type ").trim())) println("            (no text field shown)")
+                    line.startsWith("scan ") -> scan(task.activities.lastOrNull(), line.removePrefix("scan ").trim())
+                    line.startsWith("camera ") -> println("            " + TableCameras.show(line.removePrefix("camera ").trim()))
+                    else -> println("            (the launcher takes \"tap TEXT\", \"tap #id\", \"back\", \"backend COMMAND\", \"camera PICTURE\", \"type TEXT\" and \"scan CODE\")")
                 }
             }
-            val current = screens.read().associateBy { it.root }
+            task.step()
+            downloads.step()
+            TableCameras.step { println("${stamp()} $it") }
+            generateSequence { ShadowSpeaker.played.poll() }.forEach { println("${stamp()} the speaker plays \"$it\"") }
+            val current = if (task.killed) emptyMap() else screens.read().associateBy { it.root }
             current.values.filter { shown[it.root]?.let { before -> before.name == it.name && before.texts == it.texts } != true }.forEach {
                 println("${stamp()} ${it.name}")
                 it.texts.ifEmpty { listOf("(no text)") }.forEach { text -> println("            $text") }
             }
-            shown.values.filter { it.root !in current }.forEach { println("${stamp()} ${it.name}: closed") }
+            shown.values.filter { it.root !in current }.forEach {
+                println("${stamp()} ${it.name}: " + if (it.root.isAttachedToWindow && !task.killed) "hidden" else "closed")
+            }
             shown = current
+            if (task.killed) break
         }
-        println("${stamp()} stopping after $seconds s")
+        Runtime.getRuntime().removeShutdownHook(exit)
+        println("${stamp()} " + if (task.killed) "stopping: the app's process is gone (the launcher runs one)" else "stopping after $seconds s")
+    }
+
+    /** The soft keyboard: [text] typed into the text field that has the focus (else the first one shown), in place of what it held. */
+    private fun type(activity: Activity?, text: String): Boolean {
+        fun fields(view: View): Sequence<EditText> = sequence {
+            if (!view.isShown) return@sequence
+            if (view is EditText) yield(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(fields(view.getChildAt(i)))
+        }
+        val field = activity?.currentFocus as? EditText ?: activity?.window?.decorView?.let { fields(it).firstOrNull() } ?: return false
+        field.setText(text)
+        field.setSelection(text.length)
+        return true
+    }
+
+    /** A USB code scanner types [code] and Enter, key events at the time the app reads them. */
+    private fun scan(activity: Activity?, code: String) {
+        val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(code.toCharArray()).orEmpty().toList() +
+            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).map { KeyEvent(it, KeyEvent.KEYCODE_ENTER) }
+        keys.forEach { activity?.dispatchKeyEvent(KeyEvent.changeTimeRepeat(it, SystemClock.uptimeMillis(), 0)) }
     }
 
     companion object {
         private const val STEP_MS = 50L
+        private const val MAX_STEP_MS = 250L
         private lateinit var backendLog: PrintWriter
+        private lateinit var backend: BackendStandIn
 
         @JvmStatic
         @BeforeClass
@@ -95,8 +157,9 @@ class AppLauncher {
             val logFile = File(dir, "backend.log")
             backendLog = PrintWriter(logFile.outputStream().bufferedWriter(), true)
             ShadowLog.stream = PrintStream(File(dir, "app.log").outputStream(), true)
-            val backend = AppHost.startStandIns(dir) { line -> backendLog.println(line) }
-            println("back end stand-in on ${backend.url}, IoT broker on localhost:8883 (logs: $logFile, ${File(dir, "app.log")})")
+            val tlsPort = System.getProperty("launcher.tlsPort")?.toIntOrNull() ?: BackendStandIn.TLS_PORT
+            backend = AppHost.startStandIns(dir, tlsPort) { line -> backendLog.println(line) }
+            println("back end stand-in on ${backend.url} and https port $tlsPort, IoT broker on localhost:8883 (logs: $logFile, ${File(dir, "app.log")})")
         }
 
         @JvmStatic

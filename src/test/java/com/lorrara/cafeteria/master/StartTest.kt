@@ -44,6 +44,7 @@ class StartTest {
     @Test
     fun sessionScreenReachesSwipeCard() {
         val home = Robolectric.buildActivity(Home::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // a frame: the windows are laid out
         val screens = Screens(home)
         fun mainScreen() = screens.read().first { it.name.startsWith("main") }
 

@@ -289,7 +289,8 @@ fun RegisterDishScreen(
                             } else {
                                 imagePathList.size
                             }
-                            viewModel.setImageUriByPosition(position, imagePath)
+                            viewModel.markImagesModified()
+                            if (position < imagePathList.size) viewModel.setImageUriByPosition(position, imagePath) else viewModel.addImagePath(imagePath)
                         }
                     }
                 } else if (dishRegisterState == DishRegisterState.Unregistered || currentDishImagesModified) {

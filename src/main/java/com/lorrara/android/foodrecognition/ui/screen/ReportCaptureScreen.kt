@@ -162,12 +162,12 @@ fun ReportCaptureScreen(
                         // path that is already listed counts as a retake of that thumbnail.
                         val capturedIndex = imagePathList.indexOf(this)
                         viewModel.imagePathList += this
-                        // For a new shot the selection moves one step forward; from the initial -1
-                        // the first new shot selects 0.
+                        // For a new shot the selection moves to the next, empty slot, so the camera
+                        // stays for the next shot.
                         selectedPosition = if (capturedIndex >= 0)
                             capturedIndex // 更新重拍的缩略图
                         else
-                            selectedPosition + 1 // 新拍一张，自动选中缩略图下一个
+                            imagePathList.size + 1 // 新拍一张，自动选中缩略图下一个
                     }
                 }
             })
