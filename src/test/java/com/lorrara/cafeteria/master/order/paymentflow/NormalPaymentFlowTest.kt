@@ -179,6 +179,8 @@ class NormalPaymentFlowTest {
     /** The cashier places the recognised tray's order; the back end numbers it U100. */
     private fun placeOrder() {
         kit.merchant.reply("CafeteriaCreateMerchantOrderV2", data("cafeteriaCreateMerchantOrderV2", """{"merchantOrderNos":[],"targetTime":0,"userOrderNo":"U100"}"""))
+        // the cashier places it once the recognised dishes have put the flow in Ordering
+        waitFor("ordering") { state is NormalPaymentFlowState.Ordering }
         session.cartOperator.placeOrderFromCashier(false)
         waitFor("ordered") { state == NormalPaymentFlowState.Ordered }
     }
@@ -284,7 +286,7 @@ class NormalPaymentFlowTest {
         waitFor("paid") { state == NormalPaymentFlowState.Done }
         shows(bill, "Paid", "Back")
         Screens.tap(Screens.viewWithText(bill, "Back"))
-        waitFor("clean") { state == NormalPaymentFlowState.Clean }
+        waitFor("clean") { state == NormalPaymentFlowState.Clean && flow.cartInfoFlow.value.cartOrderDishes().isEmpty() }
 
         // the next tray's payment is in query too; cancelling it asks the back end once more,
         // which says it is not paid: the order is cancelled

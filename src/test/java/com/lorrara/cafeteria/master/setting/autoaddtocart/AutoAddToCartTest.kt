@@ -190,7 +190,7 @@ class AutoAddToCartTest {
         waitFor("refusal shown") { refused in toasts }
         assertEquals(1, saved().size)
         // the menu is fetched again, and the list stays as the back end holds it: empty
-        waitFor("menu refresh", 30_000) { kit.merchant.inputs("CafeteriaMenuCalendarDetailV1").isNotEmpty() }
+        waitFor("menu refresh") { kit.merchant.inputs("CafeteriaMenuCalendarDetailV1").isNotEmpty() }
         waitFor("page closed") { composeTexts(screen).isEmpty() && binding.addDishBtn.isShown }
         assertEquals(null, row("Stir-fried greens"))
     }

@@ -364,10 +364,11 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
                     toastMessageManager.sendToastMessage(obtainHumanReadableMessage(it, context))
                     val shouldRefreshMenu =
                         it is AutoAddToCartProductUpdateException && it.hasDishChanged
-                    // A dish-changed failure means the local menu is out of date. The refresh runs
-                    // in its own coroutine and is not awaited.
+                    // A dish-changed failure means the local menu is out of date. The refresh is
+                    // awaited: closing the page cancels this presenter's scope, and the refresh
+                    // with it.
                     if (shouldRefreshMenu) {
-                        refreshMenu()
+                        refreshMenu().join()
                     }
                 }
             }
