@@ -50,31 +50,20 @@ then what the SDK asked of the devices, e.g. "central boxes?", "box 3 door unloc
 import argparse
 import os
 import select
-import signal
 import sys
 import threading
 import time
 import tty
+
+# the smart-table stand-in's STM32 CRC, output and device-link loop, shared by both stand-ins
+sys.path.insert(0, os.path.join(os.path.dirname(os.path.abspath(__file__)), "..", "smarttable"))
+from smarttable import crc32_stm32, log, run  # noqa: E402
 
 CENTRAL = 0x80
 AMBIENT = 20.0
 LED_MODES = {0: "off", 1: "on", 2: "fade off", 3: "fade on", 4: "twinkle", 5: "twinkle once", 7: "mode 7", 8: "mode 8"}
 
 lock = threading.RLock()
-
-
-def log(line):
-    print(line, flush=True)
-
-
-def crc32_stm32(data):
-    crc = 0xFFFFFFFF
-    for b in data:
-        crc ^= b
-        for _ in range(32):
-            crc = ((crc << 1) ^ 0x04C11DB7) if crc & 0x80000000 else (crc << 1)
-            crc &= 0xFFFFFFFF
-    return crc
 
 
 def mcu_frame(payload):
@@ -584,19 +573,6 @@ def command(line, central, scanner):
     return True
 
 
-def link(path, target):
-    if os.path.lexists(path):
-        if not os.path.islink(path) or not os.readlink(path).startswith("/dev/pts/"):
-            raise SystemExit("%s exists and is not a stand-in link; refusing to replace it" % path)
-        os.unlink(path)
-    os.symlink(target, path)
-
-
-def unlink(path, target):
-    if os.path.islink(path) and os.readlink(path) == target:
-        os.unlink(path)
-
-
 def main():
     parser = argparse.ArgumentParser(description="smart closet stand-in")
     parser.add_argument("--boxes", type=int, choices=range(1, 41), default=20, metavar="1..40")
@@ -607,23 +583,8 @@ def main():
     central = Central(args.boxes)
     scanner = Scanner()
     links = [(args.mcu_link, central.port.path), (args.scanner_link, scanner.port.path)]
-    made = []
-    try:
-        for path, target in links:
-            link(path, target)
-            made.append((path, target))
-        signal.signal(signal.SIGTERM, lambda *_: sys.exit(0))
-        for device in (central, scanner):
-            threading.Thread(target=device.serve, daemon=True).start()
-        log("ready mcu=%s scanner=%s (%d boxes)" % (central.port.path, scanner.port.path, args.boxes))
-        for line in sys.stdin:
-            if not command(line, central, scanner):
-                break
-    except KeyboardInterrupt:
-        pass
-    finally:
-        for path, target in made:
-            unlink(path, target)
+    run(links, (central, scanner), "ready mcu=%s scanner=%s (%d boxes)" % (central.port.path, scanner.port.path, args.boxes),
+        lambda line: command(line, central, scanner))
 
 
 if __name__ == "__main__":

@@ -411,17 +411,25 @@ def main():
     table = Table(args.table_version)
     scanner = table.scanner = Scanner()
     links = [(args.table_link, table.port.path), (args.scanner_link, scanner.port.path)]
+    run(links, (table, scanner), "ready table=%s scanner=%s" % (table.port.path, scanner.port.path),
+        lambda line: command(line, table, scanner))
+
+
+def run(links, devices, ready, on_line):
+    """Links each (path, pty) of [links], serves [devices] each on a thread of its own, says [ready]
+    and hands each input line to [on_line] until it returns False, the input ends, or SIGTERM/SIGINT;
+    then removes the links it made. Shared with the closet stand-in (stubs/closet/closet.py)."""
     made = []
     try:
         for path, target in links:
             link(path, target)
             made.append((path, target))
         signal.signal(signal.SIGTERM, lambda *_: sys.exit(0))
-        for device in (table, scanner):
+        for device in devices:
             threading.Thread(target=device.serve, daemon=True).start()
-        log("ready table=%s scanner=%s" % (table.port.path, scanner.port.path))
+        log(ready)
         for line in sys.stdin:
-            if not command(line, table, scanner):
+            if not on_line(line):
                 break
     except KeyboardInterrupt:
         pass

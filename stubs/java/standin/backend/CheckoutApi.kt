@@ -33,11 +33,14 @@ internal class CheckoutApi(private val backend: BackendStandIn) {
             post && (path == "/v2/face/search" || path == "/v2/mock/face/search") -> { -> faceSearch(request) }
             else -> return null
         }
-        return try {
-            Response.json(obj("code" to 0, "msg" to "", "data" to synchronized(state) { answer() }))
-        } catch (e: ApiError) {
-            Response.json(obj("code" to (e.code.toIntOrNull() ?: 39999), "msg" to e.message, "description" to ""))
-        }
+        return answer(answer)
+    }
+
+    /** The checkout server's answer: {"code":0,"msg":"","data":…}, or an [ApiError]'s code and message. */
+    internal fun answer(compute: () -> Any?): Response = try {
+        Response.json(obj("code" to 0, "msg" to "", "data" to synchronized(state) { compute() }))
+    } catch (e: ApiError) {
+        Response.json(obj("code" to (e.code.toIntOrNull() ?: 39999), "msg" to e.message, "description" to ""))
     }
 
     private fun slip(id: String?): PaymentSlip = state.slips[id] ?: throw ApiError("31003", "payment slip $id not found")

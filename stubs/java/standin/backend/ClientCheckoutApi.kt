@@ -22,7 +22,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.serialization.json.JsonObject
 
-internal class ClientCheckoutApi(backend: BackendStandIn, checkout: CheckoutApi) {
+internal class ClientCheckoutApi(backend: BackendStandIn, private val checkout: CheckoutApi) {
     private val state = backend.state
 
     private class Recharge(val id: String, val card: Card, val amount: Long, val method: String, var status: String) {
@@ -55,11 +55,7 @@ internal class ClientCheckoutApi(backend: BackendStandIn, checkout: CheckoutApi)
             post && path == "/v2/refund/slip/create" -> { -> refund(request) }
             else -> return null
         }
-        return try {
-            Response.json(obj("code" to 0, "msg" to "", "data" to synchronized(state) { answer() }))
-        } catch (e: ApiError) {
-            Response.json(obj("code" to (e.code.toIntOrNull() ?: 39999), "msg" to e.message, "description" to ""))
-        }
+        return checkout.answer(answer)
     }
 
     /** What a mobile user may pay with: the restaurant's methods and the bank's app. */
