@@ -45,7 +45,7 @@ rm -f "$table_in" "$app_in"
 mkfifo "$table_in" "$app_in"
 exec 3<>"$table_in" 4<>"$app_in"
 
-"${sudo[@]}" python3 stubs/smarttable/smarttable.py "${table_args[@]}" <"$table_in" &
+"${sudo[@]}" python3 stubs/smarttable/smarttable.py "${table_args[@]}" --props "$run_dir/smarttable.props" <"$table_in" &
 table=$!
 stop() {
   trap - EXIT INT TERM

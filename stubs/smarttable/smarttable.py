@@ -1,9 +1,10 @@
 #!/usr/bin/env python3
 """Stand-in for the smart table's hardware: the RFID table (plate labels under the antennas) and
 the card scanner (ISO 14443A cards, its LED), each on a pseudo-terminal, answering the byte
-protocols that com.lorrara.device writes and parses.
+protocols that com.lorrara.device writes and parses, and the vendor scripts of the device's image
+that the SDK runs (ShellUtils).
 
-    python3 stubs/smarttable/smarttable.py [--table-version 1|2|3]
+    python3 stubs/smarttable/smarttable.py [--table-version 1|2|3] [--props FILE]
                                            [--table-link /dev/ttyXRUSB0] [--scanner-link /dev/ttyS4]
 
 It opens one pty for the table and one for the scanner and links the tty paths that
@@ -11,6 +12,17 @@ TableDevicesFactoryImpl opens (/dev/ttyXRUSB0, /dev/ttyS4) to them; creating the
 path that exists and is not a link into /dev/pts (a real device node, say) is never replaced: the
 stand-in refuses to start. The links are removed again when it ends (end of input, "quit", or
 SIGTERM/SIGINT).
+
+The vendor scripts (lorrara_*.sh beside this file, plain sh) are linked, while it runs, from
+/system/xbin, where the SDK runs them, through a run directory of the stand-in's own: its fifo
+"calls", where each script writes its call, and the properties (NAME=VALUE lines) that
+lorrara_getprop.sh reads and lorrara_setprop.sh sets. The missing directories are made and removed
+again, when empty; a script path that exists and is not a stand-in's link is never replaced.
+The image's read-only properties are ro.build.description and ro.product.name (what
+lorrara_get_product_name.sh prints); lorrara_exchange_lcd.sh on|off sets
+persist.meicancfg.exchangeLCD true|false (false at first). persist.* properties are kept in FILE
+(--props) and last across runs, as a device's last across reboots; without it, and for the others,
+they last while the stand-in runs.
 
 Commands on standard input, one a line:
     plate UID DISH      put a plate on the table whose label carries dish id DISH (1..16383)
@@ -29,7 +41,9 @@ What it prints on standard output, one line each: "ready table=PTY scanner=PTY" 
 stand, then what the SDK asked of the devices, e.g. "table version?", "table thick-plate on",
 "table adjust start antenna", "table adjust progress 30" (255: failed, as a plate on the table or a
 card on the reader makes it), "table led 2 on", "scanner led 5",
-"scanner version?", "table update done version 5". Plate polls and card reads are not printed.
+"scanner version?", "table update done version 5", and each script's call: "id reader power on",
+"plate reader power on", "display exchange on", "prop NAME?" (getprop), "prop NAME = VALUE"
+(setprop), "product name?". Plate polls and card reads are not printed.
 
 The wire format: 55 AA | id 81 | length (payload + 4) | payload | CRC, where the CRC is the STM32
 CRC-32 (poly 04C11DB7, init FFFFFFFF, no reflection, each byte fed as the word 000000bb) over id,
@@ -39,8 +53,10 @@ length and payload, sent most significant byte first.
 import argparse
 import os
 import select
+import shutil
 import signal
 import sys
+import tempfile
 import threading
 import time
 import tty
@@ -48,6 +64,15 @@ import tty
 DEVICE_ID = 0x81
 NO_BLOCK = bytes([0x2C] * 8)
 LORRARA_LABEL_INDEX = 0xD7
+
+# the vendor scripts the SDK runs from SCRIPT_DIR, and the image's read-only properties
+SCRIPTS = ("lorrara_id_reader_power.sh", "lorrara_plate_reader_power.sh", "lorrara_getprop.sh",
+           "lorrara_setprop.sh", "lorrara_exchange_lcd.sh", "lorrara_get_product_name.sh")
+SCRIPT_DIR = "/system/xbin"
+RUN_DIR_PREFIX = "smarttable."
+IMAGE_PROPS = {"ro.build.description": "smarttable-userdebug 9 PQ3A.190801.002 eng.lorrara.20230615.103000 test-keys",
+               "ro.product.name": "smarttable"}
+PERSIST_DEFAULTS = {"persist.meicancfg.exchangeLCD": "false"}
 
 lock = threading.RLock()
 
@@ -338,6 +363,46 @@ class Scanner:
             self.port.send([0x03])
 
 
+class Scripts:
+    """The vendor scripts' side: a run directory (in the temp directory) holding a link to each
+    script, which SCRIPT_DIR links to, the fifo "calls" whose lines are printed, "props" (the
+    image's properties and those set while it runs) and "persist" (persist.* properties: a link to
+    [props_file] when given), each writable by the app's user."""
+
+    def __init__(self, props_file):
+        self.dir = tempfile.mkdtemp(prefix=RUN_DIR_PREFIX)
+        os.chmod(self.dir, 0o755)
+        here = os.path.dirname(os.path.abspath(__file__))
+        for name in SCRIPTS:
+            os.symlink(os.path.join(here, name), os.path.join(self.dir, name))
+        self.links = [(os.path.join(SCRIPT_DIR, name), os.path.join(self.dir, name)) for name in SCRIPTS]
+        calls = os.path.join(self.dir, "calls")
+        os.mkfifo(calls)
+        os.chmod(calls, 0o666)
+        # open before any script writes: a fifo that nobody holds open drops what was written
+        self.calls = os.fdopen(os.open(calls, os.O_RDWR), "r")
+        props = os.path.join(self.dir, "props")
+        with open(props, "w") as f:
+            f.writelines("%s=%s\n" % item for item in IMAGE_PROPS.items())
+        persist = os.path.join(self.dir, "persist")
+        if props_file is not None:
+            os.symlink(os.path.abspath(props_file), persist)
+        with open(persist, "a+") as f:
+            f.seek(0)
+            names = {line.split("=", 1)[0] for line in f}
+            f.writelines("%s=%s\n" % item for item in PERSIST_DEFAULTS.items() if item[0] not in names)
+        for path in (props, persist):
+            os.chmod(path, 0o666)
+
+    def serve(self):
+        for line in self.calls:
+            with lock:
+                log(line.rstrip("\n"))
+
+    def close(self):
+        shutil.rmtree(self.dir, ignore_errors=True)
+
+
 def parse_uid(text):
     return int(text, 0) & 0xFFFFFFFFFFFFFFFF
 
@@ -389,11 +454,23 @@ def command(line, table, scanner):
 
 
 def link(path, target):
+    """Links [path] to [target], making the directories missing on the way, and returns those it
+    made. A path that exists is replaced only if it is a stand-in's link: into /dev/pts, or into a
+    smart-table stand-in's run directory."""
     if os.path.lexists(path):
-        if not os.path.islink(path) or not os.readlink(path).startswith("/dev/pts/"):
+        old = os.readlink(path) if os.path.islink(path) else ""
+        if not old.startswith("/dev/pts/") and not os.path.basename(os.path.dirname(old)).startswith(RUN_DIR_PREFIX):
             raise SystemExit("%s exists and is not a stand-in link; refusing to replace it" % path)
         os.unlink(path)
+    made = []
+    parent = os.path.dirname(path)
+    while not os.path.isdir(parent):
+        made.insert(0, parent)
+        parent = os.path.dirname(parent)
+    for directory in made:
+        os.mkdir(directory)
     os.symlink(target, path)
+    return made
 
 
 def unlink(path, target):
@@ -406,23 +483,31 @@ def main():
     parser.add_argument("--table-version", type=int, choices=(1, 2, 3), default=3)
     parser.add_argument("--table-link", default="/dev/ttyXRUSB0")
     parser.add_argument("--scanner-link", default="/dev/ttyS4")
+    parser.add_argument("--props", metavar="FILE", help="where persist.* properties last across runs")
     args = parser.parse_args()
 
     table = Table(args.table_version)
     scanner = table.scanner = Scanner()
-    links = [(args.table_link, table.port.path), (args.scanner_link, scanner.port.path)]
-    run(links, (table, scanner), "ready table=%s scanner=%s" % (table.port.path, scanner.port.path),
-        lambda line: command(line, table, scanner))
+    scripts = Scripts(args.props)
+    # the scripts first: the tty links tell the start that the device stands
+    links = scripts.links + [(args.table_link, table.port.path), (args.scanner_link, scanner.port.path)]
+    try:
+        run(links, (table, scanner, scripts), "ready table=%s scanner=%s" % (table.port.path, scanner.port.path),
+            lambda line: command(line, table, scanner))
+    finally:
+        scripts.close()
 
 
 def run(links, devices, ready, on_line):
-    """Links each (path, pty) of [links], serves [devices] each on a thread of its own, says [ready]
-    and hands each input line to [on_line] until it returns False, the input ends, or SIGTERM/SIGINT;
-    then removes the links it made. Shared with the closet stand-in (stubs/closet/closet.py)."""
+    """Links each (path, target) of [links], serves [devices] each on a thread of its own, says
+    [ready] and hands each input line to [on_line] until it returns False, the input ends, or
+    SIGTERM/SIGINT; then removes the links it made, and the directories it made for them when they
+    are empty. Shared with the closet stand-in (stubs/closet/closet.py)."""
     made = []
+    directories = []
     try:
         for path, target in links:
-            link(path, target)
+            directories += link(path, target)
             made.append((path, target))
         signal.signal(signal.SIGTERM, lambda *_: sys.exit(0))
         for device in devices:
@@ -436,6 +521,11 @@ def run(links, devices, ready, on_line):
     finally:
         for path, target in made:
             unlink(path, target)
+        for directory in reversed(directories):
+            try:
+                os.rmdir(directory)
+            except OSError:
+                pass
 
 
 if __name__ == "__main__":
