@@ -12,7 +12,10 @@
 # The closet example first starts the closet stand-in (stubs/closet/closet.py; it links /dev/ttyS3
 # and /dev/ttyS1 to its ptys, so it runs as root, through sudo when needed), and then every line
 # typed goes to that stand-in: what a person at the closet does ("close 3", "card 3 04A1B2C3D4E5F6",
-# "swipe 0A1B2C3D", "boxes"); the closet example takes its input from ARGS alone.
+# "swipe 0A1B2C3D", "boxes"); the closet example takes its input from ARGS alone. The smarttable
+# example does the same with the smart-table stand-in (stubs/smarttable/smarttable.py, linking
+# /dev/ttyXRUSB0 and /dev/ttyS4): typed lines are what a person at the table does ("plate 1001 21",
+# "take 1001", "plates").
 set -euo pipefail
 cd "$(dirname "$0")/.."
 source stubs/host.sh
@@ -23,6 +26,7 @@ case "$name" in
   meapi) class=MEApiExample ;;             # com.lorrara.api's MEApi REST client (H12)
   printer) class=PrinterExample ;;         # ticket printing to stubs/printer/printer.py (P11)
   closet) class=ClosetExample ;;           # the closet SDK (H10)
+  smarttable) class=SmartTableExample ;;   # the smart-table SDK's order time and updates (H3, H7)
   common) class=CommonExample ;;           # com.lorrara.common (H11)
   *) echo "usage: bash stubs/example.sh NAME [ARGS...]" >&2; exit 2 ;;
 esac
@@ -34,7 +38,7 @@ example_in="$run_dir/$name.in"
 rm -f "$example_in"
 mkfifo "$example_in"
 exec 4<>"$example_in"
-stand_in="" # the closet stand-in's input (a fifo), for the closet example
+stand_in="" # the device stand-in's input (a fifo), for the closet and smarttable examples
 
 stop() {
   trap - EXIT INT TERM
@@ -46,16 +50,21 @@ stop() {
 trap stop EXIT
 trap 'exit 130' INT TERM
 
-if [ "$name" = closet ]; then
-  stand_in="$run_dir/closet.in"
+case "$name" in
+  closet) device=(stubs/closet/closet.py /dev/ttyS3 /dev/ttyS1) ;;
+  smarttable) device=(stubs/smarttable/smarttable.py /dev/ttyXRUSB0 /dev/ttyS4) ;;
+  *) device=() ;;
+esac
+if [ ${#device[@]} -gt 0 ]; then
+  stand_in="$run_dir/$name-device.in"
   rm -f "$stand_in"
   mkfifo "$stand_in"
   exec 3<>"$stand_in"
-  "${sudo[@]}" python3 stubs/closet/closet.py <"$stand_in" &
-  closet=$!
+  "${sudo[@]}" python3 "${device[0]}" <"$stand_in" &
+  device_pid=$!
   for _ in $(seq 50); do
-    [ -L /dev/ttyS3 ] && [ -L /dev/ttyS1 ] && break
-    [ -d "/proc/$closet" ] || { echo "the closet stand-in did not start" >&2; exit 1; }
+    [ -L "${device[1]}" ] && [ -L "${device[2]}" ] && break
+    [ -d "/proc/$device_pid" ] || { echo "the $name stand-in did not start" >&2; exit 1; }
     sleep 0.1
   done
 fi
