@@ -31,9 +31,12 @@
  * (standin.iotbroker.IotBroker); messages for a device go to its push topic through the broker and
  * wait in the polling queue until the device acknowledges them on its ack topic.
  *
+ * Time: an SNTP responder (SntpResponder) on a UDP port of 127.0.0.1 answers the time sync with
+ * this machine's clock (ntpAddress, for the "truetime.ntp.host" setting).
+ *
  * Run on its own: standin.backend.BackendStandIn [--port 18080] [--data stubs/backend/data]
  * [--broker-port 8883 (0: no broker)] [--broker-dir target/iot-broker] [--tls-port 443 (-1: none)]
- * [--hosts stubs/hosts]. It prints each request and
+ * [--hosts stubs/hosts] [--ntp-port 18123 (0: a free port)]. It prints each request and
  * takes commands on standard input ("help" lists them). From code: BackendStandIn.start(...),
  * command(line), stop().
  */
@@ -117,6 +120,7 @@ class BackendStandIn private constructor(
     private val broker: IotBroker?,
     tlsPort: Int,
     hostsFile: File,
+    ntpPort: Int,
     internal val log: (String) -> Unit,
 ) {
     internal val state = BackendState(dataDir)
@@ -133,9 +137,12 @@ class BackendStandIn private constructor(
     /** The certificate of the TLS port, for the names in the hosts file; null without a TLS port. */
     val certificate: Certificate?
     private val tlsServer: HttpsServer?
+    private val sntp = SntpResponder(port = ntpPort, log = log)
 
     val port: Int get() = server.address.port
     val url: String get() = "http://$HOST:$port"
+    /** Where the SNTP responder answers, "host:port". */
+    val ntpAddress: String get() = sntp.address
 
     init {
         broker?.addPublishListener { topic, payload -> onDevicePublish(topic, payload) }
@@ -311,6 +318,7 @@ class BackendStandIn private constructor(
     fun stop() {
         server.stop(0)
         tlsServer?.stop(0)
+        sntp.close()
         executor.shutdownNow()
     }
 
@@ -319,6 +327,8 @@ class BackendStandIn private constructor(
         const val DEFAULT_PORT = 18080
         /** The port of the SDKs' https URLs. */
         const val TLS_PORT = 443
+        /** The SNTP port when run on its own. */
+        const val NTP_PORT = 18123
         private const val TLS_ALIAS = "backend"
 
         private const val COMMANDS = """face UID | face -      the card holder now in front of the face camera, or nobody
@@ -336,7 +346,8 @@ quit"""
          * Starts the stand-in on [port] with the data in [dataDir]. Device certificates are made in
          * [brokerDir]; with a [broker], IoT messages are pushed through it and acknowledgements read
          * from it. With a [tlsPort] (>= 0) it answers the names of [hostsFile] there too, and the
-         * broker's clients trust it. [log] gets one line per request.
+         * broker's clients trust it. It answers SNTP on [ntpPort] (0: a free port, see ntpAddress).
+         * [log] gets one line per request.
          */
         fun start(
             dataDir: File = File("stubs/backend/data"),
@@ -345,8 +356,9 @@ quit"""
             broker: IotBroker? = null,
             tlsPort: Int = -1,
             hostsFile: File = File("stubs/hosts"),
+            ntpPort: Int = 0,
             log: (String) -> Unit = {},
-        ): BackendStandIn = BackendStandIn(dataDir, port, brokerDir, broker, tlsPort, hostsFile, log).also { backend ->
+        ): BackendStandIn = BackendStandIn(dataDir, port, brokerDir, broker, tlsPort, hostsFile, ntpPort, log).also { backend ->
             backend.certificate?.let { broker?.trust(TLS_ALIAS, it) }
         }
 
@@ -359,8 +371,12 @@ quit"""
             val backend = start(
                 File(options["--data"] ?: "stubs/backend/data"), options["--port"]?.toInt() ?: DEFAULT_PORT, brokerDir, broker,
                 options["--tls-port"]?.toInt() ?: TLS_PORT, File(options["--hosts"] ?: "stubs/hosts"),
+                options["--ntp-port"]?.toInt() ?: NTP_PORT,
             ) { println(it) }
-            println("backend listening on ${backend.url}" + (broker?.let { " (IoT broker on localhost:${it.port})" } ?: ""))
+            println(
+                "backend listening on ${backend.url}, SNTP on ${backend.ntpAddress}" +
+                    (broker?.let { " (IoT broker on localhost:${it.port})" } ?: ""),
+            )
             while (true) {
                 val line = readLine()?.trim() ?: break
                 if (line == "quit") break

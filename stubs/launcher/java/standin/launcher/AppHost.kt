@@ -98,8 +98,8 @@ object AppHost {
      * Starts the back end on its Local port and the IoT broker; [log] gets the back end's line per
      * request. With a [tlsPort] (>= 0) the back end answers the SDKs' hosts there too (named in
      * stubs/hosts, which the JVM must have been given as its hosts file), trusted as the broker is.
-     * The app's time sync asks this machine (no NTP server answers: the app keeps the device time)
-     * and its log uploads go to the back end.
+     * The app's time sync asks the back end's SNTP responder (on a free UDP port) and its log
+     * uploads go to the back end.
      */
     fun startStandIns(dir: File, tlsPort: Int = -1, log: (String) -> Unit): BackendStandIn {
         propertiesBefore = properties.associateWith { System.getProperty(it) }
@@ -108,7 +108,7 @@ object AppHost {
         broker.useAsTrustStore()
         val backend = BackendStandIn.start(File("stubs/backend/data"), EnvironmentConfigCompiled.LOCAL_PORT, brokerDir, broker, tlsPort, log = log)
             .also { backend = it }
-        System.setProperty(TrueTimeImpl.NTP_HOST_PROPERTY, "${EnvironmentConfigCompiled.LOCAL_HOST}:9")
+        System.setProperty(TrueTimeImpl.NTP_HOST_PROPERTY, backend.ntpAddress)
         System.setProperty("mc.kibana.endpoint", "${backend.url}/v1/android/logs")
         return backend
     }

@@ -4,14 +4,7 @@ import android.app.Application
 import com.instacart.truetime.time.TrueTimeImpl
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.logger.MCSimpleLoggerConfigBuilder
-import java.net.DatagramPacket
-import java.net.DatagramSocket
-import java.net.InetAddress
-import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.abs
-import org.apache.commons.net.ntp.NtpV3Impl
-import org.apache.commons.net.ntp.NtpV3Packet
-import org.apache.commons.net.ntp.TimeStamp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.backend.SntpResponder
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -30,7 +24,7 @@ class MCTrueTimeTest {
 
     @Before
     fun setUp() {
-        System.setProperty(TrueTimeImpl.NTP_HOST_PROPERTY, "127.0.0.1:${responder.port}")
+        System.setProperty(TrueTimeImpl.NTP_HOST_PROPERTY, responder.address)
     }
 
     @After
@@ -67,41 +61,6 @@ class MCTrueTimeTest {
         assertFalse(unsynced.hasTheTime())
         assertTrue(abs(unsynced.nowInMillis() - System.currentTimeMillis()) < 1_000)
         assertTrue(runCatching { unsynced.nowTrueOnly() }.exceptionOrNull() is IllegalStateException)
-    }
-
-    /** Answers SNTP requests on 127.0.0.1 with a clock [serverAheadByMillis] ahead of this one. */
-    private class SntpResponder(private val serverAheadByMillis: Long) : AutoCloseable {
-        private val socket = DatagramSocket(0, InetAddress.getByName("127.0.0.1"))
-        val port: Int = socket.localPort
-        val requests = AtomicInteger()
-
-        init {
-            Thread {
-                val buffer = ByteArray(48)
-                while (!socket.isClosed) {
-                    val packet = DatagramPacket(buffer, buffer.size)
-                    runCatching { socket.receive(packet) }.onFailure { return@Thread }
-                    requests.incrementAndGet()
-                    val request = NtpV3Impl().apply { datagramPacket = packet }
-                    val serverNow = TimeStamp.getNtpTime(System.currentTimeMillis() + serverAheadByMillis)
-                    val answer = NtpV3Impl().apply {
-                        mode = NtpV3Packet.MODE_SERVER
-                        version = NtpV3Packet.VERSION_3
-                        stratum = 1
-                        originateTimeStamp = request.transmitTimeStamp
-                        receiveTimeStamp = serverNow
-                        setReferenceTime(serverNow)
-                        setTransmitTime(serverNow)
-                    }
-                    val out = answer.datagramPacket
-                    out.setAddress(packet.address)
-                    out.setPort(packet.port)
-                    socket.send(out)
-                }
-            }.apply { isDaemon = true }.start()
-        }
-
-        override fun close() = socket.close()
     }
 
     private companion object {
