@@ -11,14 +11,19 @@
  *   BuildConfig is the release one), so the environment setting applies;
  * - the table's second screen, for the customer display, and the system's package installer;
  * - the table's cameras, declared to Robolectric's camera shadows ([TableCameras]);
+ * - the app's process as its application's process, as Android starts it (WorkManager runs its work there);
  * - [ActivityTask]: the system's part in the activities the app starts; [SystemDownloads]: its
- *   download manager;
+ *   download manager; [SystemJobs]: its job scheduler;
  * - [Screens]: what the windows show, read (and tapped) as a person at the table would.
  */
 package standin.launcher
 
 import android.app.Activity
 import android.app.DownloadManager
+import android.app.job.JobInfo
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.app.job.JobService
 import android.content.ComponentName
 import android.content.ContentResolver
 import android.content.Context
@@ -35,6 +40,7 @@ import android.media.SoundPool
 import android.os.Bundle
 import android.os.PowerManager
 import android.os.Process
+import android.os.SystemClock
 import android.view.Display
 import android.view.View
 import android.view.ViewGroup
@@ -126,6 +132,10 @@ object AppHost {
 
     /** The device's settings and screens, before the app's own onCreate runs. */
     internal fun prepareDevice(app: App) {
+        // the application's process is named after its package, as Android names it when the manifest
+        // names none: Robolectric leaves that name unset, and WorkManager took the app's process for another
+        app.applicationInfo.processName = app.packageName
+
         val environments = EnvironmentConfigCompiled(app, true)
         val local = environments.environmentList.first { it.name == EnvironmentConfigCompiled.LOCAL }
         environments.setEnvironment(app, local)
@@ -312,6 +322,63 @@ class SystemDownloads(private val say: (String) -> Unit) {
             request.status = if (bytes.isSuccess) DownloadManager.STATUS_SUCCESSFUL else DownloadManager.STATUS_FAILED
             say("the system's download manager: ${request.uri} -> " + bytes.fold({ "$file (${it.size} bytes)" }, { "failed: $it" }))
             app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, next++))
+        }
+    }
+}
+
+/**
+ * The system's job scheduler, whose shadow only records the jobs scheduled: each [step] runs the
+ * app's jobs that are due, as the system would: a job is due its minimum latency after it was
+ * scheduled (a periodic one each interval), on the device's elapsed time, Robolectric's clock,
+ * which the launcher moves on; the system then creates the job's service (WorkManager's
+ * SystemJobService) and starts the job on it. A job the service finishes is done, or runs again
+ * after its backoff if the service asks so; a periodic one waits for its next interval. A job
+ * scheduled anew (the same id) replaces the one pending. Constraints are taken as met: the table
+ * is on mains power and on its network. [say] gets a line for each job started.
+ */
+class SystemJobs(private val say: (String) -> Unit) {
+    private val app = RuntimeEnvironment.getApplication()
+    private val scheduler = requireNotNull(app.getSystemService(JobScheduler::class.java))
+
+    /** The pending jobs not running, by id: the job as scheduled and when it is due (elapsed time). */
+    private val due = mutableMapOf<Int, Pair<JobInfo, Long>>()
+    private val running = mutableListOf<Pair<JobInfo, JobService>>()
+
+    fun step() {
+        val now = SystemClock.elapsedRealtime()
+        running.filter { (_, service) -> shadowOf(service).isJobFinished }.forEach { (job, service) ->
+            running.removeIf { it.second === service }
+            service.onDestroy()
+            finished(job, shadowOf(service).isRescheduleNeeded, now)
+        }
+        val pending = scheduler.allPendingJobs.filter { job -> running.none { it.first === job } }
+        due.keys.retainAll(pending.map { it.id }.toSet())
+        // a periodic job runs first in its first interval's flex window, a one-off after its latency
+        pending.filter { due[it.id]?.first !== it }
+            .forEach { due[it.id] = it to now + if (it.isPeriodic) it.intervalMillis - it.flexMillis else it.minLatencyMillis }
+        pending.filter { due.getValue(it.id).second <= now }.forEach { job ->
+            due -= job.id
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create().get()
+            say("the system's job scheduler runs job ${job.id} on ${job.service.shortClassName.substringAfterLast('.')}")
+            val params = JobParameters(null, null, job.id, job.extras, job.transientExtras, job.clipData, job.clipGrantFlags,
+                false, job.isExpedited, job.isUserInitiated, null, null, null)
+            if (service.onStartJob(params)) {
+                running += job to service
+            } else {
+                service.onDestroy()
+                finished(job, false, now)
+            }
+        }
+    }
+
+    /** A started [job] is done: dropped, or due again after its backoff ([again]) or its interval (periodic). */
+    private fun finished(job: JobInfo, again: Boolean, now: Long) {
+        if (scheduler.getPendingJob(job.id) !== job) return // cancelled or scheduled anew meanwhile
+        when {
+            again -> due[job.id] = job to now + job.initialBackoffMillis
+            job.isPeriodic -> due[job.id] = job to now + job.intervalMillis
+            else -> scheduler.cancel(job.id)
         }
     }
 }

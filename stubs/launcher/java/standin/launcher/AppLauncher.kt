@@ -8,8 +8,10 @@
  * block per window (the main screen, the customer screen, dialogs) with its visible texts.
  * The activities the app starts are started as the system would ([ActivityTask]), with a line
  * each ("started EnvironmentSwitcherActivity", "the system installer: URI"); once the app kills
- * its process, the start ends: the system would start a new one, this launcher runs one. The
- * files the app asks the system's download manager for are fetched ([SystemDownloads]), a line each.
+ * its process, or ends it (System.exit, which here would end surefire's JVM as a crash: [ExitTrap]),
+ * the start ends: the system would start a new one, this launcher runs one. The files the app asks
+ * the system's download manager for are fetched ([SystemDownloads]), and the jobs it schedules
+ * (WorkManager's) run when due ([SystemJobs]), a line each.
  * Lines read from -Dlauncher.input=FILE (a fifo that start.sh writes what is typed to) act on
  * the screens: "tap TEXT" taps the text shown ("tap #name": the view with that id, "tap TEXT >N":
  * the Nth button without a text after that text, an icon such as a + or a -; "tap TEXT @N": the
@@ -38,9 +40,12 @@ import com.lorrara.cafeteria.master.App
 import java.io.File
 import java.io.PrintStream
 import java.io.PrintWriter
+import java.security.Permission
 import java.time.Duration
+import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.concurrent.thread
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -74,6 +79,7 @@ class AppLauncher {
         println("${stamp()} App created; launching Home" + if (seconds > 0) " for $seconds s" else " (Ctrl-C stops)")
         val task = ActivityTask { println("${stamp()} $it") }
         val downloads = SystemDownloads { println("${stamp()} $it") }
+        val jobs = SystemJobs { println("${stamp()} $it") }
         task.launch()
         val screens = Screens { task.activities }
         val exit = thread(start = false) { println("${stamp()} the app's process ended (System.exit, or stopped)") }
@@ -84,44 +90,61 @@ class AppLauncher {
         }
         var shown = emptyMap<View, Screens.Window>()
         var last = start
+        val exitTrap = ExitTrap(Thread.currentThread()).also { it.install(); this.exitTrap = it }
         while (seconds <= 0 || System.nanoTime() - start < seconds * 1_000_000_000) {
             Thread.sleep(STEP_MS)
-            val now = System.nanoTime()
-            // at most MAX_STEP_MS of the app's time a step: a screen that animates without end
-            // (a spinner) costs more than real time to run under Robolectric, and must not starve input
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(minOf(now - last, MAX_STEP_MS * 1_000_000)))
-            last = now
-            screens.draw()
-            ShadowLog.clear()
-            generateSequence { input.poll() }.forEach { line ->
-                println("${stamp()} > $line")
-                when {
-                    line == "back" -> @Suppress("DEPRECATION") task.activities.lastOrNull()?.onBackPressed()
-                    line.startsWith("tap ") -> if (!screens.tap(line.removePrefix("tap ").trim())) println("            (nothing to tap there)")
-                    line.startsWith("backend ") -> backend.command(line.removePrefix("backend ")).lines().forEach { println("            $it") }
-                    line.startsWith("type ") -> if (!type(task.activities.lastOrNull(), line.removePrefix("type ").trim())) println("            (no text field shown)")
-                    line.startsWith("scan ") -> scan(task.activities.lastOrNull(), line.removePrefix("scan ").trim())
-                    line.startsWith("camera ") -> println("            " + TableCameras.show(line.removePrefix("camera ").trim()))
-                    else -> println("            (the launcher takes \"tap TEXT\", \"tap #id\", \"back\", \"backend COMMAND\", \"camera PICTURE\", \"type TEXT\" and \"scan CODE\")")
+            try {
+                val now = System.nanoTime()
+                // at most MAX_STEP_MS of the app's time a step: a screen that animates without end
+                // (a spinner) costs more than real time to run under Robolectric, and must not starve input
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(minOf(now - last, MAX_STEP_MS * 1_000_000)))
+                last = now
+                screens.draw()
+                ShadowLog.clear()
+                generateSequence { input.poll() }.forEach { line ->
+                    println("${stamp()} > $line")
+                    when {
+                        line == "back" -> @Suppress("DEPRECATION") task.activities.lastOrNull()?.onBackPressed()
+                        line.startsWith("tap ") -> if (!screens.tap(line.removePrefix("tap ").trim())) println("            (nothing to tap there)")
+                        line.startsWith("backend ") -> backend.command(line.removePrefix("backend ")).lines().forEach { println("            $it") }
+                        line.startsWith("type ") -> if (!type(task.activities.lastOrNull(), line.removePrefix("type ").trim())) println("            (no text field shown)")
+                        line.startsWith("scan ") -> scan(task.activities.lastOrNull(), line.removePrefix("scan ").trim())
+                        line.startsWith("camera ") -> println("            " + TableCameras.show(line.removePrefix("camera ").trim()))
+                        else -> println("            (the launcher takes \"tap TEXT\", \"tap #id\", \"back\", \"backend COMMAND\", \"camera PICTURE\", \"type TEXT\" and \"scan CODE\")")
+                    }
                 }
+                task.step()
+                downloads.step()
+                jobs.step()
+                TableCameras.step { println("${stamp()} $it") }
+                generateSequence { ShadowSpeaker.played.poll() }.forEach { println("${stamp()} the speaker plays \"$it\"") }
+            } catch (e: ExitTrap.Exit) {
+                // the app's System.exit, come back up through the app's call that made it
             }
-            task.step()
-            downloads.step()
-            TableCameras.step { println("${stamp()} $it") }
-            generateSequence { ShadowSpeaker.played.poll() }.forEach { println("${stamp()} the speaker plays \"$it\"") }
-            val current = if (task.killed) emptyMap() else screens.read().associateBy { it.root }
+            exitTrap.status?.let { println("${stamp()} the app ended its process (System.exit($it))") }
+            val gone = task.killed || exitTrap.status != null
+            val current = if (gone) emptyMap() else screens.read().associateBy { it.root }
             current.values.filter { shown[it.root]?.let { before -> before.name == it.name && before.texts == it.texts } != true }.forEach {
                 println("${stamp()} ${it.name}")
                 it.texts.ifEmpty { listOf("(no text)") }.forEach { text -> println("            $text") }
             }
             shown.values.filter { it.root !in current }.forEach {
-                println("${stamp()} ${it.name}: " + if (it.root.isAttachedToWindow && !task.killed) "hidden" else "closed")
+                println("${stamp()} ${it.name}: " + if (it.root.isAttachedToWindow && !gone) "hidden" else "closed")
             }
             shown = current
-            if (task.killed) break
+            if (gone) break
         }
         Runtime.getRuntime().removeShutdownHook(exit)
-        println("${stamp()} " + if (task.killed) "stopping: the app's process is gone (the launcher runs one)" else "stopping after $seconds s")
+        val gone = task.killed || exitTrap.status != null
+        println("${stamp()} " + if (gone) "stopping: the app's process is gone (the launcher runs one)" else "stopping after $seconds s")
+    }
+
+    private var exitTrap: ExitTrap? = null
+
+    /** The JVM's exit is its own again once the run ends, however it ends. */
+    @After
+    fun removeExitTrap() {
+        exitTrap?.remove()
     }
 
     /** The soft keyboard: [text] typed into the text field that has the focus (else the first one shown), in place of what it held. */
@@ -142,6 +165,40 @@ class AppLauncher {
         val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(code.toCharArray()).orEmpty().toList() +
             listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).map { KeyEvent(it, KeyEvent.KEYCODE_ENTER) }
         keys.forEach { activity?.dispatchKeyEvent(KeyEvent.changeTimeRepeat(it, SystemClock.uptimeMillis(), 0)) }
+    }
+
+    /**
+     * The app's System.exit on its main thread, which under surefire would end this JVM as a crash:
+     * [checkExit] records the status and throws [Exit] back into the app's call instead, and the
+     * launcher takes it for the end of the app's process. Exits on other threads (surefire's own)
+     * go through, and everything else is permitted: the JVM runs as it does without one. (JDK 17
+     * warns once, on standard error, that System.setSecurityManager is to be removed.)
+     */
+    @Suppress("DEPRECATION")
+    private class ExitTrap(private val main: Thread) : SecurityManager() {
+        class Exit(status: Int) : SecurityException("System.exit($status)")
+
+        @Volatile
+        var status: Int? = null
+
+        fun install() {
+            ForkJoinPool.commonPool() // made first: with a security manager it would make workers of no permissions
+            System.setSecurityManager(this)
+        }
+
+        fun remove() {
+            if (System.getSecurityManager() === this) System.setSecurityManager(null)
+        }
+
+        override fun checkExit(status: Int) {
+            if (Thread.currentThread() !== main) return
+            this.status = status
+            throw Exit(status)
+        }
+
+        override fun checkPermission(perm: Permission) {}
+
+        override fun checkPermission(perm: Permission, context: Any?) {}
     }
 
     companion object {
