@@ -91,6 +91,8 @@ class AppLauncher {
         var shown = emptyMap<View, Screens.Window>()
         var last = start
         val exitTrap = ExitTrap(Thread.currentThread()).also { it.install(); this.exitTrap = it }
+        // the app's process killed, the device rebooted, or the app's System.exit
+        fun gone() = task.killed || exitTrap.status != null
         while (seconds <= 0 || System.nanoTime() - start < seconds * 1_000_000_000) {
             Thread.sleep(STEP_MS)
             try {
@@ -122,21 +124,19 @@ class AppLauncher {
                 // the app's System.exit, come back up through the app's call that made it
             }
             exitTrap.status?.let { println("${stamp()} the app ended its process (System.exit($it))") }
-            val gone = task.killed || exitTrap.status != null
-            val current = if (gone) emptyMap() else screens.read().associateBy { it.root }
+            val current = if (gone()) emptyMap() else screens.read().associateBy { it.root }
             current.values.filter { shown[it.root]?.let { before -> before.name == it.name && before.texts == it.texts } != true }.forEach {
                 println("${stamp()} ${it.name}")
                 it.texts.ifEmpty { listOf("(no text)") }.forEach { text -> println("            $text") }
             }
             shown.values.filter { it.root !in current }.forEach {
-                println("${stamp()} ${it.name}: " + if (it.root.isAttachedToWindow && !gone) "hidden" else "closed")
+                println("${stamp()} ${it.name}: " + if (it.root.isAttachedToWindow && !gone()) "hidden" else "closed")
             }
             shown = current
-            if (gone) break
+            if (gone()) break
         }
         Runtime.getRuntime().removeShutdownHook(exit)
-        val gone = task.killed || exitTrap.status != null
-        println("${stamp()} " + if (gone) "stopping: the app's process is gone (the launcher runs one)" else "stopping after $seconds s")
+        println("${stamp()} " + if (gone()) "stopping: the app's process is gone (the launcher runs one)" else "stopping after $seconds s")
     }
 
     private var exitTrap: ExitTrap? = null
