@@ -42,7 +42,7 @@ data class EnvironmentBean(
                 val isProduct = optBoolean(JSON_KEY_IS_PRODUCT)
                 val isHeader = optBoolean(JSON_KEY_IS_HEADER)
 
-                val ext = optString(JSON_KEY_EXT)
+                val ext = optString(JSON_KEY_EXT, "{}")
 
                 val domainEnvironmentArray = optJSONArray(JSON_KEY_DOMAIN_ENVIRONMENT)
                 val domainEnvironmentMap = mutableMapOf<String, DomainBean>()
