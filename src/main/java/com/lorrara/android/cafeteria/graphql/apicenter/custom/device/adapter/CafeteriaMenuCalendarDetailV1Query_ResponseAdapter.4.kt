@@ -54,10 +54,10 @@ public object CafeteriaMenuCalendarDetailV1Query_ResponseAdapter {
                     else -> break
                 }
             }
-            // The field stays null when its key is absent from the object. A key that is present
-            // with JSON null fails instead, inside the object adapter, because obj is not wrapped
-            // in nullable() here.
-            return CafeteriaMenuCalendarDetailV1Query.Data(_cafeteriaMenuCalendarDetailV1)
+            // An absent key fails through missingField. A key that is present with JSON null fails
+            // inside the object adapter, because obj is not wrapped in nullable() here.
+            return CafeteriaMenuCalendarDetailV1Query.Data(_cafeteriaMenuCalendarDetailV1
+                    ?: missingField(reader, "cafeteriaMenuCalendarDetailV1"))
         }
 
         public override fun toJson(
@@ -167,23 +167,23 @@ public object CafeteriaMenuCalendarDetailV1Query_ResponseAdapter {
                         13 -> _sections =
                                 Section.obj().list().nullable().fromJson(reader, customScalarAdapters)
                         else -> {
-                            missingField(reader, "date")
-                            missingField(reader, "extra")
-                            missingField(reader, "hideProductImage")
-                            missingField(reader, "inventoryInfo")
-                            missingField(reader, "limitStrategy")
-                            missingField(reader, "meal")
-                            missingField(reader, "mealPlan")
-                            missingField(reader, "mealPlanId")
-                            missingField(reader, "menuCalendarId")
-                            missingField(reader, "menuDesc")
-                            missingField(reader, "menuType")
-                            missingField(reader, "price")
-                            missingField(reader, "restaurantId")
-                            missingField(reader, "sections")
+                            if (_date == null) missingField(reader, "date")
+                            if (_extra == null) missingField(reader, "extra")
+                            if (_hideProductImage == null) missingField(reader, "hideProductImage")
+                            if (_inventoryInfo == null) missingField(reader, "inventoryInfo")
+                            if (_limitStrategy == null) missingField(reader, "limitStrategy")
+                            if (_meal == null) missingField(reader, "meal")
+                            // mealPlan is optional and may stay null
+                            if (_mealPlanId == null) missingField(reader, "mealPlanId")
+                            if (_menuCalendarId == null) missingField(reader, "menuCalendarId")
+                            if (_menuDesc == null) missingField(reader, "menuDesc")
+                            if (_menuType == null) missingField(reader, "menuType")
+                            if (_price == null) missingField(reader, "price")
+                            if (_restaurantId == null) missingField(reader, "restaurantId")
+                            if (_sections == null) missingField(reader, "sections")
                             return CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1(_date!!,
                                     _extra!!, _hideProductImage!!, _inventoryInfo!!, _limitStrategy!!,
-                                    _meal!!, _mealPlan!!, _mealPlanId!!, _menuCalendarId!!, _menuDesc!!,
+                                    _meal!!, _mealPlan, _mealPlanId!!, _menuCalendarId!!, _menuDesc!!,
                                     _menuType!!, _price!!, _restaurantId!!, _sections!!)
                         }
                     }
@@ -266,12 +266,12 @@ public object CafeteriaMenuCalendarDetailV1Query_ResponseAdapter {
                             5 -> _products = Product.obj().list().fromJson(reader,
                                     customScalarAdapters)
                             else -> {
-                                missingField(reader, "id")
-                                missingField(reader, "inventoryInfo")
-                                missingField(reader, "kind")
-                                missingField(reader, "limitStrategy")
-                                missingField(reader, "name")
-                                missingField(reader, "products")
+                                if (_id == null) missingField(reader, "id")
+                                if (_inventoryInfo == null) missingField(reader, "inventoryInfo")
+                                if (_kind == null) missingField(reader, "kind")
+                                if (_limitStrategy == null) missingField(reader, "limitStrategy")
+                                if (_name == null) missingField(reader, "name")
+                                if (_products == null) missingField(reader, "products")
                                 return CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section(_id!!,
                                         _inventoryInfo!!, _kind!!, _limitStrategy!!, _name!!,
                                         _products!!)
@@ -336,15 +336,15 @@ public object CafeteriaMenuCalendarDetailV1Query_ResponseAdapter {
                                 7 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                                 8 -> _properties = AnyAdapter.fromJson(reader, customScalarAdapters)
                                 else -> {
-                                    missingField(reader, "description")
-                                    missingField(reader, "groups")
-                                    missingField(reader, "id")
-                                    missingField(reader, "images")
-                                    missingField(reader, "inventoryInfo")
-                                    missingField(reader, "limitStrategy")
-                                    missingField(reader, "measureInfo")
-                                    missingField(reader, "name")
-                                    missingField(reader, "properties")
+                                    if (_description == null) missingField(reader, "description")
+                                    if (_groups == null) missingField(reader, "groups")
+                                    if (_id == null) missingField(reader, "id")
+                                    if (_images == null) missingField(reader, "images")
+                                    if (_inventoryInfo == null) missingField(reader, "inventoryInfo")
+                                    if (_limitStrategy == null) missingField(reader, "limitStrategy")
+                                    if (_measureInfo == null) missingField(reader, "measureInfo")
+                                    if (_name == null) missingField(reader, "name")
+                                    if (_properties == null) missingField(reader, "properties")
                                     return CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product(_description!!,
                                             _groups!!, _id!!, _images!!, _inventoryInfo!!, _limitStrategy!!,
                                             _measureInfo!!, _name!!, _properties!!)
