@@ -393,6 +393,49 @@ public object CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
             totalPrice = _totalPrice
           )
         }
+
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
+          `value`: CafeteriaMerchantOrderDetailV1Query.Data.CafeteriaMerchantOrderDetailWithPermissionV1.RefundProduct,
+        ) {
+          writer.name("actualPrice")
+          SafeLongAdapter.toJson(writer, customScalarAdapters, value.actualPrice)
+          writer.name("addresses")
+          Adapters._list_2<CafeteriaMerchantOrderDetailV1Query.Data.CafeteriaMerchantOrderDetailWithPermissionV1.RefundProduct.Address>(Adapters._obj(Address)).toJson(writer, customScalarAdapters, value.addresses)
+          writer.name("count")
+          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+          writer.name("countText")
+          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countText)
+          writer.name("groups")
+          Adapters._list_2<CafeteriaMerchantOrderDetailV1Query.Data.CafeteriaMerchantOrderDetailWithPermissionV1.RefundProduct.Group>(Adapters._obj(Group)).toJson(writer, customScalarAdapters, value.groups)
+          writer.name("imageInfo")
+          Adapters._obj(ImageInfo).toJson(writer, customScalarAdapters, value.imageInfo)
+          writer.name("isAllowRefund")
+          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAllowRefund)
+          writer.name("joinItem")
+          Adapters._list_2<CafeteriaMerchantOrderDetailV1Query.Data.CafeteriaMerchantOrderDetailWithPermissionV1.RefundProduct.JoinItem>(Adapters._obj(JoinItem)).toJson(writer, customScalarAdapters, value.joinItem)
+          writer.name("measureInfo")
+          Adapters._obj(MeasureInfo).toJson(writer, customScalarAdapters, value.measureInfo)
+          writer.name("orderProductNo")
+          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderProductNo)
+          writer.name("originalTotalPrice")
+          SafeLongAdapter.toJson(writer, customScalarAdapters, value.originalTotalPrice)
+          writer.name("plateInfo")
+          Adapters._nullable<CafeteriaMerchantOrderDetailV1Query.Data.CafeteriaMerchantOrderDetailWithPermissionV1.RefundProduct.PlateInfo>(Adapters._obj(PlateInfo)).toJson(writer, customScalarAdapters, value.plateInfo)
+          writer.name("productId")
+          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+          writer.name("productName")
+          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productName)
+          writer.name("properties")
+          Adapters._nullable<CafeteriaMerchantOrderDetailV1Query.Data.CafeteriaMerchantOrderDetailWithPermissionV1.RefundProduct.Properties>(Adapters._obj(Properties)).toJson(writer, customScalarAdapters, value.properties)
+          writer.name("remark")
+          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.remark)
+          writer.name("selectedAlternativePrice")
+          Adapters._obj(SelectedAlternativePrice).toJson(writer, customScalarAdapters, value.selectedAlternativePrice)
+          writer.name("totalPrice")
+          SafeLongAdapter.toJson(writer, customScalarAdapters, value.totalPrice)
+        }
       }
 
     }
