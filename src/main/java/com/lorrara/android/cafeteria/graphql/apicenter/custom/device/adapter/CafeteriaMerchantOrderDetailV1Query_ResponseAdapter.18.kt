@@ -43,7 +43,7 @@ class CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
         // overwrites the earlier value.
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> _cafeteriaMerchantOrderDetailWithPermissionV1 =
-              CafeteriaMerchantOrderDetailWithPermissionV1.nullable().fromJson(reader,
+              CafeteriaMerchantOrderDetailWithPermissionV1.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -60,7 +60,7 @@ class CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CafeteriaMerchantOrderDetailV1Query.Data) {
       writer.name("cafeteriaMerchantOrderDetailWithPermissionV1")
-      CafeteriaMerchantOrderDetailWithPermissionV1.nullable().toJson(writer,
+      CafeteriaMerchantOrderDetailWithPermissionV1.obj().nullable().toJson(writer,
           customScalarAdapters, value.cafeteriaMerchantOrderDetailWithPermissionV1)
     }
 
