@@ -26,6 +26,10 @@ object CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
               Adapter<CafeteriaMerchantOrderDetailV1Query.Data.CafeteriaMerchantOrderDetailWithPermissionV1.BasicInfo> {
         private object Product :
                 Adapter<CafeteriaMerchantOrderDetailV1Query.Data.CafeteriaMerchantOrderDetailWithPermissionV1.BasicInfo.Product> {
+          private val RESPONSE_NAMES = listOf("actualPrice", "addresses", "count", "countText", "groups", "imageInfo",
+              "isAllowRefund", "joinItem", "measureInfo", "orderProductNo", "originalTotalPrice", "plateInfo",
+              "productId", "productName", "properties", "remark", "selectedAlternativePrice", "totalPrice")
+
           override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                   CafeteriaMerchantOrderDetailV1Query.Data.CafeteriaMerchantOrderDetailWithPermissionV1.BasicInfo.Product {
             // Every field starts as null so that a key never seen in the response can be detected
