@@ -139,6 +139,9 @@ class CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
        * @return CafeteriaMerchantOrderDetailV1Query.Data.CafeteriaMerchantOrderDetailWithPermissionV1.BasicInfo
        */
       private object BasicInfo : Adapter<CafeteriaMerchantOrderDetailV1Query.Data.CafeteriaMerchantOrderDetailWithPermissionV1.BasicInfo> {
+        val RESPONSE_NAMES: List<String> = listOf(
+          "priceInfo"
+        )
 
         /**
          * The single optional member is read through a nullable() wrapper, so an absent or null
@@ -169,6 +172,17 @@ class CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
          * @return CafeteriaMerchantOrderDetailV1Query.Data.CafeteriaMerchantOrderDetailWithPermissionV1.BasicInfo.Product
          */
         private object Product : Adapter<CafeteriaMerchantOrderDetailV1Query.Data.CafeteriaMerchantOrderDetailWithPermissionV1.BasicInfo.Product> {
+          val RESPONSE_NAMES: List<String> = listOf(
+            "kind",
+            "id",
+            "name",
+            "plateInfo",
+            "measureInfo",
+            "priceInfo",
+            "discountsInfo",
+            "couponUseInfo",
+            "joinItems"
+          )
 
           /**
            * kind, id, name and priceInfo are required. The other five members may be absent or
