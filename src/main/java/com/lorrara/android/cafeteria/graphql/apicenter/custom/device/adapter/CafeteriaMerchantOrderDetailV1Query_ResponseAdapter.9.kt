@@ -280,6 +280,67 @@ object CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
             totalPrice = _totalPrice ?: missingField(reader, "totalPrice")
           )
         }
+
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
+          value: CafeteriaMerchantOrderDetailV1Query.Data.CafeteriaMerchantOrderDetailWithPermissionV1.Product,
+        ) {
+          writer.name("actualPrice")
+          SafeLongAdapter.toJson(writer, customScalarAdapters, value.actualPrice)
+
+          writer.name("addresses")
+          Address.obj().list().toJson(writer, customScalarAdapters, value.addresses)
+
+          writer.name("count")
+          IntAdapter.toJson(writer, customScalarAdapters, value.count)
+
+          writer.name("countText")
+          StringAdapter.toJson(writer, customScalarAdapters, value.countText)
+
+          writer.name("groups")
+          Group.obj().list().toJson(writer, customScalarAdapters, value.groups)
+
+          writer.name("imageInfo")
+          ImageInfo.obj().toJson(writer, customScalarAdapters, value.imageInfo)
+
+          writer.name("isAllowRefund")
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isAllowRefund)
+
+          writer.name("joinItem")
+          JoinItem.obj().list().toJson(writer, customScalarAdapters, value.joinItem)
+
+          writer.name("measureInfo")
+          MeasureInfo.obj().toJson(writer, customScalarAdapters, value.measureInfo)
+
+          writer.name("orderProductNo")
+          StringAdapter.toJson(writer, customScalarAdapters, value.orderProductNo)
+
+          writer.name("originalTotalPrice")
+          SafeLongAdapter.toJson(writer, customScalarAdapters, value.originalTotalPrice)
+
+          writer.name("plateInfo")
+          PlateInfo.obj().nullable().toJson(writer, customScalarAdapters, value.plateInfo)
+
+          writer.name("productId")
+          StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+
+          writer.name("productName")
+          StringAdapter.toJson(writer, customScalarAdapters, value.productName)
+
+          writer.name("properties")
+          Properties.obj().nullable().toJson(writer, customScalarAdapters, value.properties)
+
+          writer.name("remark")
+          StringAdapter.toJson(writer, customScalarAdapters, value.remark)
+
+          writer.name("selectedAlternativePrice")
+          SelectedAlternativePrice.obj().toJson(writer, customScalarAdapters,
+              value.selectedAlternativePrice)
+
+          writer.name("totalPrice")
+          SafeLongAdapter.toJson(writer, customScalarAdapters, value.totalPrice)
+        }
       }
     }
   }
