@@ -37,6 +37,27 @@ object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
 
       private object CurrentProduct :
           Adapter<CafeteriaMerchantOrderRefundDetailV1Query.Data.CafeteriaMerchantOrderRefundDetailV1.CurrentProduct> {
+        private val RESPONSE_NAMES: List<String> = listOf(
+          "actualPrice",
+          "addresses",
+          "count",
+          "countText",
+          "groups",
+          "imageInfo",
+          "isAllowRefund",
+          "joinItem",
+          "measureInfo",
+          "orderProductNo",
+          "originalTotalPrice",
+          "plateInfo",
+          "productId",
+          "productName",
+          "properties",
+          "remark",
+          "selectedAlternativePrice",
+          "totalPrice"
+        )
+
         // Builds one current product from the members of a JSON object. The `obj()` wrapper used
         // by callers opens and closes the object, so this method sees only its members. Members
         // may arrive in any order. The loop ends on any index with no branch.
