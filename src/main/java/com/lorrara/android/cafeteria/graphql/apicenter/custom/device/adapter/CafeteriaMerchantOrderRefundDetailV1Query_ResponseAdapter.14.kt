@@ -24,8 +24,8 @@ object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CafeteriaMerchantOrderRefundDetailV1Query.Data {
-      // This stays null when the key is absent, and Data is built with it anyway. That makes it
-      // the only field in this file that tolerates a missing value.
+      // This stays null until the key is read. An absent key fails through missingField when
+      // Data is built.
       var _merchantOrderRefundDetail: CafeteriaMerchantOrderRefundDetailV1Query.Data.CafeteriaMerchantOrderRefundDetailV1? = null
 
       while (true) {
@@ -40,7 +40,7 @@ object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
       }
 
       return CafeteriaMerchantOrderRefundDetailV1Query.Data(
-        _merchantOrderRefundDetail
+        _merchantOrderRefundDetail ?: missingField(reader, "cafeteriaMerchantOrderRefundDetailV1")
       )
     }
 
