@@ -34,6 +34,27 @@ public object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
       private object RefundProduct :
           Adapter<CafeteriaMerchantOrderRefundDetailV1Query.Data.CafeteriaMerchantOrderRefundDetailV1.RefundProduct>
           {
+        private val RESPONSE_NAMES: List<String> = listOf(
+          "actualPrice",
+          "addresses",
+          "count",
+          "countText",
+          "groups",
+          "imageInfo",
+          "isAllowRefund",
+          "joinItem",
+          "measureInfo",
+          "orderProductNo",
+          "originalTotalPrice",
+          "plateInfo",
+          "productId",
+          "productName",
+          "properties",
+          "remark",
+          "selectedAlternativePrice",
+          "totalPrice",
+        )
+
         // Reads one refund product. The reader is expected to be positioned inside the product
         // object already, because the obj() wrapper around this adapter opens and closes the
         // braces. Nothing here consumes them.
