@@ -153,11 +153,13 @@ object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             CafeteriaMerchantOrderRefundDetailV1Query.Data.CafeteriaMerchantOrderRefundDetailV1.BasicInfo {
           var _canceledProducts: List<CafeteriaMerchantOrderRefundDetailV1Query.Data.CafeteriaMerchantOrderRefundDetailV1.BasicInfo.CanceledProduct>? = null
+          var _canceledProductsRead = false
           var _createdAt: Long? = null
           var _currentProducts: List<CafeteriaMerchantOrderRefundDetailV1Query.Data.CafeteriaMerchantOrderRefundDetailV1.BasicInfo.CurrentProduct>? = null
           var _finishedAt: Long? = null
           var _isRefundFinishedMark: Boolean? = null
           var _merchantAddresses: List<CafeteriaMerchantOrderRefundDetailV1Query.Data.CafeteriaMerchantOrderRefundDetailV1.BasicInfo.MerchantAddress>? = null
+          var _merchantAddressesRead = false
           var _products: List<CafeteriaMerchantOrderRefundDetailV1Query.Data.CafeteriaMerchantOrderRefundDetailV1.BasicInfo.Product>? = null
           var _refundId: String? = null
           var _refundIdName: String? = null
@@ -174,9 +176,12 @@ object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
             // Indexes follow RESPONSE_NAMES exactly. For example, "refundMoney" is entry 9 and
             // "userAddress" is entry 17, so adding a name in the middle shifts every later branch.
             when (reader.selectName(RESPONSE_NAMES)) {
-              // nullable() only affects how the value is read. The null check after the loop still
-              // rejects a null result.
-              0 -> _canceledProducts = CanceledProduct.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              // nullable() lets a JSON null through as null. The check after the loop only rejects
+              // an absent key.
+              0 -> {
+                _canceledProducts = CanceledProduct.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                _canceledProductsRead = true
+              }
               // createdAt, finishedAt and refundMoney are decoded as Long through SafeLongAdapter,
               // not a built-in adapter. Any change to which JSON forms they accept belongs in that
               // adapter.
@@ -184,7 +189,10 @@ object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
               2 -> _currentProducts = CurrentProduct.obj().list().fromJson(reader, customScalarAdapters)
               3 -> _finishedAt = SafeLongAdapter.fromJson(reader, customScalarAdapters)
               4 -> _isRefundFinishedMark = BooleanAdapter.fromJson(reader, customScalarAdapters)
-              5 -> _merchantAddresses = MerchantAddress.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              5 -> {
+                _merchantAddresses = MerchantAddress.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                _merchantAddressesRead = true
+              }
               6 -> _products = Product.obj().list().fromJson(reader, customScalarAdapters)
               7 -> _refundId = StringAdapter.fromJson(reader, customScalarAdapters)
               8 -> _refundIdName = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -200,10 +208,10 @@ object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
               else -> break
             }
           }
-          // canceledProducts is read through nullable(), so an explicit JSON null gets past the
-          // reader. This check then rejects it exactly like an absent key. Only a present array,
-          // even an empty one, produces a BasicInfo.
-          if (_canceledProducts == null) {
+          // canceledProducts is read through nullable(), so an explicit JSON null is kept as null.
+          // This check only rejects an absent key. A present array, even an empty one, or a JSON
+          // null produces a BasicInfo.
+          if (!_canceledProductsRead) {
             missingField(reader, "canceledProducts")
           }
           if (_createdAt == null) {
@@ -218,9 +226,9 @@ object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
           if (_isRefundFinishedMark == null) {
             missingField(reader, "isRefundFinishedMark")
           }
-          // As with canceledProducts, merchantAddresses accepts a JSON null while reading, but a
-          // null or absent value is rejected here.
-          if (_merchantAddresses == null) {
+          // As with canceledProducts, merchantAddresses accepts a JSON null while reading, but an
+          // absent key is rejected here.
+          if (!_merchantAddressesRead) {
             missingField(reader, "merchantAddresses")
           }
           if (_products == null) {
@@ -270,8 +278,8 @@ object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
           customScalarAdapters: CustomScalarAdapters,
           value: CafeteriaMerchantOrderRefundDetailV1Query.Data.CafeteriaMerchantOrderRefundDetailV1.BasicInfo
         ) {
-          // A null canceledProducts is written as JSON null. This adapter's fromJson rejects that
-          // value as a missing field, so such a value cannot be read back.
+          // A null canceledProducts is written as JSON null, and this adapter's fromJson reads it
+          // back as null.
           writer.name("canceledProducts")
           CanceledProduct.obj().list().nullable().toJson(writer,
               customScalarAdapters, value.canceledProducts)
@@ -486,7 +494,7 @@ object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.orderProductNo)
             writer.name("originalTotalPrice")
             SafeLongAdapter.toJson(writer, customScalarAdapters, value.originalTotalPrice)
-            // A null plateInfo is written as JSON null. Unlike canceledProducts, fromJson reads it
+            // A null plateInfo is written as JSON null. As with canceledProducts, fromJson reads it
             // back as null without error.
             writer.name("plateInfo")
             PlateInfo.obj().nullable().toJson(writer, customScalarAdapters,
@@ -580,6 +588,7 @@ object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
               var _originalPrice: Long? = null
               var _plateLabel: String? = null
               var _plateLabels: List<CafeteriaMerchantOrderRefundDetailV1Query.Data.CafeteriaMerchantOrderRefundDetailV1.BasicInfo.Product.PlateInfo.PlateLabel>? = null
+              var _plateLabelsRead = false
               var _productId: String? = null
               var _unitPrice: Long? = null
               while (true) {
@@ -592,7 +601,10 @@ object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
                   2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                   3 -> _originalPrice = SafeLongAdapter.fromJson(reader, customScalarAdapters)
                   4 -> _plateLabel = StringAdapter.fromJson(reader, customScalarAdapters)
-                  5 -> _plateLabels = PlateLabel.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                  5 -> {
+                    _plateLabels = PlateLabel.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    _plateLabelsRead = true
+                  }
                   6 -> _productId = StringAdapter.fromJson(reader, customScalarAdapters)
                   7 -> _unitPrice = SafeLongAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
@@ -613,9 +625,9 @@ object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
               if (_plateLabel == null) {
                 missingField(reader, "plateLabel")
               }
-              // plateLabels is read through nullable(), yet a JSON null still fails here like a
-              // missing key. An empty array passes.
-              if (_plateLabels == null) {
+              // plateLabels is read through nullable(), so a JSON null passes here and only a
+              // missing key fails. An empty array passes.
+              if (!_plateLabelsRead) {
                 missingField(reader, "plateLabels")
               }
               if (_productId == null) {
