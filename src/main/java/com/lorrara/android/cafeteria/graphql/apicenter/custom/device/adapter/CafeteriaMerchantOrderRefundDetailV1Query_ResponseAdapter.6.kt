@@ -37,8 +37,7 @@ object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
     )
 
     /**
-     * This is the only field at this level that gets no missingField check. An absent key
-     * therefore leaves the value null rather than failing the parse.
+     * An absent key fails the parse through missingField.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CafeteriaMerchantOrderRefundDetailV1Query.Data {
       var _cafeteriaMerchantOrderRefundDetailV1: CafeteriaMerchantOrderRefundDetailV1Query.Data.CafeteriaMerchantOrderRefundDetailV1? = null
@@ -51,7 +50,7 @@ object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
         }
       }
       return CafeteriaMerchantOrderRefundDetailV1Query.Data(
-        cafeteriaMerchantOrderRefundDetailV1 = _cafeteriaMerchantOrderRefundDetailV1
+        cafeteriaMerchantOrderRefundDetailV1 = _cafeteriaMerchantOrderRefundDetailV1 ?: missingField(reader, "cafeteriaMerchantOrderRefundDetailV1")
       )
     }
 
