@@ -70,6 +70,7 @@ object RelationTypeQuery_ResponseAdapter {
           when (reader.selectName(RESPONSE_NAMES)) {
             0 -> _cafeteriaPrintRelationType =
                 CafeteriaPrintRelationType.obj().nullable().fromJson(reader, customScalarAdapters)
+            1 -> reader.skipValue()
             else -> break
           }
         }
