@@ -21,6 +21,28 @@ object RelationTypeQuery_ResponseAdapter {
     object Data: Adapter<RelationTypeQuery.Data> {
         val RESPONSE_NAMES = listOf("relationType")
 
+        override fun fromJson(reader: JsonReader,
+                customScalarAdapters: CustomScalarAdapters): RelationTypeQuery.Data {
+            var _relationType: RelationTypeQuery.Data.RelationType? = null
+            while(true) {
+                when(reader.selectName(RESPONSE_NAMES)) {
+                    0 -> {
+                        _relationType = RelationType.obj().fromJson(reader, customScalarAdapters)
+                    }
+                    else -> {
+                        if (_relationType == null) missingField(reader, "relationType")
+                        return RelationTypeQuery.Data(relationType = _relationType)
+                    }
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+                value: RelationTypeQuery.Data) {
+            writer.name("relationType")
+            RelationType.obj().toJson(writer, customScalarAdapters, value.relationType)
+        }
+
         private object RelationType: Adapter<RelationTypeQuery.Data.RelationType> {
             // Each nested adapter keeps its own RESPONSE_NAMES. The indexes selectName returns are
             // only meaningful within the adapter that declares the list.
