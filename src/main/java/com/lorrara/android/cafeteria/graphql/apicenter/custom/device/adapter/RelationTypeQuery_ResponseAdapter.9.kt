@@ -112,22 +112,22 @@ object RelationTypeQuery_ResponseAdapter {
           var _redemptionOderReceipts: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _cafeteriaChefReceipt1s = Adapters.StringAdapter.fromJson(reader,
+              0 -> _cafeteriaChefReceipt1s = Adapters.NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              1 -> _cafeteriaChefReceipt2s = Adapters.StringAdapter.fromJson(reader,
+              1 -> _cafeteriaChefReceipt2s = Adapters.NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              2 -> _cafeteriaChefReceipt3s = Adapters.StringAdapter.fromJson(reader,
+              2 -> _cafeteriaChefReceipt3s = Adapters.NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              3 -> _cafeteriaCustomerReceipts = Adapters.StringAdapter.fromJson(reader,
+              3 -> _cafeteriaCustomerReceipts = Adapters.NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              4 -> _cafeteriaMerchantReceipts = Adapters.StringAdapter.fromJson(reader,
+              4 -> _cafeteriaMerchantReceipts = Adapters.NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
               // Each list element is a full label with required fields. One element lacking a
               // field fails the whole list, and with it this object.
               5 -> _cafeteriaProductLabels =
                   Adapters._list(Adapters._obj(CafeteriaProductLabel)).fromJson(reader,
                   customScalarAdapters)
-              6 -> _redemptionOderReceipts = Adapters.StringAdapter.fromJson(reader,
+              6 -> _redemptionOderReceipts = Adapters.NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
