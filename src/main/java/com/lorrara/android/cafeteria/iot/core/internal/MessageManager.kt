@@ -121,19 +121,25 @@ internal class MessageManager @Inject constructor(
             return
         }
 
-        val responseMessage = buildJsonObject {
-            put("deviceID", repository.getInitRspDataOrThrow().deviceID)
-            put("messageID", messageID)
-            put("taskID", messageEntity.taskID)
-            put(
-                "payload", payload?.let {
-                    json.parseToJsonElement(
-                        serializeByOuterSerializer(
-                            it,
-                            payloadType
+        val responseMessage = try {
+            buildJsonObject {
+                put("deviceID", repository.getInitRspDataOrThrow().deviceID)
+                put("messageID", messageID)
+                put("taskID", messageEntity.taskID)
+                put(
+                    "payload", payload?.let {
+                        json.parseToJsonElement(
+                            serializeByOuterSerializer(
+                                it,
+                                payloadType
+                            )
                         )
-                    )
-                } ?: JsonNull)
+                    } ?: JsonNull)
+            }
+        } catch (e: Exception) {
+            // No response row was stored, so the message gets back its earlier responded mark.
+            repository.queryMessageAndUpdateIsResponded(messageID, messageEntity.isResponded)
+            throw e
         }
 
         repository.insertOrIgnoreResponse(
