@@ -185,4 +185,19 @@ class IotMessagingTest {
         awaitUntil { results.isNotEmpty() }
         assertTrue(results.single().exceptionOrNull() is IllegalStateException)
     }
+
+    @Test
+    fun everySubscriberOfAnActionReceivesTheMessage() {
+        val service = backend.iotService(IotPollingPlatformFactory(100.milliseconds))
+        register(service)
+        val received = CopyOnWriteArrayList<String>()
+        service.addNormalSubscriber<DishChanged>("DISH_CHANGED") { message, _ -> received += "menu ${message.payload.restaurantID}" }
+        service.addNormalSubscriber<DishChanged>("DISH_CHANGED") { message, _ -> received += "stock ${message.payload.restaurantID}" }
+        backend.undelivered = listOf(message(15, "DISH_CHANGED", System.currentTimeMillis() + 1, """{"restaurantID":"r5"}"""))
+        settle()
+        service.connectPlatforms(IOT_PLATFORM_TAG_POLLING)
+        connected += service to IOT_PLATFORM_TAG_POLLING
+        awaitUntil { received.size == 2 }
+        assertEquals(setOf("menu r5", "stock r5"), received.toSet())
+    }
 }

@@ -94,8 +94,8 @@ internal class SubscriberManager @Inject constructor(
             allSubscriberMap = subscriberMap + weakSubscriberMap
         }
 
-        // The sequence is lazy and any stops at the first true, so subscribers after that one do
-        // not receive this message.
+        // The results are collected before any is evaluated, so every normal subscriber receives
+        // this message.
         return (allSubscriberMap
                 .asSequence()
                 .filter {
@@ -106,6 +106,7 @@ internal class SubscriberManager @Inject constructor(
 
                     dispatchResult // TODO: 记录日志
                 }
+                .toList()
                 .any {
                     it
                 })
@@ -143,6 +144,7 @@ internal class SubscriberManager @Inject constructor(
 
                     dispatchResult // TODO: 记录日志
                 }
+                .toList()
                 .any {
                     it
                 })
