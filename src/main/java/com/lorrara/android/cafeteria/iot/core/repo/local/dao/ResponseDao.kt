@@ -2,6 +2,7 @@ package com.lorrara.android.cafeteria.iot.core.repo.local.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Upsert
 import com.lorrara.android.cafeteria.iot.core.repo.local.entity.ResponseEntity
@@ -9,7 +10,7 @@ import com.lorrara.android.cafeteria.iot.core.repo.local.entity.ResponseEntity
 @Dao
 abstract class ResponseDao {
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract suspend fun insertOrIgnore(response: ResponseEntity): Long
 
     @Upsert

@@ -27,9 +27,8 @@ public class ResponseDao_Impl(
   init {
     this.__db = __db
     this.__insertAdapterOfResponseEntity = object : EntityInsertAdapter<ResponseEntity>() {
-      // A row whose message_id already exists fails the primary-key constraint and the statement
-      // aborts instead of replacing it.
-      protected override fun createQuery(): String = "INSERT OR ABORT INTO `response` (`message_id`,`message_time`,`retry_count`,`payload`) VALUES (?,?,?,?)"
+      // A row whose message_id already exists is left as it is and the insert returns -1.
+      protected override fun createQuery(): String = "INSERT OR IGNORE INTO `response` (`message_id`,`message_time`,`retry_count`,`payload`) VALUES (?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: ResponseEntity) {
         statement.bindLong(1, entity.messageID)
