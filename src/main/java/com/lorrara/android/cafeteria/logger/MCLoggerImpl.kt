@@ -63,15 +63,15 @@ internal class MCLoggerImpl private constructor(
      * Order of delivery: custom flows first, then function flows, then default flows.
      */
     private fun obtainAllLoggerFlows(): List<LoggerFlow> =
-        customLoggerFlows + defaultFunctionLoggerFlows + defaultLoggerFlows
+        synchronized(customLoggerFlows) { customLoggerFlows + defaultFunctionLoggerFlows + defaultLoggerFlows }
 
     override fun addLoggerFlow(loggerFlow: LoggerFlow): MCLogger =
-        apply { customLoggerFlows.add(loggerFlow) }
+        apply { synchronized(customLoggerFlows) { customLoggerFlows.add(loggerFlow) } }
 
     override fun removeLoggerFlow(loggerFlow: LoggerFlow): MCLogger =
-        apply { customLoggerFlows.remove(loggerFlow) }
+        apply { synchronized(customLoggerFlows) { customLoggerFlows.remove(loggerFlow) } }
 
-    override fun clearLoggerFlow(): MCLogger = apply { customLoggerFlows.clear() }
+    override fun clearLoggerFlow(): MCLogger = apply { synchronized(customLoggerFlows) { customLoggerFlows.clear() } }
 
     /**
      * Tag, type, extra flows, payload and report-now are one-shot settings kept per thread: each
@@ -286,7 +286,7 @@ internal class MCLoggerImpl private constructor(
             module = module,
             defaultFunctionLoggerFlows = defaultFunctionLoggerFlows,
             defaultLoggerFlows = defaultLoggerFlows,
-            customLoggerFlows = customLoggerFlows.toMutableList(),
+            customLoggerFlows = synchronized(customLoggerFlows) { customLoggerFlows.toMutableList() },
         )
     }
 
