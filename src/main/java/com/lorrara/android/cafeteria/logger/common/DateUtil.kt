@@ -15,10 +15,10 @@ internal fun now(): Long {
 }
 
 internal fun nowDate(): String {
-    return dateFormat.format(Date())
+    return synchronized(dateFormat) { dateFormat.format(Date()) }
 }
 
 internal fun Duration.formatDuration(): String {
     // Treats the duration as milliseconds since the epoch, so it prints a calendar timestamp.
-    return dateFormat.format(Date(this.inWholeMilliseconds))
+    return synchronized(dateFormat) { dateFormat.format(Date(this.inWholeMilliseconds)) }
 }
