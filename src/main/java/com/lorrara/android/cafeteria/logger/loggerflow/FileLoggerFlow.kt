@@ -62,7 +62,7 @@ abstract class FileLoggerFlow(
         currentLogFilePath = logFilePath
         logBuffer = LogBuffer(
             bufferFilePath,
-            BufferSize,
+            bufferFileSize,
             logFilePath,
             false,
         )
@@ -141,8 +141,11 @@ abstract class FileLoggerFlow(
 
     private fun checkIsManipulatingFile(action: () -> Unit) {
         if (isManipulatingFile.compareAndSet(false, true)) {
-            action()
-            isManipulatingFile.compareAndSet(true, false)
+            try {
+                action()
+            } finally {
+                isManipulatingFile.compareAndSet(true, false)
+            }
         }
     }
 
