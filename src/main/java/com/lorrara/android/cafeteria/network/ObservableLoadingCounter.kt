@@ -27,11 +27,13 @@ class ObservableLoadingCounter {
             .map { (count, placeholder) -> (count > 0) to placeholder }
             .distinctUntilChanged()
 
+    @Synchronized
     fun addLoader(text: String) {
         loadingString.add(text)
         loadingState.value = count.incrementAndGet() to loadingString.lastOrNull()
     }
 
+    @Synchronized
     fun removeLoader(text: String) {
         // Only one matching entry is removed, so duplicate texts need one removeLoader each, and
         // the newest remaining text is shown.
