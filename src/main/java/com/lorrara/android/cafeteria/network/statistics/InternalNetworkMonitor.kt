@@ -51,6 +51,7 @@ class InternalNetworkMonitor(
     /**
      * This optimistic default is reported until at least 10 traces exist.
      */
+    @Volatile
     private var mcNetworkState: McNetworkInfo = McNetworkInfo(
         state = McNetworkState.Excellent,
         successRatio = 100,
@@ -60,7 +61,7 @@ class InternalNetworkMonitor(
     )
 
     /**
-     * Reading forces a recalculation once 10 traces exist, without waiting for 32 new successes.
+     * Reading forces a recalculation once 10 traces exist, without waiting for 32 new traces.
      */
     override val networkInfo: McNetworkInfo
         get() {
@@ -91,22 +92,20 @@ class InternalNetworkMonitor(
     }
 
     private fun accumulateRequestCount(networkTraceBean: NetworkTraceBean) {
-        // Only successful traces advance the counter, so failures alone never trigger a
-        // recalculation from recordOneTrace.
-        if (!networkTraceBean.isSuccess) {
-            return
-        }
+        // Every trace advances the counter, so failures also trigger a recalculation from
+        // recordOneTrace.
         unCalculateRequest.incrementAndGet()
     }
 
     /**
      * 重新计算网络状态
      */
+    @Synchronized
     private fun calculateNetworkState(force: Boolean = false) {
         if (recentTrackQueue.size < MIN_CALCULATE_COUNT) {
             return
         }
-        // Unforced runs wait for 32 successful traces since the last calculation.
+        // Unforced runs wait for 32 traces since the last calculation.
         if (unCalculateRequest.get() < REQUEST_CACHED_COUNT && !force) {
             return
         }
