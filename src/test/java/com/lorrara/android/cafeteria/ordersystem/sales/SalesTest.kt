@@ -180,6 +180,25 @@ class SalesTest {
         assertEquals("noodles_size-large-1/side-egg-2", line.identifier.uid(line))
     }
 
+    @Test
+    fun aSwapThatFailsIsReportedAndKeepsTheEditorOpen() {
+        val rice = dish("rice", "Rice", 1200)
+        val noodles = noodles()
+        menu(rice, noodles)
+        add(rice).getOrThrow()
+
+        // The swap's own cart change fails, e.g. the line was taken out of the cart meanwhile.
+        val needSpecs = runBlocking {
+            sales.attemptSwapDishInCart("default_section", noodles, lines().single()) { Result.failure(IllegalStateException("index not found")) }
+        }.exceptionOrNull() as AddProductToCartRequireActionException
+        val presenter = (needSpecs.action as AddToCartAction.SelectSpecs).orderDishAttemptPresenter!!
+        Thread.sleep(200)
+        val result = runBlocking { presenter.clickConfirm() }
+        presenter.destroy()
+        assertEquals(AttemptOperateActionResult.Fail("index not found"), result)
+        assertEquals("rice", lines().single().productID)
+    }
+
     private fun dish(id: String, name: String, price: Long, stock: Int = -1, max: Int = -1) = Product(
         id = id,
         name = name,

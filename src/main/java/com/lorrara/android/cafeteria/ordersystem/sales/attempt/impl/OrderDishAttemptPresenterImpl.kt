@@ -246,15 +246,18 @@ class OrderDishAttemptPresenterImpl(
             is CartOrderProductStatus.Normal, is CartOrderProductStatus.ReachUpperLimit -> {
                 val isAddMode = orderDishAttemptOperator.isAddDishMode
                 val originCartOrderDishUid = orderDishAttemptOperator.originalCartOrderDishUid
-                executeCheckSuccessAction(
+                val failure = executeCheckSuccessAction(
                     originCartOrderDishUid,
                     cartOrderDish,
                     isAddMode
                 )
                 // The result carries the original uid and the add/modify flag, so callers can tell
                 // a new dish from an edited one.
-                val result =
+                val result = if (failure != null) {
+                    AttemptOperateActionResult.Fail(failure.message.orEmpty())
+                } else {
                     AttemptOperateActionResult.SuccessConfirm(originCartOrderDishUid, cartOrderDish, isAddMode)
+                }
                 orderDishAttemptOperator.check()
                 result
             }
@@ -267,12 +270,12 @@ class OrderDishAttemptPresenterImpl(
         }
     }
 
-    private suspend fun executeCheckSuccessAction(originCartOrderDishUid: String, cartOrderDish: CartOrderProduct, isAddMode: Boolean) {
+    private suspend fun executeCheckSuccessAction(originCartOrderDishUid: String, cartOrderDish: CartOrderProduct, isAddMode: Boolean): Throwable? {
         val swapOperationVal = swapOperation
         // When supplied, swapOperation handles confirmation instead of both the add and the modify
         // paths.
         if (swapOperationVal != null) {
-            swapOperationVal(cartOrderDish)
+            return swapOperationVal(cartOrderDish).exceptionOrNull()
         } else {
             if (isAddMode) {
                 addDishChecked(cartOrderDish)
@@ -280,6 +283,7 @@ class OrderDishAttemptPresenterImpl(
                 modifyCartOrderDishChecked(originCartOrderDishUid, cartOrderDish)
             }
         }
+        return null
     }
 
     private suspend fun addDishChecked(cartOrderDish: CartOrderProduct) {
