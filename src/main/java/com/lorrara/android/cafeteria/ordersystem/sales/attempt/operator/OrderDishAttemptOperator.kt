@@ -32,6 +32,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class OrderDishAttemptOperator(
@@ -77,9 +78,9 @@ class OrderDishAttemptOperator(
      * product object. Only check() replaces it with the menu's product.
      */
     private fun onMenuUpdated() {
-        val cartOrderDish = _specificAttemptOrderDishFlow.value.cartOrderProduct
-        val updatedSpecificAttemptOrderDish = calculateSpecificAttemptOrderDishByCurrentDish(cartOrderDish)
-        _specificAttemptOrderDishFlow.value = updatedSpecificAttemptOrderDish
+        _specificAttemptOrderDishFlow.update { current ->
+            calculateSpecificAttemptOrderDishByCurrentDish(current.cartOrderProduct)
+        }
     }
 
     fun destroy() {
