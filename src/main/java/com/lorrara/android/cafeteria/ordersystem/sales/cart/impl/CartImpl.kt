@@ -219,43 +219,43 @@ internal class CartImpl constructor(cartSectionConfigBuilder: CartConfigBuilder)
     }
 
     override suspend fun findOrderDishOrNull(cartSectionTag: String, id: String) = withContext(dispatcher) {
-        Result.success(
+        kotlin.runCatching {
             cartMutex.withLock {
                 findCartSectionByTag(cartSectionTag).findOrderDishOrNull(id)
             }
-        )
+        }
     }
 
     override suspend fun findOrderDishOrNull(cartSectionTag: String, predicate: (CartOrderProduct) -> Boolean) = withContext(dispatcher) {
-        Result.success(
+        kotlin.runCatching {
             cartMutex.withLock {
                 findCartSectionByTag(cartSectionTag).findOrderDishOrNull(predicate)
             }
-        )
+        }
     }
 
     override suspend fun findOrderDishList(cartSectionTag: String, predicate: (CartOrderProduct) -> Boolean) = withContext(dispatcher) {
-        Result.success(
+        kotlin.runCatching {
             cartMutex.withLock {
                 findCartSectionByTag(cartSectionTag).findOrderDishList(predicate)
             }
-        )
+        }
     }
 
     override suspend fun indexOfFirst(cartSectionTag: String, predicate: (CartOrderProduct) -> Boolean) = withContext(dispatcher) {
-        Result.success(
+        kotlin.runCatching {
             cartMutex.withLock {
                 findCartSectionByTag(cartSectionTag).indexOfFirst(predicate)
             }
-        )
+        }
     }
 
     override suspend fun indexOfLast(cartSectionTag: String, predicate: (CartOrderProduct) -> Boolean) = withContext(dispatcher) {
-        Result.success(
+        kotlin.runCatching {
             cartMutex.withLock {
                 findCartSectionByTag(cartSectionTag).indexOfLast(predicate)
             }
-        )
+        }
     }
 
     /**
