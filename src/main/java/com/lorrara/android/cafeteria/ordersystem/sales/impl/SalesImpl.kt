@@ -63,14 +63,17 @@ internal class SalesImpl(
             // keeps every key.
             var latestCartInfoResult: Result<CartInfo> =
                 Result.failure(IllegalStateException("ignoreAble should not be empty"))
-            // Each section is replaced in turn, and only the result of the last replacement is
-            // kept and returned.
+            // Each section is replaced in turn. The first failed replacement is returned if any
+            // failed, otherwise the result of the last replacement is returned.
+            var firstFailure: Throwable? = null
             ignoreAble.forEach { (sectionTag, newOrderDishes) ->
                 latestCartInfoResult = replaceOrderDishAll(sectionTag, newOrderDishes)
+                latestCartInfoResult.exceptionOrNull()?.let {
+                    mcLogger.e(it, "modify cart order dish to correct failed")
+                    if (firstFailure == null) firstFailure = it
+                }
             }
-            latestCartInfoResult.exceptionOrNull()?.let {
-                mcLogger.e(it, "modify cart order dish to correct failed")
-            }
+            firstFailure?.let { latestCartInfoResult = Result.failure(it) }
             return latestCartInfoResult
         }
     }
