@@ -175,6 +175,18 @@ class PaymentServiceTest {
     }
 
     @Test
+    fun aTokenStillRefusedAfterOneRefreshEndsThePayment() {
+        backend.reply("CafeteriaCreateMerchantPaymentOrderV1", data("cafeteriaCreateMerchantPaymentOrderV1", slip))
+        checkout.replyError("/v2/payment-slips/pay", 10000, "token expired")
+
+        val paying = payAsync(createSlip().getOrThrow())
+        waitUntil("failed") { paying.isCompleted }
+        val failure = paying.getCompleted().exceptionOrNull() as PaymentException.CheckoutSdkException
+        assertEquals(10000, failure.checkoutFailureCode)
+        waitUntil("checkout closed") { !SmartTableRouter.isShowing.value }
+    }
+
+    @Test
     fun aFacePaymentSlipIsCreatedByTheFaceTokenAndSynced() {
         backend.reply("CafeteriaCreateMerchantPaymentOrderByLibraV1", data("cafeteriaCreateMerchantPaymentOrderByLibraV1", """{"paymentOrderNo":"P2","paymentSlip":null,"surcharge":null}"""))
         backend.reply("CafeteriaSyncCafeteriaMerchantOrderPaymentSuccessV1", synced)

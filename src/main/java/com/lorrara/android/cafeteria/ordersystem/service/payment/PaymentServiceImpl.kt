@@ -343,8 +343,9 @@ class PaymentServiceImpl @Inject constructor(
     }
 
     /**
-     * Retries only while the SDK reports an invalid token, refreshing the token before each new
-     * attempt. Success, or any other error, returns at once. retryCount only feeds the log line.
+     * Retries once if the SDK reports an invalid token, refreshing the token before the new
+     * attempt. Success, or any other error, returns at once. An invalid token after the refresh
+     * is returned as a failure.
      */
     override suspend fun requestSupportPayment(merchantId: String, merchantType: String): Result<SupportCodes> {
         var retryCount = 0
@@ -376,7 +377,7 @@ class PaymentServiceImpl @Inject constructor(
                 return Result.success(it)
             }.onFailure {
                 retryCount += 1
-                if (!isTokenInvalid(it)) {
+                if (!isTokenInvalid(it) || retryCount > 1) {
                     return Result.failure(it)
                 }
                 mcLogger.i("checkout sso token invalid, refreshing!, attempt = $retryCount")

@@ -180,10 +180,10 @@ class CheckoutPaymentService @Inject constructor(
         checkoutRequestType: CheckoutRequestType,
         checkoutBlock: suspend (router: Router, ssoToken: String) -> Unit,
     ) {
-        // The loop has no upper bound on attempts; retryCount only feeds the log line, and the
-        // loop ends only on success or on a failure that is not an invalid token.
+        // The loop ends on success, on a failure that is not an invalid token, or on an invalid
+        // token after one refresh.
         var retryCount = 0
-        // Retries as long as the SDK reports an invalid sso token, refreshing it each time
+        // Retries once if the SDK reports an invalid sso token, refreshing it first
         while (true) {
             runCatching {
                 val router = projectType.toCheckoutPaymentRouter(
@@ -208,7 +208,7 @@ class CheckoutPaymentService @Inject constructor(
                 // is the only way out of the loop on success.
                 return
             }.onFailure { e ->
-                if (isTokenInvalid(e)) {
+                if (isTokenInvalid(e) && retryCount < 1) {
                     retryCount++
                     mcLogger.withPayParams(payParams)
                         .i(
