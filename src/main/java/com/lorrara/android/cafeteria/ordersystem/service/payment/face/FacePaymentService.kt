@@ -16,6 +16,7 @@ import com.lorrara.checkout.android.identity.sdk.CheckoutIdentitySDK
 import com.lorrara.checkout.android.identity.sdk.FaceIdentityCloseType
 import com.lorrara.checkout.core.android.api.RequestType
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class FacePaymentService @Inject constructor(
@@ -113,6 +114,7 @@ internal suspend inline fun CheckoutIdentitySDK.requestUserFaceIdentity(
                    )
                }
            }
+            .onFailure { if (it is CancellationException) throw it }
             .onFailure { mcLogger?.e(it, "CheckoutIdentitySDK requestUserFaceIdentity failed") }
 }
 
