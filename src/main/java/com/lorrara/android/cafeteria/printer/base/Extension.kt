@@ -75,6 +75,7 @@ fun String.stringToLines(
     var arrayIndex = 0
     while (strIndex < length) {
         val subString = substring(strIndex).truncateToFitUtf8ByteLength(columnByteLength)
+        if (subString.isEmpty()) break
         strIndex += subString.length
         // The first column to reach this line creates it blank; later columns write into it, so
         // rows a column doesn't reach stay spaces.
