@@ -37,7 +37,7 @@ data class BillItem(
      */
     val remark: String?
         get() = if (name.contains("["))
-            "[" + name.split("[")[1]
+            name.substring(name.indexOf("["))
         else
             null
 }
