@@ -120,7 +120,14 @@ class Updater(
                         )
                     )
                 }
-                executeDownload(context, preferences, updateTask, latestVersion)
+                runCatching {
+                    executeDownload(context, preferences, updateTask, latestVersion)
+                }.onFailure { e ->
+                    updaterMutex.withLock {
+                        updateTasks.removeAll { task -> task.versionContinuation === it }
+                    }
+                    it.resume(Result.failure(e))
+                }
             }
         }
     }
@@ -155,7 +162,13 @@ class Updater(
         withContext(Dispatchers.Main.immediate) {
             lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    unregisterReceiver()
+                    coroutineScope.launch {
+                        updaterMutex.withLock {
+                            if (updateTasks.isEmpty()) {
+                                unregisterReceiver()
+                            }
+                        }
+                    }
                 }
             })
         }
@@ -255,6 +268,8 @@ class Updater(
             || queryTaskStatus(context, downloadedId).not()
         ) {
             download(context, preferences, updateTask, latestVersion)
+        } else {
+            registerReceiver()
         }
     }
 
@@ -273,25 +288,27 @@ class Updater(
     }
 
     private fun queryTaskStatus(context: Context, id: Long): Boolean {
-        val cursor = queryDownloadMessageCursor(context, id)
-        if (cursor != null && !cursor.moveToFirst()) {
-            return false
+        return queryDownloadMessageCursor(context, id).use { cursor ->
+            if (cursor != null && !cursor.moveToFirst()) {
+                return false
+            }
+            runCatching {
+                val status = cursor?.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
+                status != DownloadManager.STATUS_FAILED
+            }.getOrNull() ?: false
         }
-        return runCatching {
-            val status = cursor?.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
-            status != DownloadManager.STATUS_FAILED
-        }.getOrNull() ?: false
     }
 
     private fun queryFileUri(context: Context, id: Long): Uri? {
-        val cursor = queryDownloadMessageCursor(context, id)
-        if (cursor != null && !cursor.moveToFirst()) {
-            return null
+        return queryDownloadMessageCursor(context, id).use { cursor ->
+            if (cursor != null && !cursor.moveToFirst()) {
+                return null
+            }
+            runCatching {
+                val status = cursor?.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
+                if (cursor == null || status != DownloadManager.STATUS_SUCCESSFUL) null else getLocalUri(cursor)
+            }.getOrNull()
         }
-        return runCatching {
-            val status = cursor?.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
-            if (cursor == null || status != DownloadManager.STATUS_SUCCESSFUL) null else getLocalUri(cursor)
-        }.getOrNull()
     }
 
     private fun getLocalUri(cursor: Cursor): Uri? {
@@ -357,7 +374,12 @@ class Updater(
                         )
                         updateTasks.remove(task)
                     }
-                } ?: return
+                } ?: run {
+                    for (task in it) {
+                        task.versionContinuation.resume(Result.failure(Exception("下载失败")))
+                        updateTasks.remove(task)
+                    }
+                }
             }
         if (updateTasks.isEmpty()) {
             unregisterReceiver()

@@ -96,6 +96,24 @@ class UpdaterTest {
     }
 
     @Test
+    fun failedDownloadEndsTheCheck() = runBlocking<Unit> {
+        server.enqueue(MockResponse().setBody(versionJson(20)))
+        context.getSystemService(DownloadManager::class.java)!!.enqueue(DownloadManager.Request(Uri.parse(server.url("/other").toString())))
+
+        val result = async { updater.checkAndDownloadVersion(task()) }
+        val preferences = context.getSharedPreferences(CoreUpdaterService.PREF_NAME, Context.MODE_PRIVATE)
+        val downloadIdKey = CoreUpdaterService.KEY_DOWNLOAD_ID + "SmartTable"
+        withTimeout(5_000) { while (preferences.getLong(downloadIdKey, 0) == 0L) delay(10) }
+        val downloadId = preferences.getLong(downloadIdKey, 0)
+
+        shadowOf(downloads.getRequest(downloadId)).status = DownloadManager.STATUS_FAILED
+        context.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloadId))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("下载失败", withTimeout(5_000) { result.await() }.exceptionOrNull()?.message)
+    }
+
+    @Test
     fun sameOrOlderVersionIsNotUpdated() = runBlocking<Unit> {
         server.enqueue(MockResponse().setBody(versionJson(19)))
         assertEquals("无需更新", updater.checkAndDownloadVersion(task()).exceptionOrNull()?.message)
