@@ -28,7 +28,7 @@ class KeyboardHelper {
             // Vendor ids are matched as decimal strings, so vendor 1234 needs "1234" in the list.
             val currentSupportDevices = supportKeyEventDevicesVid.toSet()
             // Raw key events only go to listeners for supported vendors; an empty set allows all
-            if (currentSupportDevices.isEmpty() || event.device.vendorId.toString().let(currentSupportDevices::contains)) {
+            if (currentSupportDevices.isEmpty() || event.device?.vendorId?.toString()?.let(currentSupportDevices::contains) == true) {
                 // Listeners run newest first, and the first one returning true stops the rest.
                 keyEventListener.takeWhile {
                     !it.onKeyEvent(event)
