@@ -251,7 +251,7 @@ object FoodRecognitionImpl {
     }
 
     fun obtainDetectedSnapshots(): List<List<Food>> {
-        return detectedFoodsSnapshots.toList()
+        return synchronized(detectedFoodsSnapshots) { detectedFoodsSnapshots.toList() }
     }
 
     fun obtainFoodsFlow(): StateFlow<FoodImage> {
@@ -287,9 +287,14 @@ object FoodRecognitionImpl {
             return
         }
 
-        restaurantDishIds.clear()
-        restaurantDishIds.addAll(dishIds)
+        synchronized(restaurantDishIds) {
+            restaurantDishIds.clear()
+            restaurantDishIds.addAll(dishIds)
+        }
     }
+
+    private fun dishIdsSnapshot(): MutableList<String> =
+        synchronized(restaurantDishIds) { restaurantDishIds.toMutableList() }
 
     fun pauseAnalysis() {
         pauseAnalysis.compareAndSet(false, true)
@@ -299,7 +304,7 @@ object FoodRecognitionImpl {
         // Snapshots are cleared only on a real paused-to-running change. Frames from before the
         // pause never mix with new ones.
         if (pauseAnalysis.compareAndSet(true, false)) {
-            detectedFoodsSnapshots.clear()
+            synchronized(detectedFoodsSnapshots) { detectedFoodsSnapshots.clear() }
         }
     }
 
@@ -350,7 +355,7 @@ object FoodRecognitionImpl {
         }
     }
 
-    private fun enqueueDetectedFoodsSnapshot(food: List<Food>) {
+    private fun enqueueDetectedFoodsSnapshot(food: List<Food>) = synchronized(detectedFoodsSnapshots) {
         detectedFoodsSnapshots.offer(food)
         // For example, 16 queued entries give a surplus of 1, so one poll brings the queue back to
         // 15. A surplus of zero or less removes nothing.
@@ -435,7 +440,7 @@ object FoodRecognitionImpl {
                                 searchAppCostTime,
                                 serAppStartTime,
                                 r.taskId.toString(),
-                                restaurantDishIds,
+                                dishIdsSnapshot(),
                                 NetworkInfoUtils.getNetworkInfo(appContext)
                             )
                         )
@@ -449,7 +454,7 @@ object FoodRecognitionImpl {
         // repository also becomes the empty result.
         return if (foods.isNotEmpty() && width != 0 && height != 0) {
             dataRepo.searchDishes(
-                this, restaurantConfig, restaurantDishIds, "0.0.61", curOfflineModelVersion
+                this, restaurantConfig, dishIdsSnapshot(), "0.0.61", curOfflineModelVersion
             ) ?: emptyDataRecognizedFood
         } else {
             emptyDataRecognizedFood

@@ -22,7 +22,7 @@ class UploadNetworkErrorInterceptor : Interceptor {
                     exception = e.toString(),
                     restaurantId = restaurant?.restaurantId ?: "",
                     restaurantName = restaurant?.restaurantName ?: "",
-                    dishIds = FoodRecognitionImpl.restaurantDishIds.toList(),
+                    dishIds = synchronized(FoodRecognitionImpl.restaurantDishIds) { FoodRecognitionImpl.restaurantDishIds.toList() },
                 )
             )
             throw e
