@@ -59,6 +59,7 @@ fun ComposeToast(show: MutableState<Boolean>, message: MutableState<String>) {
     ) {
         // Hide the toast after two one-second ticks
         LaunchedEffect(true) {
+            ticks = 0
             while (ticks < 2) {
                 delay(1.seconds)
                 ticks++
