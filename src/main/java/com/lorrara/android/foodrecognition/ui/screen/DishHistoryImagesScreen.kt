@@ -78,10 +78,13 @@ fun DishHistoryImagesScreen(
         }
     }
 
-    // An empty group closes the screen. This check runs during composition, so it fires on each
-    // recomposition while the group stays empty.
-    if (group.isEmpty()) {
-        onNavigationUp()
+    // An empty group closes the screen. This runs as an effect, so it fires once each time the
+    // group becomes empty rather than on every recomposition.
+    val groupEmpty = group.isEmpty()
+    LaunchedEffect(groupEmpty) {
+        if (groupEmpty) {
+            onNavigationUp()
+        }
     }
     // Runs on every recomposition. Paging starts only with at least 20 images, the grid settled at
     // its end, and no page already loading.
