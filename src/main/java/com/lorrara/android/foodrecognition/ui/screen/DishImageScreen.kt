@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 /**
  * This pattern is used for the register-time row and is always formatted with Locale.CHINA.
  */
-const val pattern = "yyyy年MM月dd日 a HH:mm"
+const val pattern = "yyyy年MM月dd日 a hh:mm"
 
 @Composable
 fun DishImageScreen(
