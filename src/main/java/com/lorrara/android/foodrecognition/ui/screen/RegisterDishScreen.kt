@@ -151,7 +151,7 @@ fun RegisterDishScreen(
         }
     }
 
-    var tempImageUrlForUpdating = remember { "" }
+    var tempImageUrlForUpdating by rememberSaveable { mutableStateOf("") }
 
     val showExitDialog = remember { mutableStateOf(false) }
     var openBottomSheet by rememberSaveable { mutableStateOf(false) }
