@@ -24,13 +24,16 @@ import com.lorrara.android.foodrecognition.viewmodel.ReportViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import timber.log.Timber
 
 /**
  * One formatter is shared by every use of this screen, and the selection effect is its only
  * caller.
  */
-private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply {
+    timeZone = TimeZone.getTimeZone("UTC")
+}
 
 /**
  * The opt-in is required because DatePickerState and DatePicker are experimental Material 3 API.
