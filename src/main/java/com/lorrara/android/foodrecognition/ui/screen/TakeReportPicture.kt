@@ -19,8 +19,8 @@ internal fun takeReportPicture(
     viewModel: ReportViewModel,
     selectedPosition: MutableState<Int>
 ) {
-    // The limit is checked before capturing, so at five images the camera is not triggered at all.
-    if ((imagePathList.value.size) >= 5) {
+    // The limit is checked before capturing, so at five images the camera is triggered only to replace a selected slot.
+    if ((imagePathList.value.size) >= 5 && selectedPosition.value !in 0..<imagePathList.value.size) {
         Timber.d("image count reach max: 5")
         return
     }
