@@ -83,6 +83,7 @@ fun Bitmap.drawRects(rectPaintDataList: List<RectPaintData>): Bitmap {
             canvas.drawCircle(centerX, centerY, 12F, textLabelPaint)
             rectPaint.strokeWidth = 6F
             canvas.drawCircle(centerX, centerY, 6F, rectPaint)
+            rectPaint.strokeWidth = 4F
 
             val bgPadding = 16
             val bgBorder = 3
