@@ -133,7 +133,7 @@ class CameraViewModel : ViewModel() {
 
                     override fun onError(exception: ImageCaptureException) {
                         Timber.e("Image capture failed: ${exception.message}")
-                        onError(exception)
+                        onError.invoke(exception)
                     }
                 }
             )

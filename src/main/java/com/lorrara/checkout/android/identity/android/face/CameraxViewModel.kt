@@ -225,7 +225,7 @@ class CameraxViewModel : ViewModel() {
 
                 override fun onError(exception: ImageCaptureException) {
                     SdkLog.e("CameraViewModel", "Image capture failed: ${exception.message}")
-                    onError(exception)
+                    onError.invoke(exception)
                 }
             })
     }
