@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -36,6 +38,7 @@ class DishImageViewModel @Inject constructor(private val dataRepo: DataRepositor
     val dishActiveImages = MutableStateFlow<List<DishActiveImage>>(emptyList())
 
     val historyImageList = ArrayList<DishHistoryImage>()
+    private val historyMutex = Mutex()
     val historyImageListFlow = MutableStateFlow<List<DishHistoryImage>>(emptyList())
     val dishHistoryImagesGroup = MutableStateFlow(emptyMap<String, List<DishHistoryImage>>())
 
@@ -186,7 +189,7 @@ class DishImageViewModel @Inject constructor(private val dataRepo: DataRepositor
         lastImageId: Long = 0,
         pageSize: Int = 20
     ) {
-        withContext(Dispatchers.IO) {
+        historyMutex.withLock { withContext(Dispatchers.IO) {
             // A lastImageId of 0 means the first page, so earlier pages are dropped. Any other
             // value appends to what is already loaded.
             if (lastImageId == 0L) historyImageList.clear()
@@ -218,7 +221,7 @@ class DishImageViewModel @Inject constructor(private val dataRepo: DataRepositor
             }
 
             dishHistoryImagesGroup.emit(imageHistoryGroup)
-        }
+        } }
     }
 
     suspend fun deleteDishImage(dishId: String, imageId: Long) = withContext(Dispatchers.IO) {
@@ -391,8 +394,11 @@ class DishImageViewModel @Inject constructor(private val dataRepo: DataRepositor
             // Emitting an empty list also makes the init collector empty the path list.
             dishActiveImages.emit(emptyList())
 
-            historyImageList.clear()
-            dishHistoryImagesGroup.emit(emptyMap())
+            historyMutex.withLock {
+                historyImageList.clear()
+                historyImageListFlow.emit(emptyList())
+                dishHistoryImagesGroup.emit(emptyMap())
+            }
 
             _imagePathList.emit(emptyList())
             _dishRegisteredState.emit(DishRegisterState.Unknown)
