@@ -293,28 +293,35 @@ public abstract class MEApi<T> {
                     public Observable<?> call(Observable<? extends Throwable> observable) {
                         // Only OAuthError leads to a retry. Every other error passes straight
                         // through and ends the call.
+                        final boolean[] authRetried = {false};
                         return observable.flatMap(new Func1<Throwable, Observable<?>>() {
                             @Override
                             public Observable<?> call(Throwable throwable) {
                                 if (throwable instanceof OAuthError) {
+                                    if (authRetried[0]) {
+                                        return Observable.error(throwable);
+                                    }
+                                    authRetried[0] = true;
 
                                     if (Config.DEBUG) {
                                         Log.d(TAG, "token expired");
                                     }
 
                                     // Token 失效且当前没有正在刷新 Token
-                                    if (!sTokenRefreshing) {
-                                        // The first caller to find no refresh running marks the
-                                        // token expired.
-                                        synchronized (MEApi.class) {
+                                    boolean startRefresh;
+                                    synchronized (MEApi.class) {
+                                        startRefresh = !sTokenRefreshing;
+                                        if (startRefresh) {
+                                            // The first caller to find no refresh running marks the
+                                            // token expired.
                                             sTokenExpired = true;
+                                            sTokenRefreshing = authHandler != null;
                                         }
+                                    }
+                                    if (startRefresh) {
                                         // Without a handler the token stays marked expired, so the
                                         // code below ends in an error.
                                         if (authHandler != null) {
-                                            synchronized (MEApi.class) {
-                                                sTokenRefreshing = true;
-                                            }
                                             // Each credential this emits triggers a resubscription
                                             // of the request. If it fails, the error ends the
                                             // call.

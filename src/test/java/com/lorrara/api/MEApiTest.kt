@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import rx.Single
 import java.net.InetSocketAddress
 import java.util.Collections
+import java.util.concurrent.TimeUnit
 
 /** MEApi against a local HTTP server that wants the token "fresh". */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,16 @@ class MEApiTest {
         }.exceptionOrNull()?.cause
         assertTrue(failure is MEBusinessException)
         assertEquals("NOT_FOUND", (failure as MEBusinessException).code)
+    }
+
+    @Test
+    fun aRefreshedTokenThatIsStillRefusedEndsTheCall() {
+        val failure = runCatching {
+            DishApi().setCredential("stale").setAuthHandler(Single.just("revoked"))
+                .whereEqualTo("id", 1).executeAsync().timeout(10, TimeUnit.SECONDS).toBlocking().value()
+        }.exceptionOrNull()?.cause
+        assertTrue(failure is OAuthError)
+        assertEquals(listOf("id=1 stale", "id=1 revoked"), requests)
     }
 
     class Dish {
