@@ -66,8 +66,9 @@ abstract class RESTCommand<Response> {
     private MEHttpRequest buildRequest() {
         MEHttpRequest.Builder reqBuilder = new MEHttpRequest.Builder();
         reqBuilder.setMethod(method);
+        String requestUrl = url;
         if ("GET".equalsIgnoreCase(method)) {
-            url = rewriteUrl(url, names, values);
+            requestUrl = rewriteUrl(url, names, values);
         } else if ("POST".equalsIgnoreCase(method)) {
             if ("multipart/form-data".equals(contentType)) {
                 reqBuilder.setBody(getFileBody(names, values, fileNames, files));
@@ -77,7 +78,7 @@ abstract class RESTCommand<Response> {
                 reqBuilder.setBody(getBody(names, values));
             }
         }
-        reqBuilder.setUrl(url);
+        reqBuilder.setUrl(requestUrl);
         reqBuilder.setTimeout(DEFAULT_TIMEOUT);
         // The headers map is held by reference, so the map given to setHeaders also gains
         // Accept-Charset.
@@ -115,7 +116,7 @@ abstract class RESTCommand<Response> {
                 jsonObj.put(names.get(i), values.get(i));
             }
         } catch (JSONException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Invalid JSON parameter", e);
         }
         try {
             return new MEByteHttpBody(jsonObj.toString(), "application/json");
