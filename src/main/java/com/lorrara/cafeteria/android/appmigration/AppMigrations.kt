@@ -113,19 +113,24 @@ class AppMigrations(
         // Migrations run in ascending target order and the version is saved after each one, so a
         // run that stops midway resumes after the last finished migration.
         ioCoroutineScope.launch {
-            // 根据 targetVersion 升序排序
-            migrationsToRun
-                .sortedBy { it.targetVersion }
-                .forEachIndexed { index, appMigration ->
-                    appMigration.migrate()
-                    // Integer percent: three migrations report 33, 66, then 100.
-                    _migrationStateFlow.value =
-                        MigrationState.InProgress((index + 1) * 100 / migrationTotalCount)
-                    // migrate后更新版本号
-                    appMigrationSettings.version = appMigration.targetVersion
-                }
+            try {
+                // 根据 targetVersion 升序排序
+                migrationsToRun
+                    .sortedBy { it.targetVersion }
+                    .forEachIndexed { index, appMigration ->
+                        appMigration.migrate()
+                        // Integer percent: three migrations report 33, 66, then 100.
+                        _migrationStateFlow.value =
+                            MigrationState.InProgress((index + 1) * 100 / migrationTotalCount)
+                        // migrate后更新版本号
+                        appMigrationSettings.version = appMigration.targetVersion
+                    }
 
-            migrateCompleted()
+                migrateCompleted()
+            } catch (t: Throwable) {
+                mcLogger.tag(TAG).e(t)
+                _migrationStateFlow.value = MigrationState.Failed
+            }
         }
     }
 
