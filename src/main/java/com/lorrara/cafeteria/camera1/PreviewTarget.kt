@@ -42,6 +42,7 @@ class PreviewTarget(private val mcLogger: MCLogger) {
                             clearTarget()
                         }
                         is Surface -> {
+                            clearTarget()
                             setSurfaceTarget(target)
                         }
                         else -> {
