@@ -76,6 +76,9 @@ class GLToolbox(private val mcLogger: MCLogger) {
             isInitialized = true
             mcLogger.d("GLToolbox initialized.")
         } catch (e: Exception) {
+            // release() requires the initialized flag, so it is set to let the partial state be
+            // torn down.
+            isInitialized = true
             release()
             throw e
         }
@@ -322,8 +325,13 @@ class GLToolbox(private val mcLogger: MCLogger) {
 
         private fun createProgram(): Int {
             val vertexShader = loadShader(GLES32.GL_VERTEX_SHADER, VertexShader)
-            val fragmentShader = loadShader(GLES32.GL_FRAGMENT_SHADER, FragmentShader)
-            return GLES32.glCreateProgram().apply {
+            val fragmentShader = try {
+                loadShader(GLES32.GL_FRAGMENT_SHADER, FragmentShader)
+            } catch (e: GLException) {
+                GLES32.glDeleteShader(vertexShader)
+                throw e
+            }
+            return try { GLES32.glCreateProgram().apply {
                 GLES32.glAttachShader(this, vertexShader)
                 GLES32.glAttachShader(this, fragmentShader)
                 GLES32.glLinkProgram(this)
@@ -334,6 +342,10 @@ class GLToolbox(private val mcLogger: MCLogger) {
                     GLES32.glDeleteProgram(this)
                     throw GLException("Could not link program: $info")
                 }
+            } } finally {
+                // Attached shaders are only flagged here and are freed together with the program.
+                GLES32.glDeleteShader(vertexShader)
+                GLES32.glDeleteShader(fragmentShader)
             }
         }
 
