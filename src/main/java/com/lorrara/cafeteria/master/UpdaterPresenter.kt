@@ -40,11 +40,13 @@ class UpdaterPresenter @Inject constructor(
     }
 
     private fun removeHistoryApk() {
-        // Deletes downloaded files whose name suffix after the last "-" compares as a string at or
-        // below the installed versionCode string.
+        // Deletes downloaded files whose name suffix after the last "-" is numerically at or below
+        // the installed versionCode; a non-numeric suffix is compared as a string.
         updateService.getDownloadDefaultFolder(context)?.listFiles()
             ?.filter {
-                packageInfo.versionCode.toString() >= it.nameWithoutExtension.substringAfterLast("-")
+                val suffix = it.nameWithoutExtension.substringAfterLast("-")
+                suffix.toLongOrNull()?.let { v -> packageInfo.versionCode.toLong() >= v }
+                    ?: (packageInfo.versionCode.toString() >= suffix)
             }
             ?.forEach {
                 mcLogger.i("删除历史升级文件:${it.path}")
