@@ -98,6 +98,7 @@ class BalancePresentation(controller: BaseController? = null) :
 
         balanceBinding.hintArea.statusTitle.text = "查询失败"
         balanceBinding.hintArea.statusSubTitle.text = error
+        balanceBinding.hintArea.statusSubTitle.visibility = View.VISIBLE
 
         // The failure message stays for 3 seconds, then the screen returns to the swipe-card
         // prompt.
