@@ -39,6 +39,8 @@ class BalancePresenter @Inject constructor(
 
     private var isQuerying: Boolean = false
 
+    private var lastQueryJob: Job? = null
+
     private val _balanceUiStateFlow: MutableStateFlow<BalanceUiState> = MutableStateFlow(BalanceUiState.Init)
 
     val balanceUiStateFlow: StateFlow<BalanceUiState> = _balanceUiStateFlow.asStateFlow()
@@ -61,7 +63,10 @@ class BalancePresenter @Inject constructor(
                 _balanceUiStateFlow.value = BalanceUiState.Loading
                 it
             }
-            .onEach { queryBalance(it) }
+            .onEach {
+                lastQueryJob?.cancel()
+                lastQueryJob = queryBalance(it)
+            }
             .launchIn(ioCoroutineScope)
     }
 
