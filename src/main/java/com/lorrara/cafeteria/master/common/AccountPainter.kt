@@ -452,11 +452,11 @@ class AccountPainter @Inject constructor(
     }
 
     /**
-     * Amounts are hundredths: 1234 gives 12.34, 1230 gives 12.3 and 1200 gives 12.0. Zero and
-     * negatives take the one-decimal branch, and the separator follows the default locale.
+     * Amounts are hundredths: 1234 gives 12.34, 1230 gives 12.3 and 1200 gives 12.0. Negatives
+     * follow the same rule, and the separator follows the default locale.
      */
     private fun formatPrice(price: Long): String {
-        return if (price % 10 > 0) {
+        return if (price % 10 != 0L) {
             String.format(Locale.getDefault(), "%.2f", price / 100.0f)
         } else {
             String.format(Locale.getDefault(), "%.1f", price / 100.0f)
