@@ -46,6 +46,8 @@ object ToastHelper {
   }
 
   private fun startShowAnimation(toastView: AppCompatTextView, isShowAndHide: Boolean) {
+    (toastView.getTag(R.id.toast) as? Animator)?.cancel()
+    toastView.setTag(R.id.toast, null)
     val show = showAnimation(toastView)
     if (!isShowAndHide) {
       show.start()
@@ -54,6 +56,7 @@ object ToastHelper {
       // toast stays fully shown for about 4.8 s.
       AnimatorSet().run {
         playTogether(show, hideAnimation(toastView, true))
+        toastView.setTag(R.id.toast, this)
         start()
       }
     }
@@ -92,14 +95,20 @@ object ToastHelper {
       duration = 200
       addListener(
         object : Animator.AnimatorListener {
+          private var cancelled = false
+
           override fun onAnimationRepeat(animation: Animator) {}
 
           // Set to GONE only after the fade finishes; a cancelled hide leaves the view visible.
           override fun onAnimationEnd(animation: Animator) {
-            toastView.visibility = View.GONE
+            if (!cancelled) {
+              toastView.visibility = View.GONE
+            }
           }
 
-          override fun onAnimationCancel(animation: Animator) {}
+          override fun onAnimationCancel(animation: Animator) {
+            cancelled = true
+          }
 
           override fun onAnimationStart(animation: Animator) {}
         }
