@@ -113,10 +113,10 @@ class NormalPaymentFlow @AssistedInject constructor(
      */
     fun cashierEdit(): Boolean {
         // The listener runs inside this call, and handleEditedChanged may already set the flag
-        // there. So originEditedState is read afterwards and compared with the final value.
+        // there. So originEditedState is read beforehand and compared with the final value.
+        val originEditedState = _isEditedFlow.value
         val transition = stateMachine.transition(PaymentAction.Modify)
         val isValid: Boolean = transition is StateMachine.Transition.Valid
-        val originEditedState = _isEditedFlow.value
         // An invalid Modify leaves the flag false. The method returns true only when the flag goes
         // from false to true in this call.
         _isEditedFlow.value = isValid
