@@ -70,6 +70,7 @@ fun SmartRfidPaymentDialogFrame(
         modifier = modifier
             .shadow(
                 elevation = 32.dp,
+                shape = RoundedCornerShape(16.dp),
                 ambientColor = Color(0x40000000),
                 spotColor = Color(0x40000000)
             )

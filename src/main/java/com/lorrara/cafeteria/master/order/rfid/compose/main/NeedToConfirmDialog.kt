@@ -91,7 +91,7 @@ fun NeedToConfirmDialogContent(
     // and 676dp however many reasons there are.
     ConstraintLayout(
         modifier = modifier
-            .shadow(32.dp, ambientColor = Color(0x40000000), spotColor = Color(0x40000000))
+            .shadow(32.dp, RoundedCornerShape(16.dp), ambientColor = Color(0x40000000), spotColor = Color(0x40000000))
             .width(480.dp)
             .requiredHeightIn(min = 366.dp, max = 676.dp)
             .background(Color(0xFF333333), RoundedCornerShape(16.dp))

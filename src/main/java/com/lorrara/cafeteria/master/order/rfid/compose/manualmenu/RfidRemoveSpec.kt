@@ -87,7 +87,7 @@ fun RfidRemoveSpecContent(
         // 434 list and three 20dp gaps leaves 118 for the title and button.
         Column(
             modifier = Modifier
-                .shadow(32.dp, ambientColor = Color.Black.copy(alpha = 0.25f), spotColor = Color.Black.copy(alpha = 0.25f))
+                .shadow(32.dp, RoundedCornerShape(16.dp), ambientColor = Color.Black.copy(alpha = 0.25f), spotColor = Color.Black.copy(alpha = 0.25f))
                 .width(480.dp)
                 .height(740.dp)
                 .background(Color(0xFF333333), RoundedCornerShape(16.dp))
