@@ -304,7 +304,7 @@ fun RfidSelectSpecContent(
                                 Text(
                                     text = "/",
                                     style = TextStyle(
-                                        color = Color(0xFF000000),
+                                        color = Color(0xCCFFFFFF),
                                         fontSize = 16.sp,
                                         fontWeight = FontWeight(400),
                                         fontFamily = FontFamily(Font(R.font.sonnet_sans_display_regular)),
