@@ -197,7 +197,7 @@ class RfidSelectSpecContentInlinedConstraintLayout1(
                                         text = "/",
                                         modifier = Modifier.padding(bottom = 10.dp),
                                         style = TextStyle(
-                                            color = Color(0xFF000000),
+                                            color = Color(0xCCFFFFFF),
                                             fontSize = 16.sp,
                                             fontWeight = FontWeight(400),
                                             fontFamily = FontFamily(Font(R.font.sonnet_sans_display_regular)),
