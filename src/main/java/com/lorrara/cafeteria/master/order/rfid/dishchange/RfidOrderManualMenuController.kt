@@ -26,6 +26,9 @@ class RfidOrderManualMenuController(
     @Inject
     lateinit var presenter: RfidOrderManualMenuPresenter
 
+    // Injection runs again when the controller gets a new context, which brings a new presenter.
+    private var startedPresenter: RfidOrderManualMenuPresenter? = null
+
     @Composable
     override fun ControllerContent() {
         RfidManualMenu(
@@ -44,7 +47,12 @@ class RfidOrderManualMenuController(
     override fun onViewBound(view: View) {
         super.onViewBound(view)
         // With no starting cart, the presenter is not started here.
-        originCartInfo?.let { presenter.start(it) }
+        if (startedPresenter !== presenter) {
+            originCartInfo?.let {
+                presenter.start(it)
+                startedPresenter = presenter
+            }
+        }
         observeSelectSpecEvent()
     }
 
