@@ -175,6 +175,7 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
     override fun onViewUnbound() {
         super.onViewUnbound()
         resetKeyboardInputListener()
+        dismissPopup()
         binding.preview.holder.removeCallback(surfaceHolderCallback)
     }
 
