@@ -28,15 +28,17 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 internal fun openCamera(): Result<Camera> {
+    var camera: Camera? = null
     try {
         val cameraId: Int = Camera.CameraInfo.CAMERA_FACING_BACK
-        val camera = Camera.open(cameraId)
+        camera = Camera.open(cameraId)
         val parameters = camera.parameters
         parameters.setPreviewSize(1920, 1080)
         parameters.previewFormat = ImageFormat.NV21
         camera.parameters = parameters
         return Result.success(camera)
     } catch (exception: Throwable) {
+        camera?.release()
         return Result.failure(exception)
     }
 }
