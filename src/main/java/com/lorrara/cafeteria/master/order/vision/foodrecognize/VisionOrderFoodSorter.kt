@@ -42,9 +42,10 @@ class VisionOrderFoodSorter @Inject constructor(
         previewHeight: Int
     ): List<List<DataDishRectSortingValue>> {
         val sortingRects = rects.map {
-            // the same RectF instance serves as both screen and preview mapping
+            // the screen mapping stays normalized (FoodGraphic's callers scale it); rows are
+            // grouped on the preview mapping in pixels, like the pixel threshold below
             val rectF = RectF(it.rect.left, it.rect.top, it.rect.right, it.rect.bottom)
-            DataDishRectSortingValue(it, rectF, rectF)
+            DataDishRectSortingValue(it, rectF, transformResponseRect(previewWidth, previewHeight, it.rect))
         }.toMutableList()
 
         val groupedRects = mutableListOf<List<DataDishRectSortingValue>>()
