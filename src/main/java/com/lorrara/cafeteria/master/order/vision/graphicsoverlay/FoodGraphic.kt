@@ -121,6 +121,8 @@ class FoodGraphic(
         // CLEAR erases pixels already inside the rounded box, such as a full-canvas color fill, so
         // the layer beneath shows through.
         PaintCompat.setBlendMode(paint, BlendModeCompat.CLEAR)
+        paint.style = Paint.Style.FILL
+        paint.pathEffect = null
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint)
     }
 
