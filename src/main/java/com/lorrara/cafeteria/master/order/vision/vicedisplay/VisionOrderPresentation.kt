@@ -243,7 +243,7 @@ class VisionOrderPresentation(attachedController: BaseController? = null) :
             .onEach {
                 refreshPaymentFooter(isFaceDetectionSupported = it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderViewByBillVisionOrderState(billVisionOrderState: BillVisionOrderState) {
