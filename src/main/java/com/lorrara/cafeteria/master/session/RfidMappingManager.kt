@@ -36,8 +36,8 @@ class RfidMappingManager @Inject constructor() {
             it.key to dish
         }.toMap()
         // The whole map is replaced, so entries from the previous menu never survive.
-        dishMapByRfid.clear()
         dishMapByRfid.putAll(updatedRfidMapping)
+        dishMapByRfid.keys.retainAll(updatedRfidMapping.keys)
 
         selectStrategy()
     }
