@@ -68,6 +68,8 @@ class SessionController : DaggerController(R.layout.controller_master) {
     @Inject
     lateinit var smartOrderModeManager: SmartOrderModeManager
 
+    private var routerChangeListener: ControllerChangeHandler.ControllerChangeListener? = null
+
     override fun onViewBound(view: View) {
         super.onViewBound(view)
         initRouterChangeListener()
@@ -78,7 +80,8 @@ class SessionController : DaggerController(R.layout.controller_master) {
     }
 
     private fun initRouterChangeListener() {
-        router.addChangeListener(object : ControllerChangeHandler.ControllerChangeListener {
+        routerChangeListener?.let { router.removeChangeListener(it) }
+        routerChangeListener = object : ControllerChangeHandler.ControllerChangeListener {
             override fun onChangeStarted(
                 to: Controller?,
                 from: Controller?,
@@ -111,7 +114,7 @@ class SessionController : DaggerController(R.layout.controller_master) {
                 handler: ControllerChangeHandler
             ) {
             }
-        })
+        }.also { router.addChangeListener(it) }
     }
 
     private fun Controller?.isFromSmartOrder(): Boolean {
@@ -185,6 +188,8 @@ class SessionController : DaggerController(R.layout.controller_master) {
      */
     override fun onDestroy() {
         super.onDestroy()
+        routerChangeListener?.let { router.removeChangeListener(it) }
+        routerChangeListener = null
         presenter.destroy()
     }
 
