@@ -47,7 +47,7 @@ class SettingEpoxyController @Inject constructor() : TypedEpoxyController<List<S
         section.data.forEachIndexed { index, settingData ->
             val isSelect = settingData.id == section.selectedSettingId
             val sectionPosition = SettingSectionPosition.fromIndex(index, section.data.size)
-            buildSettingItem(settingData, isSelect, sectionPosition)
+            group.add(buildSettingItem(settingData, isSelect, sectionPosition))
         }
         add(group)
     }
@@ -56,8 +56,7 @@ class SettingEpoxyController @Inject constructor() : TypedEpoxyController<List<S
         settingData: SettingData,
         isSelected: Boolean,
         sectionPosition: SettingSectionPosition,
-    ) {
-        SettingItemViewModel_()
+    ) = SettingItemViewModel_()
             .id(settingData.id)
             .sectionPosition(sectionPosition)
             .title(settingData.title)
@@ -68,6 +67,4 @@ class SettingEpoxyController @Inject constructor() : TypedEpoxyController<List<S
             .isSelected(isSelected)
             .click { clickAction?.invoke(settingData.id) }
             .switchClick { switchAction?.invoke(settingData.id, it!!) }
-            .addTo(this)
-    }
 }
