@@ -115,6 +115,23 @@ class RfidModeSettingsTest {
         assertEquals(app.getString(R.string.TABLE_ADJUSTING_PROGRESS_ANTENNA), screen.findViewById<android.widget.TextView>(R.id.progressNotice)!!.text.toString())
     }
 
+    @Test
+    fun leavingDuringTheAntennaStageStopsItAndTurnsThickPlateModeBackOn() {
+        modeSettings.isMetalPlate = true
+        val screen = open(TableAntennaAdjustController())
+        val start = app.getString(R.string.TABLE_ADJUSTING_START)
+        Screens.waitFor("stage 1") { Screens.texts(screen).contains(start) }
+        Screens.tap(Screens.viewWithText(screen, start))
+        standIn.expect("table adjust start antenna")
+
+        Screens.tap(screen.findViewById<View>(R.id.exit)!!)
+        Screens.waitFor("the exit dialog") { screen.findViewById<View>(R.id.rightAction)?.isShown == true }
+        Screens.tap(screen.findViewById<View>(R.id.rightAction)!!)
+
+        standIn.expect("table adjust stop")
+        standIn.expect("table thick-plate on")
+    }
+
     companion object {
         private lateinit var standIn: SmartTableStandIn
         private var sdk: SmartTableSdk? = null

@@ -109,7 +109,7 @@ class TableAdjustPresenter @Inject constructor(
 
     private suspend fun showProgress(type: AdjustType) {
         // 0..99 is progress, polled every 2s. 100 means success and 0xff failure. An exception
-        // fails with its text. Any other value, including null, is logged and ends polling.
+        // fails with its text. Any other value, including null, is logged and fails.
         while (true) {
             val result = try {
                 smartTableAntennaAdjuster.getAdjustProgress(type)
@@ -126,7 +126,10 @@ class TableAdjustPresenter @Inject constructor(
                 when (result) {
                     0xff -> _adjustStateFlow.tryEmit(AdjustState.Fail(""))
                     100 -> _adjustStateFlow.tryEmit(AdjustState.Success)
-                    else -> mcLogger.e("adjust unknown result $result")
+                    else -> {
+                        mcLogger.e("adjust unknown result $result")
+                        _adjustStateFlow.tryEmit(AdjustState.Fail(""))
+                    }
                 }
                 return
             }
@@ -153,13 +156,12 @@ class TableAdjustPresenter @Inject constructor(
     }
 
     fun exitAdjust() {
-        val currentAdjustType = _adjustTypeFlow.value
-        // There is nothing to stop or reset until at least one step has completed.
-        if (currentAdjustType == AdjustType.NONE) {
-            return
+        // The step that may be running is the one after the last completed step.
+        val currentAdjustType = _adjustTypeFlow.value.next()
+        if (currentAdjustType != AdjustType.NONE) {
+            smartTableAntennaAdjuster.stopAdjust(currentAdjustType)
         }
 
-        smartTableAntennaAdjuster.stopAdjust(currentAdjustType)
         clearAdjust()
     }
 
