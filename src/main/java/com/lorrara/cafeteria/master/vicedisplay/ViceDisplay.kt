@@ -44,6 +44,7 @@ class ViceDisplay @Inject constructor() {
     fun destroy() {
         // The next show builds a new presentation. Until then push, pop and replace do nothing and
         // getCheckoutRouter returns null.
+        container?.dismiss()
         container = null
     }
 
