@@ -94,8 +94,10 @@ class VisionDataRepo @Inject constructor(
             _firstPinyinMap.putAll(pinyinListMap.toFirstPinyinMap())
 
             // Dishes already registered with food recognition count as imported
-            val importedIds = (foodRecognition.queryRegisteredDish() as? FrResult.Success)
-                    ?.data
+            val registered = foodRecognition.queryRegisteredDish()
+            check(registered is FrResult.Success) { "Registered dish query failed: $registered" }
+            val importedIds = registered
+                    .data
                     ?.map { it.toString() }
                     ?: listOf<String>()
 
