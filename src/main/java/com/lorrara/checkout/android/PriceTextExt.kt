@@ -2,6 +2,7 @@ package com.lorrara.checkout.android
 
 import com.lorrara.checkout.android.model.MoneyQuantity
 import java.math.BigDecimal
+import java.util.Locale
 import kotlin.math.pow
 
 fun Long.asPriceText(): String {
@@ -9,7 +10,7 @@ fun Long.asPriceText(): String {
     // Below 100 the digit string has fewer than three characters, so slicing would fail; 5 becomes
     // "0.05".
     if (this < 100) {
-        return String.format("%.2f", actualValue)
+        return String.format(Locale.ROOT, "%.2f", actualValue)
     }
     // 12345 becomes "123.45".
     val bd = BigDecimal.valueOf(this).toPlainString();
@@ -33,5 +34,6 @@ fun MoneyQuantity.asPriceText(withSymbol: Boolean = true): String {
 
 fun String.priceToAmount(minorExponent: Int?): Long {
     // Unparseable text gives 0, and toLong truncates.
-    return ((this.toDoubleOrNull() ?: 0.0) * 10.0.pow(minorExponent?.toDouble() ?: 0.0)).toLong()
+    return BigDecimal.valueOf(this.toDoubleOrNull()?.takeIf { it.isFinite() } ?: 0.0)
+        .movePointRight(minorExponent ?: 0).toLong()
 }

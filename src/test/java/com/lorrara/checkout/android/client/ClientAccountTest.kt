@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import com.lorrara.checkout.android.CheckoutWrapper
 import com.lorrara.checkout.android.compoenent.ActivityRouter
 import com.lorrara.checkout.android.model.pay.PaymentButton
+import com.lorrara.checkout.android.priceToAmount
 import com.lorrara.checkout.android.viewmodel.AgreeTermsAction
 import com.lorrara.checkout.android.viewmodel.BalanceAccountViewModel
 import com.lorrara.checkout.android.viewmodel.PayStateRecharge
@@ -118,6 +119,12 @@ class ClientAccountTest {
         waitUntil("closed") { "complete:30017" in callbacks }
 
         assertEquals(listOf("fail:30017", "complete:30017"), callbacks)
+    }
+
+    @Test
+    fun typedRefundAmount_isTakenInExactMinorUnits() {
+        // the refund page turns the typed text into the amount it submits
+        assertEquals(115L, "1.15".priceToAmount(2))
     }
 
     @Test
