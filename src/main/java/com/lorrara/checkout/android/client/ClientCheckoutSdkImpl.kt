@@ -37,6 +37,7 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
      */
     private var timeout = 30
     private var curPayHolder: CloseHolder? = null
+    private var payRequestSeq = 0
     private var curRechargeHolder: CloseHolder? = null
     private var curRefundHolder: CloseHolder? = null
 
@@ -75,11 +76,12 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
             param
         )
 
+        val seq = ++payRequestSeq
         val wrapper = RequestCallbackWrapper(pcd, success, fail, complete, { code, msg, errorCause ->
             StatisticsRepository.uploadError(auth.ssoToken, paymentSlipId, code, msg, errorCause)
         }, {
-            // Cleared once the wrapper finishes, so a later forceClose has nothing left to close.
-            curPayHolder = null
+            // Cleared once the wrapper finishes, unless a newer request has taken its place.
+            if (seq == payRequestSeq) curPayHolder = null
         })
         // Stored before request() so that forceClose(PAY) can reach a request that is already
         // running.
@@ -178,10 +180,11 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
             param
         )
         // Only complete is reported here; there are no success or fail callbacks.
+        val seq = ++payRequestSeq
         val wrapper = RequestCallbackWrapper(pcd, null, null, complete, { code, msg, errorCause ->
             StatisticsRepository.uploadError(auth.ssoToken, paymentSlipId, code, msg, errorCause)
         }, {
-            curPayHolder = null
+            if (seq == payRequestSeq) curPayHolder = null
         })
         curPayHolder = wrapper
         wrapper.launchPayResult()
