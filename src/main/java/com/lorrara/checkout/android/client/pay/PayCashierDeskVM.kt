@@ -28,6 +28,7 @@ import com.lorrara.checkout.core.android.api.RequestType
 import com.lorrara.checkout.core.android.i18n.i18nErrorMsg
 import com.lorrara.checkout.core.android.log.SdkLog
 import com.lorrara.checkout.core.android.model.CoResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
@@ -96,7 +97,7 @@ class PayCashierDeskVM(
             if (throwable == null) return@also
             SdkLog.error(t = throwable)
             // A timeout is reported as 30010 and any other exception as 39999, each with the stack
-            // trace as the cause.
+            // trace as the cause; a cancellation of the caller is rethrown.
             if (throwable is TimeoutCancellationException) {
                 tryEmit(
                     PayStateError(
@@ -104,6 +105,8 @@ class PayCashierDeskVM(
                         30010.i18nErrorMsg(param.language),
                         throwable.stackTraceToString(),
                     ))
+            } else if (throwable is CancellationException) {
+                throw throwable
             } else {
                 tryEmit(PayStateError(
                     39999,

@@ -28,6 +28,7 @@ import com.lorrara.checkout.core.android.api.RequestType
 import com.lorrara.checkout.core.android.i18n.i18nErrorMsg
 import com.lorrara.checkout.core.android.log.SdkLog
 import com.lorrara.checkout.core.android.model.CoResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
@@ -94,7 +95,8 @@ internal class VoucherCenterVM(
         }
         val exception = result.exceptionOrNull()
         SdkLog.info("preLaunchRecharge::result $result")
-        // Any exception other than a timeout is reported under the generic code 39999.
+        // A cancellation of the caller is rethrown; any other exception except a timeout is
+        // reported under the generic code 39999.
         exception?.let {
             SdkLog.error(t = it)
             when (it) {
@@ -107,6 +109,7 @@ internal class VoucherCenterVM(
                         )
                     )
                 }
+                is CancellationException -> throw it
                 else -> {
                     tryEmit(
                         PayStateError(

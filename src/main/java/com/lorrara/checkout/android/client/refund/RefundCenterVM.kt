@@ -13,6 +13,7 @@ import com.lorrara.checkout.core.android.api.RequestType
 import com.lorrara.checkout.core.android.i18n.i18nErrorMsg
 import com.lorrara.checkout.core.android.log.SdkLog
 import com.lorrara.checkout.core.android.model.CoResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
@@ -43,11 +44,13 @@ class RefundCenterVM(
       SdkLog.error(t = this)
       // The timeout branch must stay ahead of else, or timeouts would be reported as 39999.
       when(this) {
-        // 30018: request timed out, 39999: any other request failure
+        // 30018: request timed out, 39999: any other request failure; a cancellation of the
+        // caller is rethrown
         is TimeoutCancellationException -> {
           PayStateError(30018, 30018.i18nErrorMsg(param.language),errorCause = stackTraceToString()).run { tryEmit(this)
           }
         }
+        is CancellationException -> throw this
         else -> {
           PayStateError(39999, 39999.i18nErrorMsg(param.language),errorCause = stackTraceToString()).run { tryEmit(this)
           }
