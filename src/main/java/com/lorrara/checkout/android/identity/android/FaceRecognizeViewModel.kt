@@ -12,6 +12,7 @@ import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.i18n.i18nErrorMsg
 import com.lorrara.checkout.core.android.log.SdkLog
 import com.lorrara.checkout.core.android.statistics.StatisticsRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -120,6 +121,7 @@ class FaceRecognizeViewModel(
                         // Exactly one list holds the single face. Users are checked first, and
                         // first() cannot fail here because the total is 1.
                         val faceData = if (data.users.isNotEmpty()) data.users.first() else data.clientMembers.first()
+                        payCountdownJob?.cancel()
                         _recognizeState.value = FaceRecognizeState.Success(faceData, StatisticsRepository.requestUUID)
                     }
                     // 多人脸 - 启动倒计时
@@ -133,9 +135,11 @@ class FaceRecognizeViewModel(
                         startPayCountdown()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception maps to 32000. Only the state keeps the exception text, and the
-                // callback payload gets code and message only.
+                // Any other exception maps to 32000. Only the state keeps the exception text, and
+                // the callback payload gets code and message only.
                 SdkLog.e("FaceRecognizeViewModel", e.toString())
                 _recognizeState.value = FaceRecognizeState.Failure(
                     32000,
