@@ -178,10 +178,14 @@ fun CameraPreview2(
                             // here. Later requests reach the same PreviewView through the update
                             // block.
                             surfaceProvider.onSurfaceRequested(request)
+                            tag = request
                         }
                     },
                     update = { previewView ->
-                        previewView.surfaceProvider.onSurfaceRequested(request)
+                        if (previewView.tag !== request) {
+                            previewView.tag = request
+                            previewView.surfaceProvider.onSurfaceRequested(request)
+                        }
                     },
                 )
             } ?: Box(
