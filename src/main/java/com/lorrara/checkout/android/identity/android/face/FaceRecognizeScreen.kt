@@ -324,7 +324,7 @@ fun FaceRecognizePage(
                     LottieAnimation(
                         composition = composition,
                         progress = { progress },
-                        modifier = modifier
+                        modifier = Modifier
                             .align(Alignment.Center)
                             .size(cameraBoxSize)
                     )
