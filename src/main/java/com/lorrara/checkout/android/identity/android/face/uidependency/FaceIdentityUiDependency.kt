@@ -14,6 +14,7 @@ import com.lorrara.checkout.android.identity.android.ui.ComposePresentation
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.log.SdkLog
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class FaceIdentityUiDependency(
@@ -61,12 +62,13 @@ class FaceIdentityUiDependency(
         }
 
         // Showing a dialog after state is saved throws IllegalStateException, so showing waits
-        // until RESUMED. repeatOnLifecycle runs the block again each time the activity returns to
-        // RESUMED.
+        // until RESUMED. The coroutine is cancelled after the first run, so the dialog is shown
+        // only once.
         if (activity.supportFragmentManager.isStateSaved) {
             activity.lifecycleScope.launch {
                 activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     showFragmentNow()
+                    this@launch.cancel()
                 }
             }
         } else {
