@@ -44,15 +44,19 @@ class MockRepository : IdentityRepository {
         // The client is built per call from GlobalConfig.environment, so an environment change
         // applies to the next request.
         val apiClient = makeApiClient(GlobalConfig.environment)
-        return transformResult {
-            apiClient.post("https://mock-server.sandbox.example/api/v2/mock/face/search") {
-                headers {
-                    append("mcco-mock-facesearch-count-v3", "3")
-                    append("mcco-mock-facesearch-count-v4", "3")
-                    // The mock ignores the image and always sends a fixed face payload
-                    setBody(JSONObject().put("face", "abc").put("encryptionType", 0).toString())
-                }
-            }.body<Result<FaceRecognizeResponse>>()
+        return try {
+            transformResult {
+                apiClient.post("https://mock-server.sandbox.example/api/v2/mock/face/search") {
+                    headers {
+                        append("mcco-mock-facesearch-count-v3", "3")
+                        append("mcco-mock-facesearch-count-v4", "3")
+                        // The mock ignores the image and always sends a fixed face payload
+                        setBody(JSONObject().put("face", "abc").put("encryptionType", 0).toString())
+                    }
+                }.body<Result<FaceRecognizeResponse>>()
+            }
+        } finally {
+            apiClient.close()
         }
     }
 }
