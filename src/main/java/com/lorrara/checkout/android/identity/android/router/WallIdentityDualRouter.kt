@@ -78,6 +78,7 @@ object WallIdentityDualRouter : IdentityRouter<WallIdentityDualUiDependency>() {
         // executeShow.
         popCheckoutController(uiDependency.mainRouterConfig.router)
         popCheckoutController(uiDependency.viceRouterConfig.router)
+        viceScreenController = null
     }
 
     private fun show(uiDependency: WallIdentityDualUiDependency, isMainScreen: Boolean) {
