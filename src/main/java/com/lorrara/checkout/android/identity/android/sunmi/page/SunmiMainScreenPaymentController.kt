@@ -111,6 +111,8 @@ class SunmiMainScreenPaymentController: LifecycleController() {
 
     private fun onViewUnbound() {
         onViewUnboundListener()
+        payIdentityViewModel.identityState.removeObservers(this)
+        binding.paymentSelectList.adapter = null
     }
 
     private fun init() {
