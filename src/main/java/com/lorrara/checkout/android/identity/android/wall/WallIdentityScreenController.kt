@@ -43,7 +43,7 @@ class WallIdentityScreenController(
         private const val IS_PRESENTATION = "is_presentation"
     }
 
-    private val isPresentation = args.getBoolean(IS_PRESENTATION, false)
+    private val isPresentation get() = args.getBoolean(IS_PRESENTATION, false)
 
     private lateinit var binding: WallScreenIdentityBinding
 
@@ -136,6 +136,7 @@ class WallIdentityScreenController(
 
     private fun onViewUnbound() {
         onViewUnboundListener()
+        payViewModel.identityState.removeObservers(this)
     }
 
     private fun init() {

@@ -45,7 +45,7 @@ class WallIdentityViceScreenController(
      * Read from the args bundle so the flag is restored when Conductor recreates this controller
      * from saved state.
      */
-    private val isPresentation = args.getBoolean(IS_PRESENTATION, false)
+    private val isPresentation get() = args.getBoolean(IS_PRESENTATION, false)
 
     private val allPaymentIdentityWithSourceType = mutableListOf<PaymentIdentityWithSourceType>()
 
@@ -146,6 +146,7 @@ class WallIdentityViceScreenController(
      */
     private fun onViewUnbound() {
         onViewUnboundListener.invoke()
+        payViewModel.identityState.removeObservers(this)
     }
 
     var onViewBoundListener: () -> Unit = {}

@@ -46,7 +46,7 @@ class SunmiS2ScreenController(
 
     private lateinit var binding: SunmiS2ScreenIdentityBinding
 
-    private val isPresentation = args.getBoolean(IS_PRESENTATION, false)
+    private val isPresentation get() = args.getBoolean(IS_PRESENTATION, false)
 
     /**
      * On the presentation screen every list spacing is halved, e.g. 185.0 becomes 92.5 and 36.0
@@ -191,6 +191,7 @@ class SunmiS2ScreenController(
 
     private fun onViewUnbound() {
         onViewUnboundListener()
+        payViewModel.identityState.removeObservers(this)
     }
 
     private fun init() {
