@@ -179,6 +179,7 @@ class VendorMachineController : LifecycleController() {
     }
 
     private fun observeState() {
+        payViewModel.identityState.removeObservers(this)
         payViewModel.identityState.observe(this, Observer { state ->
             handleUiState(state!!)
 
