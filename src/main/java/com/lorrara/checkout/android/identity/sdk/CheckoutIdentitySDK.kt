@@ -329,7 +329,7 @@ object CheckoutIdentitySDK {
                 is CoResult.Success -> success(result.data.toSupportCodes())
                 is CoResult.Error -> fail(
                     result.errorCode(),
-                    result.errorMsg("zh-CN")
+                    result.errorMsg(language)
                 )
             }
 
