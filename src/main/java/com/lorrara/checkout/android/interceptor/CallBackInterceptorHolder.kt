@@ -13,15 +13,16 @@ internal object CallBackInterceptorHolder {
         fail: (errorCode: Int, errorMessage: String) -> Unit,
         complete: ((errorCode: Int, errorMessage: String) -> Unit)?
     ): CallBackInterceptorWrapper {
-        // Completion runs the caller's complete, then drops the tag; the map holds the wrapper
-        // until then.
-        val wrapper = CallBackInterceptorWrapper(
+        // Completion runs the caller's complete, then drops the tag if it still maps to this
+        // wrapper; the map holds the wrapper until then.
+        lateinit var wrapper: CallBackInterceptorWrapper
+        wrapper = CallBackInterceptorWrapper(
             id,
             success,
             fail
         ) { errorCode, errorMessage ->
             complete?.invoke(errorCode, errorMessage)
-            map.remove(tag)
+            if (map[tag] === wrapper) map.remove(tag)
         }
         map[tag] = wrapper
         return wrapper
