@@ -551,7 +551,9 @@ class RequestHolder(
             payResult.queryTimeInterval ?: RequestConstants.QUERY_INTERVAL_DURATION.inWholeMilliseconds
         if (!shouldPollingPayStatus.get()) return
         delay(queryDuration)
-        var queryResult = launchQueryRequest(true).handleCoResult(isBeforeManualPayState)
+        if (!shouldPollingPayStatus.get()) return
+        var queryResult = launchQueryRequest(true).takeIf { shouldPollingPayStatus.get() }
+            ?.handleCoResult(isBeforeManualPayState)
         while (true) {
             val r = queryResult ?: return
             paymentSlipHandler.handlePaymentSlip(
@@ -561,8 +563,9 @@ class RequestHolder(
             ) ?: return
             if (!shouldPollingPayStatus.get()) return
             delay(queryDuration)
-            queryResult = launchQueryRequest(true)
-                .handleCoResult(isBeforeManualPayState)
+            if (!shouldPollingPayStatus.get()) return
+            queryResult = launchQueryRequest(true).takeIf { shouldPollingPayStatus.get() }
+                ?.handleCoResult(isBeforeManualPayState)
         }
     }
 
@@ -705,9 +708,12 @@ class RequestHolder(
     }
 
     private suspend fun emitSuccessThenComplete(isDelay: Boolean) {
-        emitPayState(PayStateSuccess)
         if (isDelay) {
+            emitPayState(PayStateSuccess)
             delay(RequestConstants.AUTO_CLOSE_DURATION.inWholeMilliseconds)
+        } else {
+            // Complete would replace Success before it is collected, so success is reported here.
+            invokeSuccess()
         }
         emitPayState(PayStateComplete)
     }

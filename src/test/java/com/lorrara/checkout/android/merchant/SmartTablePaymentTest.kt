@@ -169,6 +169,22 @@ class SmartTablePaymentTest {
     }
 
     @Test
+    fun lorraraCodeSlip_scannedCodePaid_backgroundPollQueriesNoMore() {
+        server.reply("/v2/payment-slips/pay", manual(wechat).replaceFirst("{", """{"isLorraraCodePay":true,"""))
+        server.reply("/v2/payment-slips/query", """{"nextStep":"FINISH","paymentSlip":{"id":"slip-1","status":"SUCCESS"},"paymentDetail":{}}""")
+        server.reply("/v1/manual-pay/pay", """{"payId":"pay-1"}""")
+        server.reply("/v1/payment-slips/show-status", """{"paymentSlip":{"nextStep":"FINISH","status":"SUCCESS"},"manualPay":{"payId":"pay-1","status":"SUCCESS"}}""")
+        requestPaymentUntilManual()
+
+        // Scanned while the slip's background poll waits out its interval.
+        SmartTableRouter.onKeyboardInput("134567890123456789")
+        waitUntil("complete") { "complete:0" in callbacks }
+
+        assertEquals(listOf("success:0", "complete:0"), callbacks)
+        assertTrue(server.requestsTo("/v2/payment-slips/query").isEmpty())
+    }
+
+    @Test
     fun payRequestError_showsErrorAndReportsFail() {
         server.replyError("/v2/payment-slips/pay", 31001, "slip closed")
         CheckoutSDK.requestPayment(
