@@ -68,10 +68,9 @@ class MerchantTitleValueCellItemView(context: Context, attrs: AttributeSet?, def
     }
 
     /**
-     * Excluded from the model's hash, so a change to the block alone does not make Epoxy rebind
-     * the view.
+     * Included in the model's hash, so a change to the block makes Epoxy rebind the view.
      */
-    @ModelProp(ModelProp.Option.DoNotHash)
+    @ModelProp
     fun cellBlock(cellBlock: CellBlock) {
         setCellBlock(cellBlock)
     }
@@ -346,9 +345,7 @@ class MerchantTitleValueCellItemView(context: Context, attrs: AttributeSet?, def
     }
 
     private fun setCaption(caption: String?) {
-        caption?.let {
-            binding.tvCaption.text = it
-        }
+        binding.tvCaption.text = caption
     }
 
     /**
