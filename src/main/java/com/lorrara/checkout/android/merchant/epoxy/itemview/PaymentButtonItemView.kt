@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ImageRequest
 import com.lorrara.checkout.android.R
 import com.lorrara.checkout.android.merchant.databinding.ItemPaymentMethodS2Binding
@@ -29,15 +30,20 @@ class PaymentButtonItemView @JvmOverloads constructor(
      */
     private lateinit var binding: ItemPaymentMethodSunmiBinding
 
+    private var iconRequest: Disposable? = null
+
     /**
      * "WECHAT_PAY" and "ALIPAY" select bundled drawables. Any other non-empty value is loaded as
      * an image URL, and an empty value hides the icon.
      */
     fun icon(iconUrl: String) {
+        iconRequest?.dispose()
+        iconRequest = null
         if (iconUrl.isEmpty()) {
             emptyIcon()
             return
         }
+        binding.icon.visibility = View.VISIBLE
         when (iconUrl) {
             "WECHAT_PAY" -> wechatIcon()
             "ALIPAY" -> alipayIcon()
@@ -64,7 +70,7 @@ class PaymentButtonItemView @JvmOverloads constructor(
                 .target(this)
                 .build()
             // Loading is asynchronous; the image reaches the icon view when the request finishes.
-            Coil.imageLoader(context).enqueue(request)
+            iconRequest = Coil.imageLoader(context).enqueue(request)
         }
     }
 
