@@ -88,9 +88,13 @@ public class PaymentButtonItemViewModel_ extends EpoxyModel<PaymentButtonItemVie
     PaymentButtonItemViewModel_ that = (PaymentButtonItemViewModel_) previousModel;
     super.bind(object);
     // Only properties that differ from the previous model are pushed again, which spares the view
-    // redundant updates. Two nulls count as equal.
+    // redundant updates. A new deviceUiInfo rebuilds the view's layout, so then all are pushed.
+    // Two nulls count as equal.
     if ((deviceUiInfo != null ? !deviceUiInfo.equals(that.deviceUiInfo) : that.deviceUiInfo != null)) {
       object.deviceUiInfo(deviceUiInfo);
+      object.icon(icon);
+      object.title(title);
+      return;
     }
     if ((icon != null ? !icon.equals(that.icon) : that.icon != null)) {
       object.icon(icon);
