@@ -24,9 +24,10 @@ data class PosUiDependency(
     }
 
     /**
-     * Only drops the reference and leaves the fragment showing.
+     * Dismisses the shown fragment and drops the reference.
      */
     fun dismiss() {
+        fragment?.dismiss()
         fragment = null
     }
 
