@@ -65,8 +65,8 @@ object WallMountedMachineDualRouter :
     }
 
     /**
-     * Kept so key events reach the vice screen. It is null until the vice side is shown, and every
-     * later show replaces it.
+     * Kept so key events reach the vice screen. It is null until the vice side is shown and after
+     * a dismiss, and every later show replaces it.
      */
     private var viceScreenController: WallMountedMachineViceScreenController? = null
 
@@ -85,6 +85,7 @@ object WallMountedMachineDualRouter :
         // Each router is popped on its own, so a missing controller on one side does not stop the
         // other.
         popCheckoutController(uiDependency.viceRouterConfig.router)
+        viceScreenController = null
     }
 
     private fun show(uiDependency: WallDualUiDependency, isMainScreen: Boolean) {
