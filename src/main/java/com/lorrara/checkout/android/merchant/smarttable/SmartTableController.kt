@@ -211,6 +211,10 @@ class SmartTableController(
 
     private fun onViewUnbound() {
         onViewUnboundListener()
+        payViewModel.state.removeObservers(this)
+        objectAnimator.cancel()
+        binding.paymentDetailList.adapter = null
+        binding.paymentMethodSelectList.adapter = null
     }
 
     /**
@@ -516,6 +520,7 @@ class SmartTableController(
         binding.statusIcon.setDrawableByPalette(AndroidR.drawable.ic_state_loading, iconColor)
         // The animator resets rotation to 0 on start. It keeps spinning until the next state
         // change cancels it.
+        objectAnimator.setTarget(binding.statusIcon)
         objectAnimator.start()
         val textColorName = GlobalConfig.palette.secondary
         binding.statusText.setTextColor(Color.parseColor(textColorName))
