@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ImageRequest
 
 import com.airbnb.epoxy.CallbackProp
@@ -37,6 +38,8 @@ class SmartTablePaymentButtonSelectItemView : FrameLayout {
         true
     )
 
+    private var iconLoad: Disposable? = null
+
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -56,6 +59,10 @@ class SmartTablePaymentButtonSelectItemView : FrameLayout {
     fun paymentIcon(iconUrl: String) {
         // The value is either a payment key or an image URL. The two keys use bundled drawables;
         // anything else is loaded by Coil.
+        iconLoad?.dispose()
+        iconLoad = null
+        binding.paymentButtonIcon.setImageDrawable(null)
+        binding.paymentButtonIcon.background = null
         when (iconUrl) {
             "WECHAT_PAY" -> {
                 binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_wechat_pay)
@@ -70,7 +77,7 @@ class SmartTablePaymentButtonSelectItemView : FrameLayout {
                     .target(imageView)
                     .build()
                 // The load runs asynchronously, so the icon appears only after it finishes.
-                Coil.imageLoader(imageView.context).enqueue(request)
+                iconLoad = Coil.imageLoader(imageView.context).enqueue(request)
             }
         }
     }
