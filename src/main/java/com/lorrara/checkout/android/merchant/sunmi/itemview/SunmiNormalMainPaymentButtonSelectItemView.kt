@@ -35,12 +35,15 @@ class SunmiNormalMainPaymentButtonSelectItemView @JvmOverloads constructor(
         // is handed to Coil as an image URL.
         when(iconUrl) {
             "WECHAT_PAY" -> {
+                binding.paymentButtonIcon.load(null as String?)
                 binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_wechat_pay)
             }
             "ALIPAY" -> {
+                binding.paymentButtonIcon.load(null as String?)
                 binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_alipay_pay)
             }
             else -> {
+                binding.paymentButtonIcon.background = null
                 binding.paymentButtonIcon.load(iconUrl)
             }
         }
