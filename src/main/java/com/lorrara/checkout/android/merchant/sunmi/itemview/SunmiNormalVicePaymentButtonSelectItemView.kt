@@ -34,12 +34,15 @@ class SunmiNormalVicePaymentButtonSelectItemView @JvmOverloads constructor(
         // through Coil as a URL.
         when(iconUrl) {
             "WECHAT_PAY" -> {
+                binding.paymentButtonIcon.load(null as String?)
                 binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_wechat_pay)
             }
             "ALIPAY" -> {
+                binding.paymentButtonIcon.load(null as String?)
                 binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_alipay_pay)
             }
             else -> {
+                binding.paymentButtonIcon.background = null
                 binding.paymentButtonIcon.load(iconUrl)
             }
         }
