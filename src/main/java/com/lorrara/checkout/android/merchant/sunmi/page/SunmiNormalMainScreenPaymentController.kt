@@ -169,6 +169,9 @@ class SunmiNormalMainScreenPaymentController(
 
   private fun onViewUnbound() {
     onViewUnboundListener.invoke()
+    objectAnimator.cancel()
+    binding.paymentList.adapter = null
+    binding.paymentSelectList.adapter = null
   }
 
   /**
@@ -277,6 +280,7 @@ class SunmiNormalMainScreenPaymentController(
   }
 
   private fun observePaymentState() {
+    payViewModel.state.removeObservers(this@SunmiNormalMainScreenPaymentController)
     payViewModel.state.observe(this@SunmiNormalMainScreenPaymentController) { state ->
       val uiState = state.toUiState(isShowStatusInManual = true)
       handleUiState(uiState)
@@ -468,6 +472,7 @@ class SunmiNormalMainScreenPaymentController(
 
     binding.statusIcon.setDrawableByPalette(com.lorrara.checkout.android.R.drawable.ic_state_loading, GlobalConfig.palette.primary)
     // Restarting a running animator would snap the icon back to 0 through doOnStart.
+    objectAnimator.target = binding.statusIcon
     if (!objectAnimator.isRunning) {
       objectAnimator.start()
     }
