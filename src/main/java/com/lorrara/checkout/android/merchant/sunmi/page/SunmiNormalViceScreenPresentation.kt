@@ -259,6 +259,8 @@ class SunmiNormalViceScreenPresentation(
         // observeForever is not tied to any lifecycle, so without this removal state updates would
         // keep reaching this screen after onStop.
         viewModel.state.removeObserver(paymentStateObserver)
+        // The next onStart() delivers the current state again, and querying() restarts the spin.
+        objectAnimator.cancel()
     }
 
     private fun initBackground() {
