@@ -300,6 +300,9 @@ class SunmiS2ScreenController(
 
     private fun onViewUnbound() {
         onViewUnboundListener()
+        objectAnimator.cancel()
+        binding.paymentDetailList.adapter = null
+        binding.paymentMethodSelectList.adapter = null
     }
 
     override fun onDestroy() {
@@ -426,6 +429,7 @@ class SunmiS2ScreenController(
     }
 
     private fun observeState() {
+        payViewModel.state.removeObservers(this)
         payViewModel.state.observe(this) { payState ->
             val uiState = payState.toUiState(false)
             handleUiState(uiState)
@@ -622,6 +626,7 @@ class SunmiS2ScreenController(
             AndroidR.drawable.ic_state_loading,
             GlobalConfig.palette.primary
         )
+        objectAnimator.setTarget(binding.statusIcon)
         objectAnimator.start()
         binding.statusText.setTextColor(Color.parseColor(GlobalConfig.palette.secondary))
         val stringRes = if (isQueryingManual) {
