@@ -21,9 +21,10 @@ fun initScanBoxPlayer(context: Context?, textureView: TextureView, rawResId: Int
         return
     }
 
-    val mediaPlayer = MediaPlayer()
+    var mediaPlayer = MediaPlayer()
+    var playerReleased = false
 
-    mediaPlayer.setOnVideoSizeChangedListener { _, videoWidth, videoHeight ->
+    val videoSizeListener = MediaPlayer.OnVideoSizeChangedListener { _, videoWidth, videoHeight ->
         if (videoWidth > 0 && videoHeight > 0) {
             // Posting waits for layout so width is measured; a width of 0 leaves the height
             // unchanged.
@@ -43,10 +44,19 @@ fun initScanBoxPlayer(context: Context?, textureView: TextureView, rawResId: Int
             }
         }
     }
+    mediaPlayer.setOnVideoSizeChangedListener(videoSizeListener)
     textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
 
+        private var currentSurface: Surface? = null
+
         override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
+            if (playerReleased) {
+                mediaPlayer = MediaPlayer()
+                mediaPlayer.setOnVideoSizeChangedListener(videoSizeListener)
+                playerReleased = false
+            }
             val mediaSurface = Surface(surface)
+            currentSurface = mediaSurface
             setupMediaPlayer(context, mediaSurface, mediaPlayer, rawResId)
         }
 
@@ -54,13 +64,16 @@ fun initScanBoxPlayer(context: Context?, textureView: TextureView, rawResId: Int
             // Do nothing
         }
 
-        // The player is released here and never reused; returning true lets the TextureView
-        // release the SurfaceTexture.
+        // The player is released here; a new one is created if the surface becomes available
+        // again. Returning true lets the TextureView release the SurfaceTexture.
         override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
             }
             mediaPlayer.release()
+            playerReleased = true
+            currentSurface?.release()
+            currentSurface = null
             return true
         }
 
