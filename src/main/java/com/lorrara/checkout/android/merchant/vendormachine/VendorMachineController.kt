@@ -198,6 +198,9 @@ class VendorMachineController() : LifecycleController() {
 
   private fun onViewUnbound() {
     onViewUnboundListener.invoke()
+    objectAnimator.cancel()
+    binding.paymentDetailList.adapter = null
+    binding.paymentMethodSelectList.adapter = null
   }
 
   /**
@@ -313,6 +316,7 @@ class VendorMachineController() : LifecycleController() {
   }
 
   private fun observeState() {
+    payViewModel.state.removeObservers(this)
     payViewModel.state
       .observe(this) { payState ->
         val uiState = payState.toUiState(false)
@@ -476,6 +480,7 @@ class VendorMachineController() : LifecycleController() {
 
   private fun querying(isManual: Boolean) {
     binding.statusIcon.setDrawableByPalette(CheckoutR.drawable.ic_state_loading, GlobalConfig.palette.primary)
+    objectAnimator.target = binding.statusIcon
     objectAnimator.start()
     binding.statusText.setTextColor(Color.parseColor(GlobalConfig.palette.secondary))
     // Loading shows the loading text, while querying shows the paying text.
