@@ -46,9 +46,18 @@ class VendorMachinePaymentButtonSelectItemView : FrameLayout {
         // The two keys select bundled drawables set as the background; any other value is loaded
         // by Coil as an image URL.
         when (iconUrl) {
-            "WECHAT_PAY" -> binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_wechat_pay)
-            "ALIPAY" -> binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_alipay_pay)
-            else -> binding.paymentButtonIcon.load(iconUrl)
+            "WECHAT_PAY" -> binding.paymentButtonIcon.run {
+                load(null as String?)
+                setBackgroundResource(R.drawable.ic_wechat_pay)
+            }
+            "ALIPAY" -> binding.paymentButtonIcon.run {
+                load(null as String?)
+                setBackgroundResource(R.drawable.ic_alipay_pay)
+            }
+            else -> binding.paymentButtonIcon.run {
+                background = null
+                load(iconUrl)
+            }
         }
     }
 
