@@ -254,6 +254,9 @@ class WallMountedMachineScreenController : LifecycleController {
 
     private fun onViewUnbound() {
         onViewUnboundListener.invoke()
+        objectAnimator.cancel()
+        binding.paymentDetailList.adapter = null
+        binding.paymentMethodSelectList.adapter = null
     }
 
     override fun onDestroy() {
@@ -369,6 +372,7 @@ class WallMountedMachineScreenController : LifecycleController {
     }
 
     private fun observeState() {
+        payViewModel.state.removeObservers(this)
         payViewModel.state.observe(this) {
             // Every new state stops the spinner first, so only querying() and loading, which call
             // start() again, leave the status icon spinning.
@@ -534,6 +538,7 @@ class WallMountedMachineScreenController : LifecycleController {
             CheckoutR.drawable.ic_state_loading,
             GlobalConfig.palette.primary
         )
+        objectAnimator.target = binding.statusIcon
         objectAnimator.start()
         binding.statusText.setTextColor(Color.parseColor(GlobalConfig.palette.secondary))
         binding.statusText.text = (if (isQueryingManual) CheckoutR.string.cashier_desk_loading else CheckoutR.string.cashier_desk_paying).i18nString()
