@@ -230,6 +230,9 @@ class WallMountedMachineViceScreenController(
 
     private fun onViewUnbound() {
         onViewUnboundListener()
+        objectAnimator.cancel()
+        binding.paymentDetailList.adapter = null
+        binding.paymentMethodSelectList.adapter = null
     }
 
     private fun init() {
@@ -304,6 +307,7 @@ class WallMountedMachineViceScreenController(
     }
 
     private fun observeState() {
+        payViewModel.state.removeObservers(this)
         payViewModel.state.observe(this) { state ->
             val uiState = state.toUiState(true)
             handleUiState(uiState)
@@ -456,7 +460,7 @@ class WallMountedMachineViceScreenController(
                     isLorraraCodePay = isLorraraCodePay,
                     uiConfig = remember {
                         PayMethodsUIConfigFactory.getConfig(
-                            isPresentation = false
+                            isPresentation = isPresentation
                         )
                     })
             }
@@ -472,6 +476,7 @@ class WallMountedMachineViceScreenController(
             CheckoutR.drawable.ic_state_loading, GlobalConfig.palette.primary
         )
         // doOnStart resets the rotation to 0 first, so each query spin starts upright.
+        objectAnimator.setTarget(binding.statusIcon)
         objectAnimator.start()
 
         binding.statusText.setTextColor(Color.parseColor(GlobalConfig.palette.secondary))
@@ -507,7 +512,7 @@ class WallMountedMachineViceScreenController(
 
     /**
      * Rotates the status icon 0 to 360 degrees once per second at constant speed and repeats until
-     * cancelled. It is created on first use against the statusIcon of the binding at that time.
+     * cancelled. It is created on first use; querying() points it at the current statusIcon.
      */
     private val objectAnimator by lazy {
         ObjectAnimator.ofFloat(binding.statusIcon, "rotation", 0F, 360F).apply {
