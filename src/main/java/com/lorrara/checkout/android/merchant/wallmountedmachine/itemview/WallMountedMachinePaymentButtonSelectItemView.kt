@@ -49,9 +49,18 @@ class WallMountedMachinePaymentButtonSelectItemView : FrameLayout {
         // The two payment keys map to bundled drawables. Any other string is passed to Coil as an
         // image source.
         when {
-            iconUrl == "WECHAT_PAY" -> binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_wechat_pay)
-            iconUrl == "ALIPAY" -> binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_alipay_pay)
-            else -> binding.paymentButtonIcon.load(iconUrl)
+            iconUrl == "WECHAT_PAY" -> {
+                binding.paymentButtonIcon.load(null as String?)
+                binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_wechat_pay)
+            }
+            iconUrl == "ALIPAY" -> {
+                binding.paymentButtonIcon.load(null as String?)
+                binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_alipay_pay)
+            }
+            else -> {
+                binding.paymentButtonIcon.background = null
+                binding.paymentButtonIcon.load(iconUrl)
+            }
         }
     }
 
