@@ -25,7 +25,7 @@ internal class McPayPaymentDialogFragment : BaseDialogFragment<FragmentPayPaymen
      * array are missing, the cast throws the first time the list is read.
      */
     private val payments by lazy {
-        (arguments?.getParcelableArray("allPaymentKey") as Array<PaymentButton>).toList()
+        (arguments?.getParcelableArray("allPaymentKey") as Array<*>).map { it as PaymentButton }
     }
 
     /**
