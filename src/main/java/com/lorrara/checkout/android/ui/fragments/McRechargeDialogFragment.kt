@@ -42,6 +42,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -167,11 +168,12 @@ fun RechargeContent(
         TopBar(rechargeText, dismiss, close)
         Line()
         Spacer(modifier = Modifier.height(16.dp))
-        // One FocusRequester is shared by the amount field and the bottom button's click handler,
-        // and remember keeps that same instance across recompositions.
+        // remember keeps the amount field's FocusRequester across recompositions; the bottom
+        // button's click handler clears the focus through the focus manager.
         val focusRequester = remember {
             FocusRequester()
         }
+        val focusManager = LocalFocusManager.current
         InputContent(
             rechargeText,
             rechargeInfo?.limitAmount,
@@ -200,7 +202,7 @@ fun RechargeContent(
                 text = rechargeText,
                 tip = rechargeInfo?.refundDescription.orEmpty(),
                 onClick = {
-                    focusRequester.freeFocus()
+                    focusManager.clearFocus()
                     onRecharge.invoke(rechargeAmount, rewardAmount)
                 })
         } else {

@@ -43,6 +43,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -149,6 +150,7 @@ class McRefundDialogFragment : McComposeDialogFragment() {
 
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RefundContent(
     refundViewModel: PayViewModel = viewModel(),
@@ -256,6 +258,7 @@ fun RefundContent(
         Line()
         Spacer(modifier = Modifier.height(16.dp))
         val focusRequester = remember { FocusRequester() }
+        val focusManager = LocalFocusManager.current
         RefundInput(
             refundViewModel.refundDetail.value?.refundableBalance,
             focusRequester
@@ -325,7 +328,7 @@ fun RefundContent(
         if (payState.value is PayStateRecharge || payState.value is RechargeReturnPaymentsState) {
             BottomButton(enable = bottomBtnEnabled, text = bottomBtnText) {
                 //此时输入退款金额即将开始退款，须终止退款输入框的输入焦点
-                focusRequester.freeFocus()
+                focusManager.clearFocus()
                 // The amount passed on is the value converted to minor units by the input
                 // callback, not the raw text.
                 onRefund(refundAmount)
