@@ -175,6 +175,7 @@ class BottomStateComponent : FrameLayout {
   private fun disable(text: String) {
     bottomAreaConfig(true)
     binding.ivIcon.clearAnimation()
+    resetAnim()
 
     binding.btnPay.initNormalPay(
       text,
@@ -190,6 +191,7 @@ class BottomStateComponent : FrameLayout {
   private fun close(text: String) {
     bottomAreaConfig(true)
     binding.ivIcon.clearAnimation()
+    resetAnim()
 
     binding.btnPay.initNormalPay(
       text,
@@ -205,6 +207,7 @@ class BottomStateComponent : FrameLayout {
   private fun normal(text: String) {
     bottomAreaConfig(true)
     binding.ivIcon.clearAnimation()
+    resetAnim()
 
     binding.btnPay.initNormalPay(
       text, GlobalConfig.palette.themeDarker, GlobalConfig.palette.primary
@@ -217,6 +220,7 @@ class BottomStateComponent : FrameLayout {
   private fun payment(singleButton: PaymentButton) {
     bottomAreaConfig(true)
     binding.ivIcon.clearAnimation()
+    resetAnim()
 
     binding.btnPay.initByPaymentMethod(singleButton)
     binding.btnPay.setOnClickListener {
