@@ -7,7 +7,10 @@ import com.lorrara.checkout.core.android.statistics.StatisticsRepository
 import com.lorrara.checkout.core.android.statistics.UploadNetworkErrorInterceptor
 import com.lorrara.checkout.core.sdk.DeviceName
 import com.lorrara.checkout.core.sdk.ServerEnvironment
+import com.moczul.ok2curl.Configuration
 import com.moczul.ok2curl.CurlInterceptor
+import com.moczul.ok2curl.Header
+import com.moczul.ok2curl.modifier.HeaderModifier
 import com.moczul.ok2curl.logger.Logger as CurlLogger
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
@@ -46,7 +49,11 @@ fun makeApiClient(
                     override fun log(message: String) {
                         SdkLog.d("ApiClient", message)
                     }
-                }))
+                }, Configuration(listOf(object : HeaderModifier {
+                    // Keep the client secret out of the curl log too
+                    override fun matches(header: Header) = header.name.equals("x-mcco-client-secret", ignoreCase = true)
+                    override fun modify(header: Header): Header? = null
+                }))))
             }
 
             okHttpClientBlock?.invoke(this)
