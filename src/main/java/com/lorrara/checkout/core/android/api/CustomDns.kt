@@ -19,10 +19,10 @@ class CustomDns : Dns {
             // 首先尝试系统默认DNS解析
             Dns.SYSTEM.lookup(hostname)
         } catch (e: Exception) {
-            // 系统DNS失败时，使用自定义DNS服务器解析
-            SdkLog.e("CustomDns", "DNS解析失败，使用自定义DNS服务器: $hostname, error: ${e.message}")
-            // InetAddress.getByName on a literal IP address parses it without a lookup.
-            dnsServers.map { InetAddress.getByName(it) }
+            // 系统DNS失败时，记录日志并抛出异常
+            SdkLog.e("CustomDns", "DNS解析失败: $hostname, error: ${e.message}")
+            // The lookup failure is passed on to the caller.
+            throw e
         }
     }
 }
