@@ -11,6 +11,7 @@ import java.net.UnknownHostException
 
 import javax.net.ssl.SSLException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
 import kotlin.time.DurationUnit
@@ -96,6 +97,8 @@ interface Repository {
                 "",
                 stackTrace = e.stackTraceToString()
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Fallback codes follow the same split as timeouts: 30012 for RECHARGE, 30017 for
             // REFUND, and 30001 otherwise.
