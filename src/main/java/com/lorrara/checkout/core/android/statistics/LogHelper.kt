@@ -14,9 +14,14 @@ object LogHelper {
         if (logDir.exists().not()) {
             logDir.mkdirs()
         }
-        // Each call makes a new file named by epoch millis; two calls in the same millisecond
-        // append to one file.
-        val logFile = File(logDir, "${System.currentTimeMillis()}.log")
+        // Each call makes a new file named by epoch millis; if that name is taken, the next
+        // free millis is used.
+        var stamp = System.currentTimeMillis()
+        var logFile = File(logDir, "$stamp.log")
+        while (!logFile.createNewFile()) {
+            stamp++
+            logFile = File(logDir, "$stamp.log")
+        }
         BufferedOutputStream(
             SentryFileOutputStream.Factory.create(FileOutputStream(logFile, true), logFile, true)
         ).use {
