@@ -43,7 +43,7 @@ class ShadowRecyclerView : RecyclerView {
         // bottom one, so the other listener keeps its last value.
         when {
             fullAttach() -> {
-                topEdgeListener?.invoke(false)
+                topEdgeListener?.invoke(!isTopAttach())
                 bottomEdgeListener?.invoke(false)
             }
             isTopAttach() -> topEdgeListener?.invoke(false)
