@@ -346,7 +346,7 @@ public class BoxImpl implements InnerBox {
                 if (BoxImpl.this.hasCommunicateFault)
                     res.setCommunicateFault(true);
                 if (BoxImpl.this.hasCurrentOverload)
-                    res.isCurrentOverload();
+                    res.setCurrentOverload(true);
                 if (BoxImpl.this.hasDisplayFault)
                     res.setDisplayFault(true);
                 if (BoxImpl.this.hasDoorFault)
