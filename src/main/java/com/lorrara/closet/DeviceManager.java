@@ -146,7 +146,10 @@ public abstract class DeviceManager implements DeviceInterface {
         // The per-type map and each id list are copied under the lock, and callbacks run outside
         // it. A callback can therefore add or remove listeners while dispatch continues. Listeners
         // removed after the copy still receive this event.
-        HashMap<String, List<Callback>> typeCallbacks = this.callbacks.get(type);
+        HashMap<String, List<Callback>> typeCallbacks;
+        synchronized (this) {
+            typeCallbacks = this.callbacks.get(type);
+        }
         if (typeCallbacks != null) {
             HashMap<String, List<Callback>> typeCallbacksCopy;
             synchronized (this) {
@@ -166,7 +169,10 @@ public abstract class DeviceManager implements DeviceInterface {
 
     void performErrorCallback(String type, ClosetError error) {
         // Same snapshot rule as performSuccessCallback.
-        HashMap<String, List<Callback>> typeCallbacks = this.callbacks.get(type);
+        HashMap<String, List<Callback>> typeCallbacks;
+        synchronized (this) {
+            typeCallbacks = this.callbacks.get(type);
+        }
         if (typeCallbacks != null) {
             HashMap<String, List<Callback>> typeCallbacksCopy;
             synchronized (this) {
@@ -208,6 +214,9 @@ public abstract class DeviceManager implements DeviceInterface {
                     // The head is captured before executeNext removes it. Its callback therefore
                     // runs after the next operator has already been started.
                     BaseOperator finishedOperator = this.manager.peek();
+                    if (finishedOperator == null) {
+                        return;
+                    }
                     this.manager.executeNext();
                     com.lorrara.closet.base.Callback callback = finishedOperator.getCallback();
                     if (callback != null) {
@@ -232,7 +241,11 @@ public abstract class DeviceManager implements DeviceInterface {
                 case 13:
                     // Progress goes to the head's callback only if that callback is a
                     // ProgressCallback. The head stays queued.
-                    com.lorrara.closet.base.Callback currentCallback = this.manager.peek().getCallback();
+                    BaseOperator currentOperator = this.manager.peek();
+                    if (currentOperator == null) {
+                        return;
+                    }
+                    com.lorrara.closet.base.Callback currentCallback = currentOperator.getCallback();
                     if (currentCallback != null && (currentCallback instanceof ProgressCallback)) {
                         ((ProgressCallback) currentCallback).onProgress(message.obj);
                         return;
