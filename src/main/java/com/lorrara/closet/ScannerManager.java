@@ -69,6 +69,10 @@ public class ScannerManager extends DeviceManager implements ScannerDevice{
      */
     private volatile boolean isScanning;
     /**
+     * True from the start of a scan cycle until it ends at a 15693 step with isScanning false.
+     */
+    private volatile boolean isCycleRunning;
+    /**
      * Card values already reported in this run. A repeated value is neither buzzed nor reported
      * again. Each list is cleared by stopScan and by a failed read or request of its card type.
      */
@@ -165,6 +169,11 @@ public class ScannerManager extends DeviceManager implements ScannerDevice{
             return;
         }
         isScanning = true;
+        if (isCycleRunning) {
+            // The previous cycle has not ended yet and goes on.
+            return;
+        }
+        isCycleRunning = true;
         doScanOperation();
     }
 
@@ -209,6 +218,8 @@ public class ScannerManager extends DeviceManager implements ScannerDevice{
                 if (card15693List.contains(value)) {
                     if (isScanning) {
                         loop14443a();
+                    } else {
+                        isCycleRunning = false;
                     }
                     return;
                 } else {
@@ -224,6 +235,8 @@ public class ScannerManager extends DeviceManager implements ScannerDevice{
                 public void run() {
                     if (isScanning) {
                         loop14443a();
+                    } else {
+                        isCycleRunning = false;
                     }
                 }
             }, CARD_BUZZER_TIME_IN_MILLS_DELAY);
@@ -237,6 +250,8 @@ public class ScannerManager extends DeviceManager implements ScannerDevice{
                 card15693List.clear();
                 if (isScanning) {
                     loop14443a();
+                } else {
+                    isCycleRunning = false;
                 }
             }
         }
@@ -451,6 +466,7 @@ public class ScannerManager extends DeviceManager implements ScannerDevice{
         // seen sets.
         ScannerOperator.stop(force);
         operations.clear();
+        isCycleRunning = false;
         stopScan();
     }
 }
