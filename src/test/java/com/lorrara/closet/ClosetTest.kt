@@ -3,6 +3,7 @@ package com.lorrara.closet
 import com.lorrara.closet.led.LEDCommand
 import com.lorrara.closet.reader.CardAddEvent
 import com.lorrara.closet.schedule.HandleThreadScheduleMan
+import com.lorrara.closet.update.HexPartFileInputStream
 import com.lorrara.device.Frames.frame
 import com.lorrara.serialport.PtyPair
 import org.junit.Assert.assertArrayEquals
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
@@ -62,6 +64,43 @@ class ClosetTest {
                 central.close(false, null)
             }
         }
+    }
+
+    @Test
+    fun openWithHardwareRefreshAnswersWhenNoBoxIsOpen() {
+        PtyPair().use { pty ->
+            val central = ClosetDeviceFactoryImpl(pty.slavePath, RuntimeEnvironment.getApplication()).central
+            val opened = CompletableFuture<Unit>()
+            central.open(true, done(opened))
+            try {
+                expect(pty, frame(0x01, 0x01))
+                pty.write(frame(0x01, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00))
+                opened.get(3, TimeUnit.SECONDS)
+            } finally {
+                central.close(false, null)
+            }
+        }
+    }
+
+    @Test
+    fun hexUpdateReadsAShortLastRecordWhole() {
+        val hex = File.createTempFile("box", ".hex").apply {
+            // file head, a 16-byte record, a 4-byte last record, end record
+            writeText(
+                ":020000040800F2\r\n" +
+                    ":10000000000102030405060708090A0B0C0D0E0F78\r\n" +
+                    ":04001000A1B2C3D402\r\n" +
+                    ":00000001FF\r\n"
+            )
+            deleteOnExit()
+        }
+        val part = ByteArray(128)
+        HexPartFileInputStream(hex).use { stream ->
+            stream.unpack()
+            assertEquals(20, stream.readPart(part))
+        }
+        val expected = ByteArray(16) { it.toByte() } + byteArrayOf(0xA1.toByte(), 0xB2.toByte(), 0xC3.toByte(), 0xD4.toByte())
+        assertArrayEquals(expected, part.copyOf(20))
     }
 
     private fun expect(pty: PtyPair, frame: ByteArray) = assertArrayEquals(frame, pty.read(frame.size))

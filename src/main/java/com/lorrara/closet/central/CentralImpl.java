@@ -53,6 +53,8 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Owns one central board. It opens and closes the transport and routes hardware reports to boxes,
@@ -144,6 +146,17 @@ public class CentralImpl implements InnerCentral {
             @Override
             public void onSuccess(List<Box> res) {
                 // Only boxes reported open get their door re-read.
+                int openCount = 0;
+                for (InnerBox b : boxes) {
+                    if (b.isOpen()) openCount++;
+                }
+                if (openCount == 0) {
+                    if (result != null)
+                        result.sendSuccess(null);
+                    return;
+                }
+                final AtomicInteger pending = new AtomicInteger(openCount);
+                final AtomicReference<Exception> failure = new AtomicReference<>();
                 for (InnerBox b : boxes) {
                     if (b.isOpen()) {
                         final InnerDoor door = b.getDoor();
@@ -158,16 +171,19 @@ public class CentralImpl implements InnerCentral {
                                 if (isOpen) door.close();
 
 
-                                // Completion is signalled only by the box whose id is the last
-                                // index, e.g. box 3 when there are 4 boxes.
-                                if (result != null && b.getId() == boxes.size() - 1)
-                                    result.sendSuccess(null);
+                                // Completion is signalled once every open box's door refresh
+                                // has finished.
+                                if (pending.decrementAndGet() == 0 && result != null) {
+                                    if (failure.get() == null) result.sendSuccess(null);
+                                    else result.sendException(failure.get());
+                                }
                             }
 
                             @Override
                             public void onFailed(Exception exception) {
-                                if (result != null && b.getId() == boxes.size() - 1)
-                                    result.sendException(exception);
+                                failure.compareAndSet(null, exception);
+                                if (pending.decrementAndGet() == 0 && result != null)
+                                    result.sendException(failure.get());
                             }
                         });
 
@@ -335,6 +351,9 @@ public class CentralImpl implements InnerCentral {
         Type[] interfaces = clazz.getGenericInterfaces();
         if (interfaces.length == 0) {
             // no interface to read the event type from
+            return null;
+        }
+        if (!(interfaces[0] instanceof ParameterizedType)) {
             return null;
         }
         ParameterizedType pType = (ParameterizedType) interfaces[0];
