@@ -86,7 +86,7 @@ public class Scanner extends HardwareEntity {
     }
 
     public synchronized boolean toggleSpeedMode(byte b) {
-        if (isSet(MASK_SCAN_MODE, b)) {
+        if (isSet(MASK_SPEED_MODE, b)) {
             if (speedMode == SpeedMode.LOW) {
                 speedMode = SpeedMode.HIGH;
                 return true;
@@ -108,7 +108,7 @@ public class Scanner extends HardwareEntity {
         byte configBit = 0;
         configBit |= isOpen ? Scanner.MASK_SWITCH : 0;
         configBit |= (scanMode == ScanMode.ONCE ? Scanner.MASK_SCAN_MODE : 0);
-        configBit |= (speedMode == SpeedMode.HIGH ? Scanner.MASK_SCAN_MODE : 0);
+        configBit |= (speedMode == SpeedMode.HIGH ? Scanner.MASK_SPEED_MODE : 0);
         return configBit;
     }
 
