@@ -85,6 +85,7 @@ public class WriteThread extends Thread {
                         port.write(input);
                     } catch (IOException e) {
                         ++retryTimes;
+                        lastError = new ClosetError(e.toString());
                         Log.v(TAG, e.toString());
                         break;
                     }
