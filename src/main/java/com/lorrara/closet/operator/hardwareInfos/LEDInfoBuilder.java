@@ -135,35 +135,28 @@ public class LEDInfoBuilder implements HardwareInfoBuilder {
     // Needs data from a prior build() or mode call; before that getData() is null and this throws.
     String message = ByteUtil.byte2BinaryString(hardwareInfo.getData()[1]) + "( ";
     // Labels read status alone, so the speed bits shown in the binary prefix do not affect them.
-    if (((hardwareInfo.status >> 7) & 0x01) == 1) {
-      message += ".powerOn";
-    } else {
-      message += ".powerOff";
-    }
-    if (((hardwareInfo.status >> 4) & 0x01) == 1) {
-      message += ".flashingMode";
-    } else {
-      message += ".normalMode";
-    }
-    if (((hardwareInfo.status >> 3) & 0x01) == 1) {
-      message += ".singleFlashing";
-    } else {
-      message += ".multiFlashing";
-    }
-    if (((hardwareInfo.status >> 2) & 0x01) == 1) {
-      message += ".highSpeed";
-    } else {
-      message += ".slowSpeed";
-    }
-    if (((hardwareInfo.status >> 1) & 0x01) == 1) {
-      message += ".slowPowerOn";
-    } else {
-      message += ".quickPowerOff";
-    }
-    if (((hardwareInfo.status) & 0x01) == 1) {
-      message += ".LowBrightness";
-    } else {
-      message += ".highBrightness";
+    switch ((hardwareInfo.status >> 4) & 0x07) {
+      case 0x1:
+        message += ".powerOn";
+        break;
+      case 0x5:
+        message += ".singleFlash";
+        break;
+      case 0x3:
+        message += ".slowPowerOn";
+        break;
+      case 0x0:
+        message += ".powerOff";
+        break;
+      case 0x4:
+        message += ".multiFlash";
+        break;
+      case 0x2:
+        message += ".slowPowerOff";
+        break;
+      default:
+        message += ".unknownMode";
+        break;
     }
 
     message += " ) Brightness : " + hardwareInfo.getData()[0];
