@@ -20,7 +20,7 @@ public class ReaderInfoBuilder implements HardwareInfoBuilder {
 
     public ReaderInfoBuilder() {
         groupOrAntiShake = DEFAULT_ANTI_SHAKE;
-        recursiveDepth = DEFAULT_GROUP_SETTING;
+        recursiveDepth = DEFAULT_RECURSIVE_DEPTH;
         slotTime = DEFAULT_SLOT_TIME;
         // -1 means the box group is unset, and build then leaves bits 2-4 as groupOrAntiShake set
         // them.
