@@ -183,6 +183,14 @@ public class McuCodeUpdateOperator extends SimpleOperator<List<Integer>> {
             return true;
         } catch (IOException | HexFileException e) {
             Log.e(TAG, e.getMessage());
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException closeError) {
+                    Log.d(TAG, closeError.getMessage());
+                }
+                mcuCodeFileLength = 0;
+            }
             // On failure, posts result type 12 with the error and returns false.
             postResult(12, new ClosetError(e.getMessage()));
             return false;
