@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.Environment;
 
 import com.lorrara.closet.base.Callback;
+import com.lorrara.closet.base.ClosetError;
 import com.lorrara.closet.utils.OledPicHelper;
 import com.lorrara.serialport.Log;
 
@@ -42,6 +43,11 @@ public class McuOledPicUpdateOperator extends McuCodeUpdateOperator {
             }
             String path = Environment.getExternalStorageDirectory().toString();
             Bitmap bitmap = BitmapFactory.decodeFile(path + "/hexFiles/pic/" + dicFileName, null);
+            if (bitmap == null) {
+                Log.e(TAG, "Pic file decode failed");
+                postResult(12, new ClosetError("Pic file decode failed"));
+                return false;
+            }
             picWidth = bitmap.getWidth();
             picHeight = bitmap.getHeight();
             data = OledPicHelper.getOneLineInts(bitmap,
