@@ -41,9 +41,10 @@ public abstract class McuOperator<T> extends BaseOperator<T> {
     static Mcu mcu;
 
     public static void setDispatchHandler(Handler dispatchHandler) {
-        // A new port is made on every call, but existing threads keep the port they were built
-        // with.
-        port = new McuPort();
+        // A new port is made only when none exists, so existing threads keep the port they were
+        // built with.
+        if (port == null)
+            port = new McuPort();
         Log.d(TAG, "mcu setDispatchHandler: " + port);
         McuOperator.dispatchHandler = dispatchHandler;
         if (writeThread == null)

@@ -44,7 +44,9 @@ abstract public class ScannerOperator<T> extends BaseOperator<T> {
      * they keep the port and handler they were built with.
      */
     public static void setDispatchHandler(Handler dispatchHandler) {
-        port = new OutsourcingScannerPort();
+        if (port == null) {
+            port = new OutsourcingScannerPort();
+        }
         Log.d(TAG, "scanner setDispatchHandler: " + port);
         ScannerOperator.dispatchHandler = dispatchHandler;
         if (writeThread == null) {
