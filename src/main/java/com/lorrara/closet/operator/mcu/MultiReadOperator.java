@@ -33,7 +33,7 @@ public class MultiReadOperator extends MultiOperator<List<McuNode>> {
     @Override
     public boolean deal() {
         byte[] result = outputData.getData();
-        if (result.length < 0) {
+        if (outputData.getStatus() == 0x04 && result.length < 5) {
             postResult(12, new ClosetError("应答包长度异常"));
             return true;
         }
