@@ -54,6 +54,9 @@ public class AreYouOkInstruction extends LorraraInstruction<AreYouOkEvent> {
             if (statusPos == UNKNOWN_PROTOCOL_OFFSET) {
                 return new IllegalProtocolException("Protocol unknown.");
             }
+            if (raw.length <= statusPos) {
+                return new ByteArrayTooShortException("raw=" + Utils.bytesToHexString(raw));
+            }
             if (raw[statusPos] == (byte) 0x81) {
                 return new NoticeHardwareCheckSumException(exception, raw, (byte) 0x81, (byte) 0x84);
             }

@@ -50,7 +50,7 @@ public class LorraraWriteResponseInstruction extends LorraraInstruction<WriteRes
             }
             // Bytes are signed, so status 0x00..0x7F counts as a hardware checksum error.
             // 0x80..0xFF falls through to UnknownInstructionException.
-            if (raw[statusPos] >= 0) {
+            if (statusPos < raw.length && raw[statusPos] >= 0) {
                 return new ResponseHardwareCheckSumException(exception, raw);
             }
 
