@@ -76,8 +76,8 @@ public class LorraraInstructions implements Instructions {
                 instructionPos = 1;
                 break;
         }
-        if (raw == null || raw.length == 0)
-            throw new IllegalStateException("byte[] is null");
+        if (raw == null || raw.length <= instructionPos)
+            throw new IllegalStateException("byte[] is null or too short");
         switch (raw[instructionPos]) {
             case (byte) 0x81:
                 return instructionMap.get(AreYouOkInstruction.class.getSimpleName());
