@@ -42,7 +42,7 @@ public class TellInstruction extends MultiSegmentInstruction {
             if (offset == UNKNOWN_PROTOCOL_OFFSET) {
                 return new IllegalProtocolException("Protocol unknown.");
             }
-            if (raw[offset] == (byte) 0b10000011) {
+            if (offset < raw.length && raw[offset] == (byte) 0b10000011) {
                 return new NoticeHardwareCheckSumException(exception, raw, (byte) 0b10000011, (byte) 0b10000001);
             }
         }
@@ -62,7 +62,7 @@ public class TellInstruction extends MultiSegmentInstruction {
 
     @Override
     protected Segment extractHeader(byte[] raw, Command command) throws ByteArrayTooShortException {
-        if (raw[0] != (byte) 0b10000011) {
+        if (raw.length > 0 && raw[0] != (byte) 0b10000011) {
             throw new IllegalArgumentException("instruction " + Utils.bytesToHexString(raw) + " is incompatible");
         }
         if (raw.length < MIN_LENGTH) {
