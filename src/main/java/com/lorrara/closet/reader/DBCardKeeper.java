@@ -59,10 +59,14 @@ public class DBCardKeeper implements CardKeeper {
         values.put(CardEntry.COL_CARD, cardId);
 
         // An existing card id breaks the UNIQUE rule; insert reports that only through its return
-        // value, which is not read here.
-        writeDb.insert(CardEntry.TABLE_NAME, null, values);
+        // value, which is passed on to the callback.
+        long rowId = writeDb.insert(CardEntry.TABLE_NAME, null, values);
         if(callback != null){
-            callback.onSuccess(null);
+            if (rowId == -1) {
+                callback.onFailed(new ReaderError("Card insert failed"));
+            } else {
+                callback.onSuccess(null);
+            }
         }
     }
 
