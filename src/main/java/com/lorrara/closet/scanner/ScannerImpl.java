@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The scan loop runs 15693, then 14443A, then 125K, then back to startScan, until stopScan. Each
+ * The scan loop runs 15693, then 14443A, then 125K, then back to scanPass, until stopScan. Each
  * stage remembers the cards it has already reported. A card left on the reader fires one event,
  * and the stage forgets its cards when a read fails.
  */
@@ -38,6 +38,10 @@ public class ScannerImpl implements InnerScanner {
     private final int id;
     private volatile boolean isOpen;
     private volatile boolean isScanning;
+    /**
+     * True while a scan chain is running, so startScan does not begin a second one.
+     */
+    private volatile boolean chainAlive;
     private volatile Handler handler;
     /**
      * Defaults to Test, so startScan reads the 15693 UID until setMode(Normal) is called.
@@ -63,13 +67,17 @@ public class ScannerImpl implements InnerScanner {
         try {
             // The loop thread publishes handler. The scan callbacks post to it, so open must not
             // return before it exists.
+            transPort.open();
+            Handler old = handler;
+            if (old != null) {
+                old.getLooper().quit();
+                chainAlive = false;
+            }
             LoopThread loopThread = new LoopThread();
             loopThread.start();
-            // The transport opens while the loop thread is still starting. handler is volatile, so
-            // the spin below sees the loop thread's write.
-            transPort.open();
+            // handler is volatile, so the spin below sees the loop thread's write.
             // wait until the loop thread has created its handler
-            while (handler == null) {
+            while (handler == old) {
 
             }
             isOpen = true;
@@ -100,10 +108,11 @@ public class ScannerImpl implements InnerScanner {
     public void close(boolean force, Success<Void> callback) {
         try {
             // Quitting the looper drops the pending delayed stage posts.
-            Looper looper = handler.getLooper();
+            Looper looper = handler != null ? handler.getLooper() : null;
             if (looper != null) {
                 looper.quit();
             }
+            chainAlive = false;
             transPort.close(force);
             isOpen = false;
         } catch (IOException e) {
@@ -229,8 +238,18 @@ public class ScannerImpl implements InnerScanner {
 
     @Override
     public void startScan() {
-        // Set before the first send so the callbacks of this pass see it as true.
-        isScanning = true;
+        synchronized (this) {
+            // Set before the first send so the callbacks of this pass see it as true.
+            isScanning = true;
+            if (chainAlive) {
+                return;
+            }
+            chainAlive = true;
+        }
+        scanPass();
+    }
+
+    private void scanPass() {
         // Normal reads the 15693 block and Test reads the UID. Both feed the same loop result.
         if (mode == Mode.Normal) {
             innerRead15693Block(loopRead15693Result);
@@ -243,6 +262,14 @@ public class ScannerImpl implements InnerScanner {
     public void stopScan() {
         // Only clears the flag. A read already sent still completes and its callback still runs.
         isScanning = false;
+    }
+
+    private synchronized boolean keepScanning() {
+        boolean scanning = isScanning;
+        if (!scanning) {
+            chainAlive = false;
+        }
+        return scanning;
     }
 
     @Override
@@ -313,7 +340,7 @@ public class ScannerImpl implements InnerScanner {
         @Override
         public void onSuccess(Card res) {
             if (card15693List.contains(res.getCard())) {
-                if (isScanning) {
+                if (keepScanning()) {
                     loop14443A();
                 }
             } else {
@@ -322,7 +349,7 @@ public class ScannerImpl implements InnerScanner {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (isScanning) {
+                        if (keepScanning()) {
                             loop14443A();
                         }
                     }
@@ -336,7 +363,7 @@ public class ScannerImpl implements InnerScanner {
             // A failed read means no card was read, so the seen list is forgotten. A card placed
             // again will fire again.
             card15693List.clear();
-            if (isScanning) {
+            if (keepScanning()) {
                 loop14443A();
             }
         }
@@ -366,7 +393,7 @@ public class ScannerImpl implements InnerScanner {
         public void onSuccess(Card res) {
             long card = res.getCard();
             if ((card14443aList.contains(card))) {
-                if (isScanning) {
+                if (keepScanning()) {
                     loop125K();
                 }
             } else {
@@ -379,7 +406,7 @@ public class ScannerImpl implements InnerScanner {
                     @Override
                     public void run() {
 
-                        if (isScanning) {
+                        if (keepScanning()) {
                             loop125K();
                         }
                     }
@@ -389,7 +416,7 @@ public class ScannerImpl implements InnerScanner {
 
         @Override
         public void onFailed(Exception e) {
-            if (isScanning) {
+            if (keepScanning()) {
                 loop125K();
             }
         }
@@ -404,14 +431,14 @@ public class ScannerImpl implements InnerScanner {
     }
 
     /**
-     * Last stage. Every path restarts the loop through startScan, which reads the mode again.
+     * Last stage. Every path restarts the loop through scanPass, which reads the mode again.
      */
     private final TransPort.Result<Card> loopRead125KCallback = new TransPort.Result<Card>() {
         @Override
         public void onSuccess(Card res) {
             if ((card125KList.contains(res.getCard()))) {
-                if (isScanning) {
-                    startScan();
+                if (keepScanning()) {
+                    scanPass();
                 }
             } else {
                 card125KList.add(res.getCard());
@@ -420,8 +447,8 @@ public class ScannerImpl implements InnerScanner {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (isScanning) {
-                            startScan();
+                        if (keepScanning()) {
+                            scanPass();
                         }
                     }
                 }, CARD_BUZZER_TIME_IN_MILLS_DELAY);
@@ -432,8 +459,8 @@ public class ScannerImpl implements InnerScanner {
         public void onFailed(Exception e) {
             // Forgetting the seen 125K cards lets a card placed again fire a fresh event.
             card125KList.clear();
-            if (isScanning) {
-                startScan();
+            if (keepScanning()) {
+                scanPass();
             }
         }
     };
