@@ -34,6 +34,7 @@ public abstract class AbstractFileUpdater implements Updater {
     private volatile Success<Updatable.Finish> currentFinishResult;
     private volatile Success<Updatable.Progress> currentProgressResult;
     private volatile boolean isUpdating;
+    private volatile boolean holdsLock;
     private volatile AbstractPartFileInputStream inputStream;
     private volatile int partCount;
     private int fileVersion;
@@ -174,9 +175,10 @@ public abstract class AbstractFileUpdater implements Updater {
     }
 
     private void updateFinished() {
-        // The lock is released only if one is held, since prepare failures can reach here before
-        // locking.
-        if (transPort.isLocked()) {
+        // The lock is released only if this updater took it, since prepare failures can reach here
+        // before locking.
+        if (holdsLock) {
+            holdsLock = false;
             transPort.unlock();
         }
         partCount = 0;
@@ -196,6 +198,17 @@ public abstract class AbstractFileUpdater implements Updater {
     }
 
     abstract protected void onPrepare();
+
+    private void closeInputStream() {
+        if (inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            inputStream = null;
+        }
+    }
 
 
     protected void onPartFeedBackError(FeedBackErrorException exception) {
@@ -239,6 +252,7 @@ public abstract class AbstractFileUpdater implements Updater {
             return;
         }
         this.devId = devId;
+        closeInputStream();
         try {
             inputStream = getInputStream(file);
         } catch (FileNotFoundException e) {
@@ -252,6 +266,9 @@ public abstract class AbstractFileUpdater implements Updater {
             Log.i(TAG, "part count : " + partCount);
         } catch (FileFormatException | IOException e) {
             onFailed(e);
+            if (result != null) {
+                result.sendException(e);
+            }
             return;
         }
         prepareWithoutListen(result);
@@ -276,20 +293,23 @@ public abstract class AbstractFileUpdater implements Updater {
 
         // A second update while one runs is rejected through result, not thrown. A null result
         // means the rejection goes unreported.
-        if (isUpdating) {
-            if (result != null) {
-                result.sendException(new IllegalStateException("device is in updating"));
+        synchronized (this) {
+            if (isUpdating) {
+                if (result != null) {
+                    result.sendException(new IllegalStateException("device is in updating"));
+                }
+                return false;
             }
-            return false;
+
+
+            // isUpdating is set before opening the file so that a concurrent call is rejected. It is
+            // restored if the open fails.
+            isUpdating = true;
         }
-
-
-        // isUpdating is set before opening the file so that a concurrent call is rejected. It is
-        // restored if the open fails.
-        isUpdating = true;
         this.devId = devId;
 
         boolean locked;
+        closeInputStream();
 
         try {
             inputStream = getInputStream(file);
@@ -317,6 +337,7 @@ public abstract class AbstractFileUpdater implements Updater {
                 // Busy-waits without sleeping, blocking the caller until the lock is taken.
                 locked = transPort.lock(this);
             } while (!locked);
+            holdsLock = true;
 
             return true;
         } catch (FileFormatException | IOException e) {
