@@ -63,6 +63,7 @@ public class HexPartFileInputStream extends AbstractPartFileInputStream {
     @Override
     public void unpack() throws IOException, FileFormatException {
         BufferedInputStream bis = new BufferedInputStream(SentryFileInputStream.Factory.create(new FileInputStream(file), file));
+        try {
         byte[] firstLine = new byte[BYTE_NUM_LINE_HEAD];
 
         // The 17-byte file head is skipped only when skipFirstLine is set; the first record head
@@ -79,7 +80,6 @@ public class HexPartFileInputStream extends AbstractPartFileInputStream {
         int previousLength = 0;
         effectiveLength = 0;
         int version = -1;
-        try {
             // Only records whose type ends in '0' are parsed; the first other type ends the scan.
             while (firstLine[8] == ASCII_ZERO) {
                 int lineLength = translateASCII2Hex(firstLine[1], firstLine[2]);
@@ -264,7 +264,7 @@ public class HexPartFileInputStream extends AbstractPartFileInputStream {
         int partLines = 8;
         byte[] tempRead = new byte[BYTE_NUM_LINE];
         for (int i = 0; i < partLines; i++) {
-            int ret = read(tempRead);
+            int ret = read(tempRead, 0, BYTE_NUM_LINE_HEAD);
             // A non-data record ends the part; -1 when no data record was read into it.
             if (tempRead[8] != ASCII_ZERO) {
                 if (i == 0) {
@@ -273,12 +273,11 @@ public class HexPartFileInputStream extends AbstractPartFileInputStream {
                 return numOnThisPart;
             }
             if (ret != -1) {
-                // a line feed here marks a line holding only half the data
-                if (tempRead[BYTE_NUM_LINE_HEAD + BYTE_NUM_ONE_LINE + BYTE_NUM_CHECK_SUM + 1] == ASCII_ENTER) {
-                    numOnThisPart += dataTransfer(tempRead, destinationBuffer, BYTE_NUM_LINE_HEAD, i * BYTE_NUM_ONE_LINE, BYTE_NUM_ONE_LINE_HALF);
-                } else {
-                    numOnThisPart += dataTransfer(tempRead, destinationBuffer, BYTE_NUM_LINE_HEAD, i * BYTE_NUM_ONE_LINE, BYTE_NUM_ONE_LINE);
-                }
+                // the length field of the head gives how many data bytes this record holds
+                int lineLength = translateASCII2Hex(tempRead[1], tempRead[2]);
+                byte[] lineData = new byte[lineLength * 2 + BYTE_NUM_CHECK_SUM + BYTE_NUM_CR_LF];
+                read(lineData);
+                numOnThisPart += dataTransfer(lineData, destinationBuffer, 0, numOnThisPart, lineLength);
             }
         }
         return numOnThisPart;
