@@ -29,8 +29,14 @@ public class PicPartFileInputStream extends AbstractPartFileInputStream {
 
     @Override
     public void unpack() throws IOException, FileFormatException {
-        FileDescriptor fd = SentryFileInputStream.Factory.create(new FileInputStream(file), file).getFD();
-        Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fd);
+        Bitmap bitmap;
+        try (FileInputStream stream = SentryFileInputStream.Factory.create(new FileInputStream(file), file)) {
+            FileDescriptor fd = stream.getFD();
+            bitmap = BitmapFactory.decodeFileDescriptor(fd);
+        }
+        if (bitmap == null) {
+            throw new FileFormatException("Pic file decode failed");
+        }
         width = bitmap.getWidth();
         height = bitmap.getHeight();
         data = OledPicHelper.getOneLineInts(bitmap, width, height);
