@@ -93,7 +93,7 @@ public class HexFileHelper {
     }
 
     /**
-     * Decodes up to 8 lines of ASCII hex into bytes, 16 bytes per line slot, so bytes needs at
+     * Decodes up to 8 lines of ASCII hex into bytes, packed line after line, so bytes needs at
      * least 128 entries. Returns -1 if the first line is not a data record, otherwise the count of
      * bytes decoded.
      */
@@ -103,11 +103,8 @@ public class HexFileHelper {
         //从inputStream中读取数据
         for (int i = 0, length = BYTE_NUM_ONE_LINE_HALF; i < length; i++) {
             try {
-                int isRead = inputStream.read(sourceBuff);
+                int isRead = inputStream.read(sourceBuff, 0, BYTE_NUM_LINE_HEAD);
                 int type = sourceBuff[BYTE_NUM_LINE_HEAD - 1];
-                // Index 28 is LF when a line carries 8 data bytes: 9 head chars + 16 hex chars + 2
-                // checksum chars, with CR at 27.
-                int nextBit = sourceBuff[BYTE_NUM_LINE_HEAD + 2 * BYTE_NUM_ONE_LINE_HALF + BYTE_NUM_CHECK_SUM + 1];
                 if (type != ASCII_ZERO) {
                     if (i == 0) {
                         value = -1;
@@ -115,14 +112,11 @@ public class HexFileHelper {
                     break;
                 }
                 if (isRead != -1) {
-                    if (nextBit == ASCII_ENTER) {
-                        //有回车换行
-                        value += dataTransfer(sourceBuff, bytes, BYTE_NUM_LINE_HEAD, i * BYTE_NUM_ONE_LINE, BYTE_NUM_ONE_LINE_HALF);
-                    } else {
-                        //无回车换行
-                        value += dataTransfer(sourceBuff, bytes, BYTE_NUM_LINE_HEAD, i * BYTE_NUM_ONE_LINE, BYTE_NUM_ONE_LINE);
-                    }
-
+                    // the length field of the head gives how many data bytes this line holds
+                    int lineLength = translateASCII2Hex(sourceBuff[1], sourceBuff[2]);
+                    byte[] lineData = new byte[lineLength * 2 + BYTE_NUM_CHECK_SUM + BYTE_NUM_CR_LF];
+                    inputStream.read(lineData);
+                    value += dataTransfer(lineData, bytes, 0, value, lineLength);
                 }
             } catch (IOException e) {
                 Log.d(TAG, e.getMessage());
@@ -165,6 +159,13 @@ public class HexFileHelper {
             }
         } catch (IOException e) {
             Log.d(TAG, e.getMessage());
+        } catch (HexFileException e) {
+            try {
+                bis.close();
+            } catch (IOException closeException) {
+                Log.d(TAG, "silently close");
+            }
+            throw e;
         }
         byte[] data = null;
         int length = -1;
