@@ -67,8 +67,8 @@ public class OledPicHelper {
             for (int j = 0; j < numPerByte; j++) {
                 //第i个Byte中的第j个pix
                 int numOfIntPixel = start + numPerByte * i + j;
-                // Past the end of data, the remaining bits of this byte stay 0.
-                if (numOfIntPixel >= dataLength) {
+                // Past the end of data or of the row, the remaining bits of this byte stay 0.
+                if (numOfIntPixel >= dataLength || numOfIntPixel - start >= total) {
                     break;
                 }
                 // The first pixel takes the highest bits, e.g. colorBit 2, j 0 -> shift 6.
@@ -96,7 +96,7 @@ public class OledPicHelper {
         } else if (color == 0xFFFFFF) {//完全白色,取满位
             c = (byte) (0x0F >> (4 - colorBit));
         } else {
-            c = intToHalfByte(color);
+            c = (byte) ((intToHalfByte(color) & 0x0F) >> (4 - colorBit));
         }
         return c;
     }
