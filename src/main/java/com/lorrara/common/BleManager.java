@@ -24,6 +24,7 @@ import io.sentry.android.core.SentryLogcatAdapter;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 public class BleManager {
@@ -211,7 +212,7 @@ public class BleManager {
         if (mBluetoothAdapter != null) {
             Set<BluetoothDevice> pairedDevices = mBluetoothAdapter.getBondedDevices();
             for (BluetoothDevice pairedDevice : pairedDevices) {
-                if (pairedDevice.getName().startsWith("dm")) {
+                if (pairedDevice.getName() != null && pairedDevice.getName().startsWith("dm")) {
                     unpairDevice(pairedDevice);
                 }
             }
@@ -245,6 +246,7 @@ public class BleManager {
         if (mScanCallback == null) {
             if (null == mBluetoothLeScanner) {
                 Log.i(TAG, "mBluetoothLeScanner is null");
+                callback.onFailed(new Error("ble scanner unavailable"));
                 return;
             }
             Log.i(TAG, "Starting Scanning");
@@ -472,7 +474,7 @@ public class BleManager {
     private static boolean alreadyBond() {
         Set<BluetoothDevice> bondedDevices = mBluetoothAdapter.getBondedDevices();
         for (BluetoothDevice devices : bondedDevices) {
-            if (devices.getName().equals(bluetoothDevice.getName())
+            if (Objects.equals(devices.getName(), bluetoothDevice.getName())
                     && devices.getAddress().equals(bluetoothDevice.getAddress())) {
                 return true;
             }
