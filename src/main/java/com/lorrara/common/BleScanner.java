@@ -59,6 +59,7 @@ public class BleScanner {
         if (mScanCallback == null) {
             if (null == mBluetoothLeScanner) {
                 Log.i(TAG, "mBluetoothLeScanner is null");
+                callback.onFailed(new Error("ble scanner unavailable"));
                 return;
             }
             Log.i(TAG, "Starting Scanning");
