@@ -228,8 +228,8 @@ public class LogPicker {
         try {
             String fileName = tempFileLocation + ".part" + index;
             File mFile = new File(fileName);
-            // An existing part file is left untouched and only logged.
-            if (!mFile.exists()) {
+            // An existing part file is replaced; one that cannot be removed is only logged.
+            if (!mFile.exists() || mFile.delete()) {
                 raf = new RandomAccessFile(mFile, "rw");
                 byte[] b = new byte[1024];
                 rf.seek(position);
@@ -293,6 +293,7 @@ public class LogPicker {
         try {
             if (temp.exists() || temp.createNewFile()) {
                 RandomAccessFile raf = new RandomAccessFile(temp, "rw");
+                raf.setLength(0);
                 raf.write(sb.toString().getBytes());
                 raf.close();
             } else {
