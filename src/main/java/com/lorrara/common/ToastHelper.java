@@ -17,7 +17,7 @@ public final class ToastHelper {
     private static View contentLargeView;
 
     private static void initContentView(final Context context, final int resource) {
-        contentView = LayoutInflater.from(context).inflate(resource, null);
+        contentView = LayoutInflater.from(context.getApplicationContext()).inflate(resource, null);
     }
 
     public static void show(CharSequence text, final Context context, final int resource, final int tvRes) {
@@ -54,7 +54,7 @@ public final class ToastHelper {
     }
 
     private static void initContentLargeView(final Context context, final int resource) {
-        contentLargeView = LayoutInflater.from(context).inflate(resource, null);
+        contentLargeView = LayoutInflater.from(context.getApplicationContext()).inflate(resource, null);
     }
 
     public static void showLarge(CharSequence text, final Context context, final int resource, final int tvRes) {
