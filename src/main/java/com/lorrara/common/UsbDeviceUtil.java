@@ -151,6 +151,7 @@ public class UsbDeviceUtil {
 
         if (registered) {
             context.unregisterReceiver(mUsbReceiver);
+            registered = false;
         }
 
         try {
@@ -168,6 +169,10 @@ public class UsbDeviceUtil {
 
             if (mFileDescriptor != null) {
                 mFileDescriptor.close();
+            }
+
+            if (outputStream != null) {
+                outputStream.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -280,7 +285,7 @@ public class UsbDeviceUtil {
     private class CommThread extends Thread {
         byte[] buffer = new byte[16384];
         int bytes;
-        boolean ongoing = true;
+        volatile boolean ongoing = true;
 
         public void run() {
             Log.i(TAG, "read thread start.");
@@ -289,6 +294,9 @@ public class UsbDeviceUtil {
                     bytes = mInputStream.read(buffer);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    break;
+                }
+                if (bytes < 0) {
                     break;
                 }
                 if (bytes > 0) {
@@ -309,7 +317,9 @@ public class UsbDeviceUtil {
                         continue;
                     }
 
-                    if (!HEART_BEAT.equals(info)) {
+                    if (FILE_SENDING.equals(info)) {
+                        prepareForFile();
+                    } else if (!HEART_BEAT.equals(info)) {
                         Log.i(TAG, info);
                         Message message = new Message();
                         message.obj = info;

@@ -294,7 +294,7 @@ public class UsbHostUtil {
         /**
          * init() sets this back to true, so the same runnable can be started again after quit().
          */
-        private boolean ongoing = true;
+        private volatile boolean ongoing = true;
         private int packNumSent = 0;
 
         void quit() {
