@@ -24,6 +24,8 @@ public class Card125KInstruction extends LorraraScannerInstruction<Card> {
             throw new ByteArrayTooShortException();
         else if (raw[1] != 0)
             throw new NoCardException();
+        else if (raw.length < LENGTH_PREFIX + LENGTH_125K_UID)
+            throw new ByteArrayTooShortException();
         byte[] card = new byte[LENGTH_125K_UID];
         System.arraycopy(raw, LENGTH_PREFIX, card, 0, LENGTH_125K_UID);
         // The same five bytes give both the numeric id and the raw copy kept in the Card.
