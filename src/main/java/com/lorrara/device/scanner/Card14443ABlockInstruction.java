@@ -22,6 +22,8 @@ public class Card14443ABlockInstruction extends LorraraScannerInstruction<byte[]
             throw new NoCardException();
         // For example, a 23-byte reply gives a 16-byte block (23 - 3 - 4).
         int length = raw.length - LENGTH_PREFIX - LENGTH_14443a_UID;
+        if (length < 0)
+            throw new ByteArrayTooShortException();
         byte[] block = new byte[length];
         System.arraycopy(raw, LENGTH_PREFIX + LENGTH_14443a_UID, block, 0, length);
         return block;
