@@ -22,6 +22,8 @@ public class Card14443AInstruction extends LorraraScannerInstruction<Card> {
             throw new ByteArrayTooShortException();
         else if (raw[2] == 1)
             throw new NoCardException();
+        else if (raw.length < LENGTH_PREFIX + LENGTH_14443a_UID)
+            throw new ByteArrayTooShortException();
         byte[] card = new byte[LENGTH_14443a_UID];
         System.arraycopy(raw, LENGTH_PREFIX, card, 0, LENGTH_14443a_UID);
         // Four bytes fit in a long without loss, so distinct UIDs stay distinct for the scanner's
