@@ -47,6 +47,10 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
     private volatile boolean isOpen;
     private volatile boolean isScanning;
     private volatile Handler handler;
+    /**
+     * True while a read chain is alive, from its first read until a callback sees isScanning off.
+     */
+    private volatile boolean chainRunning;
 
     /**
      * Ids already reported in the current run, so a card left on the reader is reported once. They
@@ -123,7 +127,7 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
         @Override
         public void onSuccess(Card result) {
             if (card125KList.contains(result.getCard())) {
-                if (isScanning)
+                if (continueChain())
                     startFirstScan();
                 return;
             }
@@ -133,7 +137,7 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (isScanning) {
+                    if (continueChain()) {
                         startFirstScan();
                     }
                 }
@@ -144,7 +148,7 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
         public void onFailed(Exception e) {
             // Clearing on failure lets a card removed and put back be reported again.
             card125KList.clear();
-            if (isScanning) {
+            if (continueChain()) {
                 startFirstScan();
             }
         }
@@ -174,9 +178,10 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
     @Override
     public void open(Success<Void> success) {
         try {
-            // Started before the port opens so the handler is being created in parallel.
-            new LoopThread().start();
+            // Started after the port opens so a failed open leaves no looper running.
             transPort.open();
+            handler = null;
+            new LoopThread().start();
             registerListener();
             // 阻塞
             while (handler == null) {
@@ -218,9 +223,10 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
         stopScan();
         try {
             // Quitting the looper discards pending delayed continuations.
-            Looper looper = handler.getLooper();
+            Looper looper = handler != null ? handler.getLooper() : null;
             if (looper != null) {
                 looper.quit();
+                chainRunning = false;
             }
             transPort.close(waitingWriteBufferEmpty);
             isOpen = false;
@@ -312,7 +318,8 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
             return;
         }
         Log.i(TAG, "start scan");
-        startFirstScan();
+        if (claimChain())
+            startFirstScan();
     }
 
     @Override
@@ -332,7 +339,8 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
         Log.i(TAG, "start scan " + "14443aN125K");
         // Any table other than SLAVE maps to a "b" type, which reads with MASTER.
         loopType = table == LorraraScanner.SLAVE ? LoopType.aUid125k : LoopType.bUid125k;
-        startFirstScan();
+        if (claimChain())
+            startFirstScan();
     }
 
     @Override
@@ -343,7 +351,8 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
         }
         Log.i(TAG, "start scan " + "14443aBlockN125K");
         loopType = table == LorraraScanner.SLAVE ? LoopType.aBlock125k : LoopType.bBlock125k;
-        startFirstScan();
+        if (claimChain())
+            startFirstScan();
     }
 
     @Override
@@ -354,7 +363,8 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
         }
         Log.i(TAG, "start scan " + "14443aUid");
         loopType = table == LorraraScanner.SLAVE ? LoopType.aUid : LoopType.bUid;
-        startFirstScan();
+        if (claimChain())
+            startFirstScan();
     }
 
     @Override
@@ -365,7 +375,8 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
         }
         Log.i(TAG, "start scan " + "125K");
         loopType = LoopType.only125k;
-        startFirstScan();
+        if (claimChain())
+            startFirstScan();
     }
 
     @Override
@@ -397,6 +408,30 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
     @Override
     public <Event extends ScannerEvent> void removeEventListener(EventListener<Event> l) {
         listMap.remove(l);
+    }
+
+    /**
+     * Turns scanning on. Returns false when the previous chain is still alive; it then carries on
+     * as the new scan.
+     */
+    private synchronized boolean claimChain() {
+        isScanning = true;
+        if (chainRunning) {
+            return false;
+        }
+        chainRunning = true;
+        return true;
+    }
+
+    /**
+     * Tells a callback whether to go on; when scanning is off the chain ends here.
+     */
+    private synchronized boolean continueChain() {
+        if (isScanning) {
+            return true;
+        }
+        chainRunning = false;
+        return false;
     }
 
     private void startFirstScan() {
@@ -481,7 +516,7 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
      * cards again.
      */
     private void onRead1443aFinished() {
-        if (isScanning) {
+        if (continueChain()) {
             switch (loopType) {
                 case aUid:
                 case bUid:
@@ -605,10 +640,9 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
                     }
                     return;
                 }
-                // Bytes are signed, so a value above 127 is stored negative. For example, 0x81
-                // becomes -127.
-                firmVersion = result[1];
-                hardVersion = result[0];
+                // Bytes are read unsigned, so 0x81 becomes 129.
+                firmVersion = result[1] & 0xFF;
+                hardVersion = result[0] & 0xFF;
                 if (success != null) {
                     success.sendSuccess(firmVersion);
                 }
