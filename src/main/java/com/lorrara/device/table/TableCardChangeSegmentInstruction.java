@@ -67,7 +67,7 @@ class TableCardChangeSegmentInstruction extends SegmentInstruction<TransPortRead
                     event.setAddWithNoBlock(true);
 
                 if (segment.data.length == UID_LENGTH) {
-                    byte[] block = copyRange(segment.data, POSITION_BLOCK_BEGIN, UID_LENGTH - 1);
+                    byte[] block = copyRange(segment.data, POSITION_UID_BEGIN, UID_LENGTH - 1);
                     event.setBlockData(block);
 
                     event.setCardIdData(ByteUtil.byteArrayBytes2Long(block, 0, 3));
