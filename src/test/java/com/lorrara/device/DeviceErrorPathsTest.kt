@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.FileInputStream
 
 /** What the table and scanner devices do when an answer is broken or missing, the device played on a pty. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,29 @@ class DeviceErrorPathsTest {
                 assertTrue(failed.await().exceptionOrNull() is ResponseHardwareCheckSumException)
             } finally {
                 table.close()
+            }
+        }
+    }
+
+    @Test
+    fun tableReadsCardsAgainAfterItIsClosedWhileReadingAndReopened() {
+        PtyPair().use { pty ->
+            // held open by the test too, so the pty stays up while the table has closed it
+            FileInputStream(pty.slavePath).use {
+                val transPort = TableLorraraTransPortFactory(pty.slavePath).transPort
+                val table = TableMRV2Impl(transPort, TableHexFileUpdater(transPort), 0)
+                val read = frame(0x81)
+                table.open()
+                table.startReadCard { }
+                assertArrayEquals(read, pty.read(read.size))
+                table.close()
+                table.open()
+                try {
+                    table.startReadCard { }
+                    assertArrayEquals(read, pty.read(read.size))
+                } finally {
+                    table.close()
+                }
             }
         }
     }

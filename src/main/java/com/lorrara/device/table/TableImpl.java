@@ -58,6 +58,8 @@ public class TableImpl implements InnerTable {
 
     private boolean autoReadCardFlag = false;
 
+    private boolean readCardListening = false;
+
     private Table.GetMsgCallback getMsgCallback = null;
 
     private Map<Long, Card> cardMap = new ConcurrentHashMap<>();
@@ -139,6 +141,7 @@ public class TableImpl implements InnerTable {
         // closed. On that path the transport listeners stay attached and the table listeners are
         // kept.
         isOpen = false;
+        setStopReadCard();
         try {
             transPort.close(force);
         } catch (IOException e) {
@@ -151,6 +154,9 @@ public class TableImpl implements InnerTable {
         // Listeners are unregistered only after a successful close, and the result is called
         // before the table listeners are dropped.
         unregisterListener();
+        unregisterListenerForReadCard();
+        readCardListening = false;
+        cardMap.clear();
         if (result != null) {
             result.sendSuccess(null);
         }
@@ -279,6 +285,7 @@ public class TableImpl implements InnerTable {
     private void retryReadCard() {
         if (checkIfStop()) {
             unregisterListenerForReadCard();
+            readCardListening = false;
             cardMap.clear();
         } else {
             setRunReadCard();
@@ -299,10 +306,17 @@ public class TableImpl implements InnerTable {
         if (!checkIfStop()) {
             return;
         }
+        // A stop that has not taken effect yet is cancelled, and the pending round carries on.
+        if (readCardListening) {
+            getMsgCallback = myCallback;
+            autoReadCardFlag = true;
+            return;
+        }
         // The order matters: the reader cache is cleared and the listeners attached before the
         // first read is sent, so no events from that round are missed.
         resetReader();
         registerListenerForReadCard();
+        readCardListening = true;
         getMsgCallback = myCallback;
         setRunReadCard();
     }
@@ -324,7 +338,7 @@ public class TableImpl implements InnerTable {
 
     @Override
     public void refreshFirmVersion(final Success<Integer> result) {
-        // The reply byte at index 2 is returned as a signed value, so 0x85 comes back as -123.
+        // The reply byte at index 2 is returned as an unsigned value, so 0x85 comes back as 133.
         // Replies of 2 bytes or fewer never call the result.
         byte[] bytes = new byte[] {2, TableTransPortProtocol.INDEX_CENTRAL_VERSION};
         sendRaw(bytes,
@@ -332,7 +346,7 @@ public class TableImpl implements InnerTable {
                     @Override
                     public void onSuccess(byte[] ret) {
                         if (result != null && ret.length > 2) {
-                            result.sendSuccess((int) ret[2]);
+                            result.sendSuccess(ret[2] & 0xFF);
                         }
                     }
 

@@ -53,6 +53,7 @@ public class TableMRV2Impl implements InnerTableMRV2 {
       DeviceEvent.class, true);
   private Mode mode = Mode.App;
   private boolean autoReadCardFlag = false;
+  private boolean readCardRunning = false;
   private Table.GetMsgCallback getMsgCallback = null;
   private List<com.lorrara.device.table.Card> cardList = new ArrayList<>();
   private Map<Long, Card> cardMap = new HashMap<>();
@@ -116,6 +117,7 @@ public class TableMRV2Impl implements InnerTableMRV2 {
   @Override
   public void close(boolean force, Success<Void> success) {
     isOpen = false;
+    setStopReadCard();
     try {
       transPort.close(force);
     } catch (IOException e) {
@@ -126,6 +128,7 @@ public class TableMRV2Impl implements InnerTableMRV2 {
       return;
     }
     unregisterListener();
+    readCardRunning = false;
     if (success != null) {
       success.sendSuccess(null);
     }
@@ -288,6 +291,7 @@ public class TableMRV2Impl implements InnerTableMRV2 {
 
   private void retryReadCard() {
     if (checkIfStop()) {
+      readCardRunning = false;
       return;
     }
     setRunReadCard();
@@ -320,6 +324,11 @@ public class TableMRV2Impl implements InnerTableMRV2 {
     }
 
     getMsgCallback = callback;
+    if (readCardRunning) {
+      autoReadCardFlag = true;
+      return;
+    }
+    readCardRunning = true;
     setRunReadCard();
   }
 
@@ -345,7 +354,7 @@ public class TableMRV2Impl implements InnerTableMRV2 {
       @Override
       public void onSuccess(byte[] res) {
         if (versionSuccess != null && res.length > 2) {
-          versionSuccess.sendSuccess((int) res[2]);
+          versionSuccess.sendSuccess(res[2] & 0xFF);
         }
       }
 
