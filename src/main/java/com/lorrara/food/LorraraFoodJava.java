@@ -123,7 +123,7 @@ public class LorraraFoodJava {
     }
 
     /**
-     * Write errors are only printed, so the caller cannot tell a partial file from a complete one.
+     * Write errors are only printed, and the partial file is deleted.
      */
     private void copyFile(InputStream is, String targetPath, boolean overwrite) {
         File targetFile = new File(targetPath);
@@ -132,14 +132,18 @@ public class LorraraFoodJava {
         }
         try {
             OutputStream os = SentryFileOutputStream.Factory.create(new FileOutputStream(targetFile), targetFile);
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = is.read(buffer)) != -1) {
-                os.write(buffer, 0, length);
+            try {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = is.read(buffer)) != -1) {
+                    os.write(buffer, 0, length);
+                }
+            } finally {
+                os.close();
             }
-            os.close();
         } catch (IOException e) {
             e.printStackTrace();
+            targetFile.delete();
         }
     }
 
@@ -165,8 +169,11 @@ public class LorraraFoodJava {
                 System.out.println("File " + filename + " already exists, skipping copying model.");
             } else {
                 System.out.println(contextClassLoader.getResource("assets/models/" + filename));
-                copyFile(contextClassLoader.getResourceAsStream("assets/models/" + filename),
-                        model_path + filename);
+                try (InputStream is = contextClassLoader.getResourceAsStream("assets/models/" + filename)) {
+                    copyFile(is, model_path + filename);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return model_path;
