@@ -103,13 +103,19 @@ abstract class AbstractSerialPortImpl extends SerialPortImpl {
     private static boolean chmod(File file) throws IOException, InterruptedException {
         Process su;
         su = Runtime.getRuntime().exec("su");
-        // The command goes to su's standard input, followed by exit so that su ends and waitFor
-        // can return.
-        String cmd = "chmod 666 " + file.getAbsolutePath() + "\n" +
-                "exit\n";
-        su.getOutputStream().write(cmd.getBytes());
-        // The result is unused by checkDeviceStatus, which re-checks access on the file itself.
-        return su.waitFor() == 0;
+        try {
+            // The command goes to su's standard input, followed by exit so that su ends and waitFor
+            // can return.
+            String cmd = "chmod 666 " + file.getAbsolutePath() + "\n" +
+                    "exit\n";
+            su.getOutputStream().write(cmd.getBytes());
+            // The result is unused by checkDeviceStatus, which re-checks access on the file itself.
+            return su.waitFor() == 0;
+        } finally {
+            su.getInputStream().close();
+            su.getErrorStream().close();
+            su.getOutputStream().close();
+        }
     }
 
     private native FileDescriptor open(String path, int baudRate, int flags);
