@@ -81,10 +81,12 @@ public class ClosetInputStream extends PortInputStream implements ClosetProtocol
     }
 
     @Override
-    public synchronized void close() throws IOException {
+    public void close() throws IOException {
         mQuit = true;
-        mBuffer.close();
-        super.close();
+        synchronized (this) {
+            mBuffer.close();
+            super.close();
+        }
     }
 
     @Override

@@ -69,15 +69,13 @@ public class ScannerInputStream extends PortInputStream implements ScannerProtoc
         return null;
     }
 
-    /**
-     * close() needs the monitor that a running readData() holds. Call quit() first, which is not
-     * synchronized, so that call can return.
-     */
     @Override
-    public synchronized void close() throws IOException {
+    public void close() throws IOException {
         mQuit = true;
-        mBuffer.close();
-        super.close();
+        synchronized (this) {
+            mBuffer.close();
+            super.close();
+        }
     }
 
     @Override

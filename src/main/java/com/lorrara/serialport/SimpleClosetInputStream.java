@@ -57,15 +57,13 @@ class SimpleClosetInputStream extends PortInputStream implements SimpleClosetPro
         return null;
     }
 
-    /**
-     * close() needs the monitor a running readData() holds; call quit() first so that call can
-     * return.
-     */
     @Override
-    public synchronized void close() throws IOException {
+    public void close() throws IOException {
         mQuit = true;
-        mBuffer.close();
-        super.close();
+        synchronized (this) {
+            mBuffer.close();
+            super.close();
+        }
     }
 
     @Override
