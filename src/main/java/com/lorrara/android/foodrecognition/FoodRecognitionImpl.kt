@@ -293,7 +293,7 @@ object FoodRecognitionImpl {
         }
     }
 
-    private fun dishIdsSnapshot(): MutableList<String> =
+    internal fun dishIdsSnapshot(): MutableList<String> =
         synchronized(restaurantDishIds) { restaurantDishIds.toMutableList() }
 
     fun pauseAnalysis() {

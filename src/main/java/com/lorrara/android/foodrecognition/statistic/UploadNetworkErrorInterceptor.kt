@@ -22,7 +22,7 @@ class UploadNetworkErrorInterceptor : Interceptor {
                     exception = e.toString(),
                     restaurantId = restaurant?.restaurantId ?: "",
                     restaurantName = restaurant?.restaurantName ?: "",
-                    dishIds = synchronized(FoodRecognitionImpl.restaurantDishIds) { FoodRecognitionImpl.restaurantDishIds.toList() },
+                    dishIds = FoodRecognitionImpl.dishIdsSnapshot(),
                 )
             )
             throw e
