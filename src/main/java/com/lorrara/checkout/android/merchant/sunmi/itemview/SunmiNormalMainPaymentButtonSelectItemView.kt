@@ -8,12 +8,12 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout
 
-import coil.load
 
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.lorrara.checkout.android.R
 import com.lorrara.checkout.android.merchant.databinding.ItemSunmiNormalMainPaymentButtonSelectBinding
+import com.lorrara.checkout.android.merchant.tools.showPaymentIcon
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.dpToPx
 import com.lorrara.checkout.core.android.setBackgroundDrawableByPalette
@@ -33,20 +33,7 @@ class SunmiNormalMainPaymentButtonSelectItemView @JvmOverloads constructor(
     fun paymentIcon(iconUrl: String) {
         // WECHAT_PAY and ALIPAY select bundled drawables, set as the background; any other string
         // is handed to Coil as an image URL.
-        when(iconUrl) {
-            "WECHAT_PAY" -> {
-                binding.paymentButtonIcon.load(null as String?)
-                binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_wechat_pay)
-            }
-            "ALIPAY" -> {
-                binding.paymentButtonIcon.load(null as String?)
-                binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_alipay_pay)
-            }
-            else -> {
-                binding.paymentButtonIcon.background = null
-                binding.paymentButtonIcon.load(iconUrl)
-            }
-        }
+        binding.paymentButtonIcon.showPaymentIcon(iconUrl)
     }
 
     @ModelProp

@@ -7,12 +7,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import coil.load
 
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.lorrara.checkout.android.R
 import com.lorrara.checkout.android.merchant.databinding.ItemSunmiNormalVicePaymentButtonSelectBinding
+import com.lorrara.checkout.android.merchant.tools.showPaymentIcon
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.dpToPx
 import com.lorrara.checkout.core.android.setBackgroundDrawableByPalette
@@ -32,20 +32,7 @@ class SunmiNormalVicePaymentButtonSelectItemView @JvmOverloads constructor(
     fun paymentIcon(iconUrl: String) {
         // WECHAT_PAY and ALIPAY map to bundled drawables set as the background; other strings load
         // through Coil as a URL.
-        when(iconUrl) {
-            "WECHAT_PAY" -> {
-                binding.paymentButtonIcon.load(null as String?)
-                binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_wechat_pay)
-            }
-            "ALIPAY" -> {
-                binding.paymentButtonIcon.load(null as String?)
-                binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_alipay_pay)
-            }
-            else -> {
-                binding.paymentButtonIcon.background = null
-                binding.paymentButtonIcon.load(iconUrl)
-            }
-        }
+        binding.paymentButtonIcon.showPaymentIcon(iconUrl)
     }
 
     @ModelProp

@@ -8,12 +8,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import coil.load
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.lorrara.checkout.android.R
 import com.lorrara.checkout.android.merchant.databinding.ItemVendorMachinePaymentButtonSelectBinding
+import com.lorrara.checkout.android.merchant.tools.showPaymentIcon
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.dpToPx
 import com.lorrara.checkout.core.android.setBackgroundDrawableByPalette
@@ -45,20 +45,7 @@ class VendorMachinePaymentButtonSelectItemView : FrameLayout {
     fun paymentIcon(iconUrl: String) {
         // The two keys select bundled drawables set as the background; any other value is loaded
         // by Coil as an image URL.
-        when (iconUrl) {
-            "WECHAT_PAY" -> binding.paymentButtonIcon.run {
-                load(null as String?)
-                setBackgroundResource(R.drawable.ic_wechat_pay)
-            }
-            "ALIPAY" -> binding.paymentButtonIcon.run {
-                load(null as String?)
-                setBackgroundResource(R.drawable.ic_alipay_pay)
-            }
-            else -> binding.paymentButtonIcon.run {
-                background = null
-                load(iconUrl)
-            }
-        }
+        binding.paymentButtonIcon.showPaymentIcon(iconUrl)
     }
 
     @ModelProp

@@ -8,13 +8,13 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout
 
-import coil.load
 
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.lorrara.checkout.android.R
 import com.lorrara.checkout.android.merchant.databinding.ItemWallMountedMachineVicePaymentButtonSelectBinding
+import com.lorrara.checkout.android.merchant.tools.showPaymentIcon
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.dpToPx
 import com.lorrara.checkout.core.android.setBackgroundDrawableByPalette
@@ -48,20 +48,7 @@ class WallMountedMachineVicePaymentButtonSelectItemView : FrameLayout {
     fun paymentIcon(iconUrl: String) {
         // The two payment keys map to bundled drawables. Any other string is passed to Coil as an
         // image source.
-        when {
-            iconUrl == "WECHAT_PAY" -> {
-                binding.paymentButtonIcon.load(null as String?)
-                binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_wechat_pay)
-            }
-            iconUrl == "ALIPAY" -> {
-                binding.paymentButtonIcon.load(null as String?)
-                binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_alipay_pay)
-            }
-            else -> {
-                binding.paymentButtonIcon.background = null
-                binding.paymentButtonIcon.load(iconUrl)
-            }
-        }
+        binding.paymentButtonIcon.showPaymentIcon(iconUrl)
     }
 
     @ModelProp
