@@ -133,8 +133,8 @@ public class ScannerInputStream extends PortInputStream implements ScannerProtoc
                         content, 0, content.length);
                 final byte checksum = Utils.checksumScanner(content, 0, content.length);
 
-                // A mismatch is recorded and the loop goes on. If any fragment failed, the
-                // exception below is thrown even when a later one matched.
+                // A mismatch is recorded and the loop goes on. If any fragment failed and none
+                // matched, the exception below is thrown.
                 if (checksum != fragment.checksum) {
                     invalidFragments.add(fragment);
                     checksumError = true;
@@ -151,7 +151,7 @@ public class ScannerInputStream extends PortInputStream implements ScannerProtoc
 
         mFragments.removeAll(invalidFragments);
 
-        if (checksumError) {
+        if (checksumError && result == null) {
             final StringBuilder stringBuilder = new StringBuilder();
 
             for (Fragment fragment : invalidFragments) {
