@@ -69,6 +69,9 @@ public class SerialPort implements Closeable {
 			return;
 		
 		synchronized (this) {
+			if (isClosed())
+				throw new IOException("Port is closed");
+			
 			if (isCreated)
 				return;
 			
