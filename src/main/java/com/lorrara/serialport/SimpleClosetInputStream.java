@@ -104,11 +104,11 @@ class SimpleClosetInputStream extends PortInputStream implements SimpleClosetPro
                 fragment.checksum[fragment.checksumPos++] = aByte;
 
                 if (fragment.checksumPos == 2) {
-                    // 3 + 5 - 2 = 6 bytes are copied from buffer index 0. That equals header and
-                    // data only when the header was the first byte read since the last reset.
+                    // 3 + 5 - 2 = 6 bytes are copied from the fragment's first header byte, so
+                    // the content is the header and the data.
                     final byte[] content = new byte[fragment.length + 5 - 2];
                     final byte[] buffer = mBuffer.toByteArray();
-                    System.arraycopy(buffer, 0, content, 0, content.length);
+                    System.arraycopy(buffer, fragment.start - mHeaderLength, content, 0, content.length);
                     final byte[] checksum = Utils.checksumSimple(content, content.length);
 
                     final byte[] raw = new byte[fragment.length];
