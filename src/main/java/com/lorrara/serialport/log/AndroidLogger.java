@@ -152,7 +152,13 @@ public class AndroidLogger implements Logger {
     }
 
     private String combineLog(Level level, String tag, String msg) {
-        return level + " " + dateFormat.format(new Date(System.currentTimeMillis())) + " " + tag + " " + msg;
+        return level + " " + formatTime(System.currentTimeMillis()) + " " + tag + " " + msg;
+    }
+
+    private String formatTime(long time) {
+        synchronized (dateFormat) {
+            return dateFormat.format(new Date(time));
+        }
     }
 
     @Override
@@ -170,6 +176,10 @@ public class AndroidLogger implements Logger {
 
         this.dirPath = dirPath;
 
+        if (needFixTime && lastPrintTempTime == 0 && System.currentTimeMillis() >= YEAR_1) {
+            // no temp line was written yet and the clock is now valid
+            needFixTime = false;
+        }
         Log.i(TAG, "setStorageDirectory() needFixTime=" + needFixTime);
         if (!needFixTime) {
             newLogFile(dirPath, FileNormal);
@@ -283,7 +293,7 @@ public class AndroidLogger implements Logger {
                 pw.println(level + " " + tag + " " + msg + " " + now);
                 lastPrintTempTime = now;
             } else {
-                pw.println(level + " " + dateFormat.format(new Date(now)) + " " + tag + " " + msg);
+                pw.println(level + " " + formatTime(now) + " " + tag + " " + msg);
             }
 
             // Warn and Error flush immediately. Other levels flush at most once per 1000 ms: a
@@ -339,7 +349,7 @@ public class AndroidLogger implements Logger {
                         long basicLineTime = Long.parseLong(split[split.length - 1]);
                         long realTime = basicLineTime + timeOffset;
                         StringBuilder builder = new StringBuilder(split[0]);
-                        builder.append(" ").append(dateFormat.format(new Date(realTime)));
+                        builder.append(" ").append(formatTime(realTime));
                         for (int i = 1; i < split.length - 1; i++) {
                             builder.append(" ").append(split[i]);
                         }
@@ -369,6 +379,11 @@ public class AndroidLogger implements Logger {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            PrintWriter partial = writer;
+            writer = null;
+            if (partial != null) {
+                partial.close();
+            }
         } finally {
             if (reader != null) {
                 try {
@@ -464,6 +479,10 @@ public class AndroidLogger implements Logger {
             PrintWriter newPw = null;
             try {
                 newPw = new PrintWriter(new BufferedWriter(new SentryFileWriter(file, true)));
+                if (writer != null) {
+                    writer.flush();
+                    writer.close();
+                }
                 writer = newPw;
                 // Set here even for the temp file, unlike the new-file branch.
                 lastCreateLogFileDate = getStartOfDay(new Date()).getTime();
@@ -471,7 +490,7 @@ public class AndroidLogger implements Logger {
                 e.printStackTrace();
             }
             if (newPw == null) return;
-            String log = Level.Info + " " + dateFormat.format(new Date(System.currentTimeMillis())) + " " + TAG + " old " + fileType + " exist";
+            String log = Level.Info + " " + formatTime(System.currentTimeMillis()) + " " + TAG + " old " + fileType + " exist";
             Log.i(TAG, log);
             newPw.println(log);
         }
