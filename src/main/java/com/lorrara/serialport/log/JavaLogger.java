@@ -20,6 +20,7 @@ public class JavaLogger implements Logger {
         consoleHandler = new ConsoleHandler();
         consoleHandler.setLevel(Level.ALL);
         logger.addHandler(consoleHandler);
+        logger.setUseParentHandlers(false);
         logger.setLevel(Level.ALL);
     }
 
@@ -64,6 +65,7 @@ public class JavaLogger implements Logger {
             // After removal the logger is still usable; output then goes only through parent
             // handlers.
             logger.removeHandler(consoleHandler);
+            logger.setUseParentHandlers(true);
         }
     }
 
