@@ -198,24 +198,36 @@ public class DummySerialPort implements PhysicalPort {
      */
     @Override
     public int read(byte[] buffer, int byteOffset, int byteCount) throws IOException {
-        if (byteCount > currentBytes.length - index - byteOffset) {
+        if (currentBytes == null) {
+            try {
+                currentBytes = buffers.take();
+                alreadyReadLength = 0;
+                index = 0;
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                return -1;
+            }
+        }
+        if (byteCount > currentBytes.length - index) {
             Log.v(TAG, "count:" + byteCount + " len:" + currentBytes.length + " index:"
              + index + " offset:" + byteOffset);
             if (isMultiPart) {
                 // 数量不足时继续读取后续消息
             } else if (readAsMuchAsPossible) {
-                byteCount = currentBytes.length - index - byteOffset;
+                byteCount = currentBytes.length - index;
                 if (byteCount < 1) {
                     return -1;
                 }
             } else return -1;
         }
         for (int i = byteOffset; i < byteCount + byteOffset; i++) {
-            // alreadyReadLength holds the lengths of messages already crossed in this read. It
-            // maps a position in buffer back to a position in the current message.
-            int j = index + i - alreadyReadLength;
+            // Maps a position in buffer to one in the current message: index plus the bytes
+            // copied so far in this read.
+            int j = index + i - byteOffset - alreadyReadLength;
             if (j >= currentBytes.length) {
-                alreadyReadLength += currentBytes.length;
+                currentBytes = null;
+                index = 0;
+                alreadyReadLength = 0;
                 try {
                     currentBytes = buffers.take();
                 } catch (InterruptedException e) {
@@ -226,7 +238,7 @@ public class DummySerialPort implements PhysicalPort {
                 return i - byteOffset;
             }
             buffer[i] = currentBytes[j];
-            if (i == currentBytes.length - 1) {
+            if (j == currentBytes.length - 1 && i == byteCount + byteOffset - 1) {
                 currentBytes = null;
             }
         }
@@ -358,8 +370,8 @@ public class DummySerialPort implements PhysicalPort {
             // on every run.
             Random random = new Random(87);
             while (!quit) {
-                // boxAmount must be non-zero, or the remainder throws ArithmeticException.
-                int nodeNum = Math.abs(random.nextInt() % port.boxAmount);
+                // boxAmount + 1 must be non-zero, or the remainder throws ArithmeticException.
+                int nodeNum = Math.abs(random.nextInt() % (port.boxAmount + 1));
                 // The payload is 4 to 10 bytes. Byte 0 holds its length, and the rest of the 4 +
                 // length + 5 bytes stays zero; length 6 gives 15 bytes.
                 int testMsgLength = random.nextInt(7) + 4;
