@@ -34,8 +34,8 @@ public class OutsourcingPortInputStream extends PortInputStream {
         b = getByte();
         outputStream.write(b);
         if ((byte) b != (byte) 0x00) {
-          // Rescans from byte 2 of the collected bytes, skipping the head and id.
-          resetReadPosition(2);
+          // Rescans from byte 1 of the collected bytes, skipping only the head.
+          resetReadPosition(1);
           Log.w(TAG, "read id wrong");
           continue;
         }
