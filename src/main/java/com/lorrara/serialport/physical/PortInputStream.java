@@ -85,7 +85,7 @@ public class PortInputStream extends InputStream {
      * @return 读取长度。遇到数据结尾时，可能不满length值。
      * @throws IOException 读取错误
      */
-    private int getBytes(byte[] to, int offset, int byteCount) throws IOException {
+    private int getBytes(byte[] to, int offset, int byteCount) throws IOException, InterruptedException {
         // buffer 可能为 null，此时直接从port读取
         int bufferedLength;
         if (buffer != null && (bufferedLength = buffer.length - startIndex) != 0) {
@@ -100,7 +100,11 @@ public class PortInputStream extends InputStream {
                 return bufferedLength;
             }
         }
-        // 缓存已读完，从port读取
+        // 缓存已读完，从port读取。Polls like getByte, so a timed-out task ends in its sleep and
+        // reads none of the later bytes.
+        while (!quit && port.available() < 1) {
+            Thread.sleep(DELAY_READ_DATA);
+        }
         return port.read(to, offset, byteCount);
     }
 
@@ -109,6 +113,10 @@ public class PortInputStream extends InputStream {
      * replayed from index 2, so that id byte is retried as a head.
      */
     void resetReadPosition(int newStartIndex) {
+        // Replay bytes not yet consumed follow the collected bytes, so they are kept.
+        if (buffer != null && startIndex < buffer.length) {
+            outputStream.write(buffer, startIndex, buffer.length - startIndex);
+        }
         startIndex = newStartIndex;
         buffer = outputStream.toByteArray();
         outputStream.reset();
@@ -188,10 +196,13 @@ public class PortInputStream extends InputStream {
      * Keeps reading until length bytes arrive. On -1 it returns the partial data, or null if
      * nothing was read.
      */
-    private byte[] readDataSegment(int length) throws IOException {
+    private byte[] readDataSegment(int length) throws IOException, InterruptedException {
         byte[] buffer = new byte[length];
         int readCount = 0;
         while (readCount < length) {
+            if (Thread.currentThread().isInterrupted()) {
+                return null;
+            }
             int thisReadCount = getBytes(buffer, readCount, length - readCount);
             if (thisReadCount == EOF) {
                 if (readCount > 0) {
