@@ -109,6 +109,7 @@ abstract class AbstractSerialPortImpl extends SerialPortImpl {
             String cmd = "chmod 666 " + file.getAbsolutePath() + "\n" +
                     "exit\n";
             su.getOutputStream().write(cmd.getBytes());
+            su.getOutputStream().close();
             // The result is unused by checkDeviceStatus, which re-checks access on the file itself.
             return su.waitFor() == 0;
         } finally {

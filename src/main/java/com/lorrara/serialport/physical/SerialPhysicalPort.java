@@ -72,10 +72,15 @@ public class SerialPhysicalPort implements PhysicalPort{
         // Needs a su binary. The commands go to its stdin, and the shell's exit status is that of
         // chmod.
         Process su = Runtime.getRuntime().exec("su");
-        su.getOutputStream().write(command.getBytes());
-        // Access is checked again, because a zero exit status alone does not prove it.
-        if ((su.waitFor() != 0) || !dev.canRead() || !dev.canWrite()) {
-          return false;
+        try {
+          su.getOutputStream().write(command.getBytes());
+          su.getOutputStream().close();
+          // Access is checked again, because a zero exit status alone does not prove it.
+          if ((su.waitFor() != 0) || !dev.canRead() || !dev.canWrite()) {
+            return false;
+          }
+        } finally {
+          su.destroy();
         }
       }
     } catch (InterruptedException e) {
