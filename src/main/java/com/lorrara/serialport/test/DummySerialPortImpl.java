@@ -120,6 +120,8 @@ public class DummySerialPortImpl extends SerialPortImpl {
             try {
                 outputBuffer.put(bytes);
             } catch (InterruptedException e) {
+                outputBuffer.offer(bytes);
+                Thread.currentThread().interrupt();
             }
         }
 
@@ -131,6 +133,8 @@ public class DummySerialPortImpl extends SerialPortImpl {
             try {
                 inputBuffer.put(bytes);
             } catch (InterruptedException e) {
+                inputBuffer.offer(bytes);
+                Thread.currentThread().interrupt();
             }
         }
 
