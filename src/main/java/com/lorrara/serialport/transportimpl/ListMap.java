@@ -89,7 +89,13 @@ public class ListMap<VALUE extends Object, GENERIC_IN_VALUE extends Object> {
 	}
 
 	public void clear(){
-		map.clear();
+		if (sync) {
+			synchronized (this) {
+				map.clear();
+			}
+		} else {
+			map.clear();
+		}
 	}
 	
 	private void internalRemove(Class key, VALUE value) {
