@@ -39,6 +39,9 @@ abstract class AbstractSerialPortImpl extends SerialPortImpl {
             throw new IOException("Device not ready.");
         }
         mFd = open(device.getAbsolutePath(), baudRate, flags);
+        if (mFd == null) {
+            throw new IOException("Device open failed.");
+        }
     }
 
     @Override

@@ -126,7 +126,8 @@ public class LorraraTransPortController implements TransPortController,ReadThrea
     private void sendAnswer(NeedAnswers event) {
         try {
             sendQueue.put(new EventBlock(new AnswerCommand(event.getInstruction(), event.getAnswer(),parameters.getSendDelay())));
-            if (writeThread.isWaitingResponse()) {
+            WriteThread writeThread = this.writeThread;
+            if (writeThread != null && writeThread.isWaitingResponse()) {
                 writeThread.interrupt();
             }
         } catch (InterruptedException e) {
@@ -180,8 +181,9 @@ public class LorraraTransPortController implements TransPortController,ReadThrea
         sendQueue.put(new EventBlock(event));
         // An Urgent command breaks a non-urgent response wait; waitResponse then returns and the
         // run loop picks the urgent block ahead of the waiting one.
+        WriteThread writeThread = this.writeThread;
         if (event.getPriority() == Command.Priority.Urgent
-                && writeThread.isWaitingResponse()) {
+                && writeThread != null && writeThread.isWaitingResponse()) {
             writeThread.interrupt();
         }
 
@@ -200,7 +202,12 @@ public class LorraraTransPortController implements TransPortController,ReadThrea
         }
 
         port = serialPortFactory.newSerialPort();
-        port.open();
+        try {
+            port.open();
+        } catch (IOException e) {
+            isOpen = false;
+            throw e;
+        }
         // A failure here is only logged; getOutputStream is called again below for the write
         // thread.
         try {
@@ -261,6 +268,7 @@ public class LorraraTransPortController implements TransPortController,ReadThrea
 
     @Override
     public void abort() {
+        WriteThread writeThread = this.writeThread;
         if (writeThread != null) {
             writeThread.interrupt();
         }
@@ -413,12 +421,13 @@ public class LorraraTransPortController implements TransPortController,ReadThrea
                             event = waitResponse();
                         }
 
-                    } catch (IOException | TransmissionException e) {
+                    } catch (IOException | TransmissionException | IllegalStateException e) {
                         controller.postError(event.cmd, e, null);
                         event = null;
                     } catch (InterruptedException e) {
                         Log.w(TAG, "interrupted send delay, cmd=" + event.cmd);
-                        if (event.cmd instanceof AnswerCommand) {
+                        if (event.cmd instanceof AnswerCommand
+                                || event.cmd.getPriority() == Command.Priority.Urgent) {
                             event.sendDelay = 0;
                         } else {
                             event = null;
@@ -575,7 +584,7 @@ public class LorraraTransPortController implements TransPortController,ReadThrea
             Instruction instruction = instructions.getInstruction(cmd);
             if (instruction == null) {
                 Log.w(tag, "instruction is null:" + cmd);
-                throw new NullPointerException();
+                throw new IOException("instruction is null:" + cmd);
             } else {
                 final byte[] pack = instruction.pack(cmd);
                 if (printLog) {
