@@ -71,14 +71,18 @@ public class ReadThreadImpl extends ReadThread {
 
             } catch (IOException readError) {
                 readError.printStackTrace();
-                continue;
+                EventListener eventListener = getEventListener();
+                if (eventListener != null) {
+                    eventListener.onException(readError, null);
+                }
+                break;
             }
             if (!isScanner)
                 Log.v(TAG, "receive:" + Utils.bytesToHexString(resp));
 
-            Instruction instruction = instructionFactory.getInstruction(resp);
             EventListener eventListener = getEventListener();
             try {
+                Instruction instruction = instructionFactory.getInstruction(resp);
                 // Unpacked with no command, since an incoming frame is not tied to a sent command
                 // here; a null event is dropped.
                 Event event = (Event) instruction.unpack(resp, null);
