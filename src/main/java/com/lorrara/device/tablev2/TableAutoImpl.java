@@ -112,6 +112,13 @@ public class TableAutoImpl implements InnerTableMRV2 {
           success.onSuccess(null);
         }
       }
+
+      @Override
+      public void onFailed(Exception e) {
+        if (success != null) {
+          success.onFailed(e);
+        }
+      }
     });
   }
 

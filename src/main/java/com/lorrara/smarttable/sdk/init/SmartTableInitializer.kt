@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Singleton
 class SmartTableInitializer @Inject constructor(
@@ -34,6 +36,8 @@ class SmartTableInitializer @Inject constructor(
 
     private val ioCoroutineScope = CoroutineScope(Dispatchers.IO)
 
+    private val initMutex = Mutex()
+
     private val _isInitializedFlow = MutableStateFlow(false)
     val isInitializedFlow: StateFlow<Boolean> = _isInitializedFlow.asStateFlow()
 
@@ -42,12 +46,19 @@ class SmartTableInitializer @Inject constructor(
      * and before the plate mode and firmware refresh run.
      */
     fun init(): Job = ioCoroutineScope.launch {
-        if (_isInitializedFlow.value) return@launch
-        powerOnTableHardware()
-        startTableHardware()
-        _isInitializedFlow.value = true
-        switchThickPlateModeInternal(isMetalPlate)
-        refreshFirmVersions()
+        initMutex.withLock {
+            if (_isInitializedFlow.value) return@launch
+            powerOnTableHardware()
+            try {
+                startTableHardware()
+            } catch (error: Exception) {
+                loggable.log(LogLevel.ERROR, "start table hardware - error=${error}")
+                return@launch
+            }
+            _isInitializedFlow.value = true
+            switchThickPlateModeInternal(isMetalPlate)
+            refreshFirmVersions()
+        }
     }
 
     private fun powerOnTableHardware() {
