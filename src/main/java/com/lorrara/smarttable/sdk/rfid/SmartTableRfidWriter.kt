@@ -1,6 +1,7 @@
 package com.lorrara.smarttable.sdk.rfid
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.lorrara.common.ByteUtils
 import com.lorrara.device.table.Card
@@ -27,9 +28,18 @@ class SmartTableRfidWriter @Inject constructor(
     suspend fun writeOrderTime(rfidLabels: List<RfidLabel>) {
         // Seconds since epoch as Int, shared by every label in one call.
         val now = (System.currentTimeMillis() / 1000).toInt()
+        // A label that fails does not stop the others; the first failure is rethrown at the end.
+        var failure: Throwable? = null
         rfidLabels.forEach {
-            writeRfidOrderTime(now, it)
+            try {
+                writeRfidOrderTime(now, it)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                failure = failure ?: e
+            }
         }
+        failure?.let { throw it }
     }
 
     private suspend fun writeRfidOrderTime(now: Int, rfidLabel: RfidLabel) {
@@ -50,18 +60,20 @@ class SmartTableRfidWriter @Inject constructor(
             WRITE_BLOCK_INDEX.toByte(),
             info.block
         )
-        // Up to 3 attempts. After the last failure it returns without throwing, so callers cannot
-        // tell a failed write apart.
-        repeat(RETRY_MAX_TIMES) {
+        // Up to 3 attempts. After the last failure the error is rethrown to the caller.
+        repeat(RETRY_MAX_TIMES) { attempt ->
             try {
                 table.writeBlockAwait(cmd)
                 loggable.log(LogLevel.DEBUG, "write timestamp back to the card successfully")
                 return
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 loggable.log(
                     LogLevel.DEBUG,
                     "fail to write timestamp back to the card. uid=[${info.card}]"
                 )
+                if (attempt == RETRY_MAX_TIMES - 1) throw e
             }
         }
     }
