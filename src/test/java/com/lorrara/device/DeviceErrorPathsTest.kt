@@ -55,6 +55,25 @@ class DeviceErrorPathsTest {
     }
 
     @Test
+    fun tableFrameOfAnUnknownKindDoesNotStopReading() = runBlocking<Unit> {
+        PtyPair().use { pty ->
+            val transPort = TableLorraraTransPortFactory(pty.slavePath).transPort
+            val table = TableMRV2Impl(transPort, TableHexFileUpdater(transPort), 0)
+            table.open()
+            try {
+                pty.write(frame(0x81, 0x08))
+                val request = frame(0x81, 0x02, 0x1A)
+                val version = async(Dispatchers.IO, CoroutineStart.UNDISPATCHED) { table.refreshFirmVersionAwait() }
+                assertArrayEquals(request, pty.read(request.size))
+                pty.write(frame(0x81, 0x00, 0x03, 0x05))
+                assertEquals(5, version.await())
+            } finally {
+                table.close()
+            }
+        }
+    }
+
+    @Test
     fun tableReadsCardsAgainAfterItIsClosedWhileReadingAndReopened() {
         PtyPair().use { pty ->
             // held open by the test too, so the pty stays up while the table has closed it

@@ -1,5 +1,7 @@
 package com.lorrara.serialport
 
+import com.lorrara.serialport.physical.PortInputStream as FramePortInputStream
+import com.lorrara.serialport.physical.SerialPhysicalPort
 import com.lorrara.serialport.transport.TransPort
 import com.lorrara.serialport.transport.error.AndroidCheckSumException
 import com.lorrara.serialport.transport.instruction.Instruction
@@ -20,7 +22,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.nio.file.Files
+import java.util.concurrent.Callable
 import java.util.concurrent.CompletableFuture
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /** The table transport over a pty through libserial_port, the test answering as the device. */
@@ -70,7 +78,75 @@ class TransPortTest {
         assertTrue(failure?.cause is AndroidCheckSumException)
     }
 
-    private fun send(payload: ByteArray): CompletableFuture<Any?> {
+    @Test
+    fun openAgainAfterThePortWasNotReady() {
+        val link = File.createTempFile("tty", null).apply { delete() }
+        val retried = LorraraTransPort(
+            LorraraTransPortController(TableLorraraSerialPortFactory(link.path), ReadThreadFactoryImpl(), DeviceInstructions)
+        )
+        assertTrue(runCatching { retried.open() }.exceptionOrNull() is IOException)
+        val device = PtyPair()
+        try {
+            Files.createSymbolicLink(link.toPath(), File(device.slavePath).toPath())
+            retried.open()
+            val result = send(byteArrayOf(0x02, 0x1A), retried)
+            assertArrayEquals(frame(0x02, 0x1A), device.read(10))
+            device.write(frame(0x00, 0x03, 0x05))
+            assertArrayEquals(byteArrayOf(0x00, 0x03, 0x05), result.get(3, TimeUnit.SECONDS) as ByteArray)
+        } finally {
+            retried.close(true)
+            device.close()
+            link.delete()
+        }
+    }
+
+    @Test
+    fun simpleClosetAnswerAfterAStrayByteRead() {
+        val answer = byteArrayOf(0xC8.toByte(), 0x06, 0x81.toByte(), 0x52, 0x05, 0x01)
+        val sum = answer.fold(0) { s, b -> s + (b.toInt() and 0xFF) }
+        val file = File.createTempFile("simple", ".bin").apply {
+            writeBytes(byteArrayOf(0x00) + answer + byteArrayOf((sum shr 8).toByte(), sum.toByte()))
+            deleteOnExit()
+        }
+        FileInputStream(file).use { source ->
+            assertArrayEquals(byteArrayOf(0x52, 0x05, 0x01), SimpleClosetInputStream(source.fd, 0).readData())
+        }
+    }
+
+    @Test
+    fun scannerAnswerAfterACutOffHeaderRead() {
+        // AA 00 05 is a frame cut off after its length; the answer AA 00 02 01 02 XOR BB follows.
+        val file = File.createTempFile("scanner", ".bin").apply {
+            writeBytes(byteArrayOf(0xAA.toByte(), 0x00, 0x05, 0xAA.toByte(), 0x00, 0x02, 0x01, 0x02, 0x01, 0xBB.toByte()))
+            deleteOnExit()
+        }
+        FileInputStream(file).use { source ->
+            assertArrayEquals(byteArrayOf(0x01, 0x02), ScannerInputStream(source.fd, 0).readData())
+        }
+    }
+
+    @Test
+    fun frameAfterATimedOutFrameRead() {
+        PtyPair().use { device ->
+            val port = SerialPhysicalPort().apply { check(open(File(device.slavePath), 115200, 0)) }
+            val stream = FramePortInputStream(port, 0x01)
+            val reader = Executors.newSingleThreadExecutor()
+            try {
+                val frame = reader.submit(Callable { stream.readBytes() })
+                // Length 5 but only 2 data bytes: the data read times out.
+                device.write(byteArrayOf(0x55, 0xAA.toByte(), 0x01, 0x05, 0x11, 0x22))
+                Thread.sleep(300)
+                val whole = byteArrayOf(0x55, 0xAA.toByte(), 0x01, 0x02, 0x33, 0x44)
+                device.write(whole)
+                assertArrayEquals(whole, frame.get(3, TimeUnit.SECONDS))
+            } finally {
+                stream.close()
+                reader.shutdownNow()
+            }
+        }
+    }
+
+    private fun send(payload: ByteArray, transPort: TransPort = this.transPort): CompletableFuture<Any?> {
         val future = CompletableFuture<Any?>()
         transPort.send(RawCommand(payload), object : TransPort.Result<Any?> {
             override fun onSuccess(result: Any?) {

@@ -1,9 +1,16 @@
 package com.lorrara.smarttable.sdk
 
 import android.os.PowerManager
+import com.lorrara.device.scanner.InnerLorraraScanner
+import com.lorrara.device.table.InnerTable
+import com.lorrara.device.table.Table
+import com.lorrara.device.tablev2.InnerTableMRV2
+import com.lorrara.device.tablev2.TableAutoImpl
 import com.lorrara.smarttable.sdk.adjust.AdjustType
 import com.lorrara.smarttable.sdk.cardscanner.ScanSide
+import com.lorrara.smarttable.sdk.init.SmartTableInitializer
 import com.lorrara.smarttable.sdk.loggable.Loggable
+import com.lorrara.smarttable.sdk.updater.SmartTableUpdater
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -22,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.IOException
+import java.lang.reflect.Proxy
 
 /**
  * The SDK as the app builds and starts it, on the stand-in's table (version 3) and scanner. One
@@ -151,6 +160,59 @@ class SmartTableSdkTest {
         assertFalse(screen.isScreenExchanged())
         screen.swapScreen()
         assertEquals(listOf("switch"), shadowOf(app.getSystemService(PowerManager::class.java)).rebootReasons)
+    }
+
+    @Test
+    fun initOpensTheHardwareOnceTheScannerThatFailedToOpenIsThere() = runBlocking<Unit> {
+        // the scanner's port can't be opened the first time (no device yet), the second time it can
+        var scannerOpens = 0
+        val scanner = Proxy.newProxyInstance(InnerLorraraScanner::class.java.classLoader, arrayOf(InnerLorraraScanner::class.java)) { _, method, args ->
+            val result = args?.lastOrNull() as? com.lorrara.closet.Result<Any?>
+            if (method.name == "open" && result != null) {
+                if (scannerOpens++ == 0) result.onFailed(IOException("no /dev/ttyS4")) else result.onSuccess(null)
+            } else result?.onFailed(IOException("not answered"))
+            null
+        } as InnerLorraraScanner
+        val table = Proxy.newProxyInstance(Table::class.java.classLoader, arrayOf(Table::class.java)) { _, method, args ->
+            val result = args?.lastOrNull() as? com.lorrara.closet.Result<Any?>
+            if (method.name == "open") result?.onSuccess(null) else result?.onFailed(IOException("not answered"))
+            null
+        } as Table
+        val log = Loggable { level, message -> println("$level $message") }
+        val uncaught = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
+        try {
+            val initializer = SmartTableInitializer(table, scanner, SmartTableUpdater(table, scanner, log), false, log)
+            withTimeout(15_000) { initializer.init().join() }
+            assertFalse(initializer.isInitializedFlow.value)
+            withTimeout(15_000) { initializer.init().join() }
+            assertTrue("a later init() must open the hardware", initializer.isInitializedFlow.value)
+            assertEquals(emptyList<Throwable>(), synchronized(uncaught) { uncaught.toList() })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+    }
+
+    @Test
+    fun initEndsWhenTheTableFailsToOpen() = runBlocking<Unit> {
+        // the table's port can't be opened (no device); the scanner opens
+        val tableV1 = Proxy.newProxyInstance(InnerTable::class.java.classLoader, arrayOf(InnerTable::class.java)) { _, method, args ->
+            val result = args?.lastOrNull() as? com.lorrara.closet.Result<Any?>
+            if (method.name == "open") result?.onFailed(IOException("no /dev/ttyXRUSB0"))
+            null
+        } as InnerTable
+        val tableV2 = Proxy.newProxyInstance(InnerTableMRV2::class.java.classLoader, arrayOf(InnerTableMRV2::class.java)) { _, _, _ -> null } as InnerTableMRV2
+        val scanner = Proxy.newProxyInstance(InnerLorraraScanner::class.java.classLoader, arrayOf(InnerLorraraScanner::class.java)) { _, method, args ->
+            val result = args?.lastOrNull() as? com.lorrara.closet.Result<Any?>
+            if (method.name == "open") result?.onSuccess(null) else result?.onFailed(IOException("not answered"))
+            null
+        } as InnerLorraraScanner
+        val table = TableAutoImpl(tableV1, tableV2, null)
+        val log = Loggable { level, message -> println("$level $message") }
+        val initializer = SmartTableInitializer(table, scanner, SmartTableUpdater(table, scanner, log), false, log)
+        withTimeout(5_000) { initializer.init().join() }
+        assertFalse(initializer.isInitializedFlow.value)
     }
 
     private fun record(address: Int, data: String): String {
