@@ -36,7 +36,6 @@ public class DummySerialPort implements PhysicalPort {
     private boolean isMultiPart = false;
     private boolean readAsMuchAsPossible = false;
     private int boxAmount = 40;
-    private int alreadyReadLength = 0;
 
     private DummySerialPort(byte devId) {
         this.devId = devId;
@@ -172,15 +171,8 @@ public class DummySerialPort implements PhysicalPort {
      */
     @Override
     public int read() throws IOException {
-        if (currentBytes == null) {
-            try {
-                currentBytes = buffers.take();
-                alreadyReadLength = 0;
-                index = 0;
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-                return -1;
-            }
+        if (!takeMessageIfNone()) {
+            return -1;
         }
         if (index < currentBytes.length) {
             // Returns 0 to 255, so -1 stays reserved for failure.
@@ -192,21 +184,30 @@ public class DummySerialPort implements PhysicalPort {
     }
 
     /**
+     * Takes the next message when none is in progress; false when interrupted while waiting.
+     */
+    private boolean takeMessageIfNone() {
+        if (currentBytes == null) {
+            try {
+                currentBytes = buffers.take();
+                index = 0;
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * When byteCount exceeds what remains, multi-part mode continues into the following messages.
      * As-much-as-possible mode trims the count: length 10, index 6, offset 0 and count 8 give 4.
      * Otherwise -1 is returned.
      */
     @Override
     public int read(byte[] buffer, int byteOffset, int byteCount) throws IOException {
-        if (currentBytes == null) {
-            try {
-                currentBytes = buffers.take();
-                alreadyReadLength = 0;
-                index = 0;
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-                return -1;
-            }
+        if (!takeMessageIfNone()) {
+            return -1;
         }
         if (byteCount > currentBytes.length - index) {
             Log.v(TAG, "count:" + byteCount + " len:" + currentBytes.length + " index:"
@@ -223,16 +224,10 @@ public class DummySerialPort implements PhysicalPort {
         for (int i = byteOffset; i < byteCount + byteOffset; i++) {
             // Maps a position in buffer to one in the current message: index plus the bytes
             // copied so far in this read.
-            int j = index + i - byteOffset - alreadyReadLength;
+            int j = index + i - byteOffset;
             if (j >= currentBytes.length) {
                 currentBytes = null;
-                index = 0;
-                alreadyReadLength = 0;
-                try {
-                    currentBytes = buffers.take();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                takeMessageIfNone();
                 // Stops at a message boundary and returns only the bytes copied so far, so the
                 // caller must ask again for the rest.
                 return i - byteOffset;
