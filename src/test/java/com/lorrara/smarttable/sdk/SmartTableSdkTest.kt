@@ -166,18 +166,14 @@ class SmartTableSdkTest {
     fun initOpensTheHardwareOnceTheScannerThatFailedToOpenIsThere() = runBlocking<Unit> {
         // the scanner's port can't be opened the first time (no device yet), the second time it can
         var scannerOpens = 0
-        val scanner = Proxy.newProxyInstance(InnerLorraraScanner::class.java.classLoader, arrayOf(InnerLorraraScanner::class.java)) { _, method, args ->
-            val result = args?.lastOrNull() as? com.lorrara.closet.Result<Any?>
-            if (method.name == "open" && result != null) {
+        val scanner = fake<InnerLorraraScanner> { method, result ->
+            if (method == "open" && result != null) {
                 if (scannerOpens++ == 0) result.onFailed(IOException("no /dev/ttyS4")) else result.onSuccess(null)
             } else result?.onFailed(IOException("not answered"))
-            null
-        } as InnerLorraraScanner
-        val table = Proxy.newProxyInstance(Table::class.java.classLoader, arrayOf(Table::class.java)) { _, method, args ->
-            val result = args?.lastOrNull() as? com.lorrara.closet.Result<Any?>
-            if (method.name == "open") result?.onSuccess(null) else result?.onFailed(IOException("not answered"))
-            null
-        } as Table
+        }
+        val table = fake<Table> { method, result ->
+            if (method == "open") result?.onSuccess(null) else result?.onFailed(IOException("not answered"))
+        }
         val log = Loggable { level, message -> println("$level $message") }
         val uncaught = mutableListOf<Throwable>()
         val previous = Thread.getDefaultUncaughtExceptionHandler()
@@ -197,23 +193,26 @@ class SmartTableSdkTest {
     @Test
     fun initEndsWhenTheTableFailsToOpen() = runBlocking<Unit> {
         // the table's port can't be opened (no device); the scanner opens
-        val tableV1 = Proxy.newProxyInstance(InnerTable::class.java.classLoader, arrayOf(InnerTable::class.java)) { _, method, args ->
-            val result = args?.lastOrNull() as? com.lorrara.closet.Result<Any?>
-            if (method.name == "open") result?.onFailed(IOException("no /dev/ttyXRUSB0"))
-            null
-        } as InnerTable
-        val tableV2 = Proxy.newProxyInstance(InnerTableMRV2::class.java.classLoader, arrayOf(InnerTableMRV2::class.java)) { _, _, _ -> null } as InnerTableMRV2
-        val scanner = Proxy.newProxyInstance(InnerLorraraScanner::class.java.classLoader, arrayOf(InnerLorraraScanner::class.java)) { _, method, args ->
-            val result = args?.lastOrNull() as? com.lorrara.closet.Result<Any?>
-            if (method.name == "open") result?.onSuccess(null) else result?.onFailed(IOException("not answered"))
-            null
-        } as InnerLorraraScanner
+        val tableV1 = fake<InnerTable> { method, result ->
+            if (method == "open") result?.onFailed(IOException("no /dev/ttyXRUSB0"))
+        }
+        val tableV2 = fake<InnerTableMRV2> { _, _ -> }
+        val scanner = fake<InnerLorraraScanner> { method, result ->
+            if (method == "open") result?.onSuccess(null) else result?.onFailed(IOException("not answered"))
+        }
         val table = TableAutoImpl(tableV1, tableV2, null)
         val log = Loggable { level, message -> println("$level $message") }
         val initializer = SmartTableInitializer(table, scanner, SmartTableUpdater(table, scanner, log), false, log)
         withTimeout(5_000) { initializer.init().join() }
         assertFalse(initializer.isInitializedFlow.value)
     }
+
+    /** A device of type [T] whose every call returns null after [answer] saw its name and its last argument as a result. */
+    private inline fun <reified T> fake(crossinline answer: (method: String, result: com.lorrara.closet.Result<Any?>?) -> Unit): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args?.lastOrNull() as? com.lorrara.closet.Result<Any?>)
+            null
+        } as T
 
     private fun record(address: Int, data: String): String {
         val bytes = listOf(data.length / 2, address shr 8, address and 0xFF, 0) +
