@@ -6,13 +6,12 @@ import io.sentry.protocol.SentrySpan
 import io.sentry.protocol.SentryTransaction
 
 fun SentryTransaction.toLoggerMessage(): String {
-    val durationNullable = obtainDurationInMs()
+    val duration = obtainDurationInMs()
     // The negated check also rejects NaN, and it rejects the -1.0 returned for an unfinished
     // transaction.
-    if (!(durationNullable > 0.0)) {
+    if (!(duration > 0.0)) {
         return ""
     }
-    val duration = durationNullable
     // A null name renders as "null". Example: start 10.0 s, end 10.25 s gives "checkout in 250.0
     // ms".
     return transaction + " in $duration ms"
@@ -24,12 +23,11 @@ fun SentryTransaction.toLoggerPayload(): Map<String, String> {
     if (endTimeStamp == null) {
         return mapOf()
     } else {
-        val durationNullable = obtainDurationInMs()
-        if (!(durationNullable > 0.0)) {
+        val duration = obtainDurationInMs()
+        if (!(duration > 0.0)) {
             return mapOf()
         }
 
-        val duration = durationNullable
         val defaultMap: Map<String, String> = mapOf(
             "transactionName" to transaction.toString(),
             "transactionStartTimestamp" to formatWithPrecision(startTimestamp, DEFAULT_PRECISION),
