@@ -87,7 +87,6 @@ private fun SentryTransaction.obtainDurationInMs(): Double {
         // -1.0 means there is no end timestamp yet.
         return -1.0
     } else {
-        val startTimestamp = startTimestamp
         return calculateDurationInMs(startTimestamp, endTimestamp)
     }
 }
