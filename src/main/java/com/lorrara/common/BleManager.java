@@ -225,8 +225,8 @@ public class BleManager {
     private static void unpairDevice(BluetoothDevice device) {
         try {
             Method m = device.getClass().getMethod("removeBond", null);
-            Object hehe = m.invoke(device, null);
-            Log.i(TAG, hehe.toString());
+            Object removed = m.invoke(device, null);
+            Log.i(TAG, removed.toString());
         } catch (Exception e) {
             SentryLogcatAdapter.e(TAG, e.getMessage());
         }
