@@ -171,8 +171,8 @@ public class LogPicker {
         // which gives 3 parts.
         long length = file.length();
         long tempLength = length / maxSize;
-        long yu = length % maxSize;// 得到文件长度进行最大长度的求余数
-        if (yu != 0){// 如果余数不为0，那么文件的分割数就为用文件的长度除以最大长度的; + 1；
+        long remainder = length % maxSize;// 得到文件长度进行最大长度的求余数
+        if (remainder != 0){// 如果余数不为0，那么文件的分割数就为用文件的长度除以最大长度的; + 1；
             tempLength++;
         }
         result = (int) tempLength;//结果是除以最大长度的;+1
