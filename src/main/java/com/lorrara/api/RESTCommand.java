@@ -160,11 +160,11 @@ abstract class RESTCommand<Response> {
             return url;
         }
         Uri uri = Uri.parse(url);
-        Uri.Builder buidler = uri.buildUpon();
+        Uri.Builder builder = uri.buildUpon();
         for (int i = 0, size = names.size(); i < size; i++) {
-            buidler.appendQueryParameter(names.get(i), String.valueOf(values.get(i)));
+            builder.appendQueryParameter(names.get(i), String.valueOf(values.get(i)));
         }
-        return buidler.toString();
+        return builder.toString();
     }
 
     public void addHeader( String k,  String v){
