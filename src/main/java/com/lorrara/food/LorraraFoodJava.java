@@ -87,7 +87,7 @@ public class LorraraFoodJava {
         Pointer getFoodDetector(String modelPath, int numThread, int deviceId, int debug, int inference_engine);
         Pointer detectFoodYUV(Pointer foodDetector_p, Pointer yuv, int height, int width, int orientation);
         String detectFood(Pointer foodDetector_p, Pointer image, int length, int orientation);
-        Pointer getUsage(Pointer foodDetecotr_p);
+        Pointer getUsage(Pointer foodDetector_p);
         void freeResult(Pointer result);
     }
 
