@@ -97,7 +97,6 @@ public class LorraraFoodJava {
      */
     public void reloadModel(String modelPath) throws Exception {
         Native.free(Pointer.nativeValue(foodDetector_p));
-        String androidAppName = this.androidAppName;
         String model_load_path = modelPath;
         System.out.println("Model ReLoad Path: " + model_load_path);
         int inference_engine_int = 0;
