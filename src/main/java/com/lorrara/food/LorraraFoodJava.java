@@ -260,8 +260,7 @@ public class LorraraFoodJava {
         imageBuffer.write(0L, image, 0, image.length);
         String result = detectFood(imageBuffer, image.length, orientation);
         List<List<Double>> resultDecoded = decode(result);
-        List<Food> ret = list2Food(resultDecoded);
-        return ret;
+        return list2Food(resultDecoded);
     }
 
     /**
@@ -302,8 +301,7 @@ public class LorraraFoodJava {
     }
 
     private String detectFood(Pointer pointer, int len, int orientation) {
-        String result = CLibrary.INSTANCE.detectFood(foodDetector_p, pointer, len, orientation);
-        return result;
+        return CLibrary.INSTANCE.detectFood(foodDetector_p, pointer, len, orientation);
     }
 
     public Usage getUsage() {
@@ -325,8 +323,7 @@ public class LorraraFoodJava {
     }
 
     private List<List<Double>> decode(String s) {
-        List<List<Double>> result = gson.fromJson(s, TypeToken.getParameterized(List.class, TypeToken.getParameterized(List.class, Double.class).getType()).getType());
-        return result;
+        return gson.fromJson(s, TypeToken.getParameterized(List.class, TypeToken.getParameterized(List.class, Double.class).getType()).getType());
     }
 
     /**

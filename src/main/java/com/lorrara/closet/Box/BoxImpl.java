@@ -273,8 +273,7 @@ public class BoxImpl implements InnerBox {
     private Command getBoxControlCommand(boolean open) {
         // The first byte is fixed. The second is 1 to open and 0 to close.
         byte[] data = new byte[]{0x03, (byte) (open ? 1 : 0)};
-        Command command = new WriteCommand(id, data, centralId);
-        return command;
+        return new WriteCommand(id, data, centralId);
     }
 
     @Override

@@ -198,8 +198,7 @@ public class HexPartFileInputStream extends AbstractPartFileInputStream {
     }
 
     protected int parseHardVersion(byte[] data, int i) {
-        int hardwareVersion = Character.getNumericValue(data[i + 8]) * TEN_HEX + Character.getNumericValue(data[i + 9]);
-        return hardwareVersion;
+        return Character.getNumericValue(data[i + 8]) * TEN_HEX + Character.getNumericValue(data[i + 9]);
     }
 
     protected int parseSoftVersion(byte[] data, int i) {

@@ -337,8 +337,7 @@ public class HexFileHelper {
         int high = Character.getNumericValue(data1);//getNumericValue作用是将ASCII转换为值,包括字母
         int low = Character.getNumericValue(data2);
         // getNumericValue maps 'A'-'F' and 'a'-'f' to 10-15, e.g. "3F" -> 3*16+15 = 63.
-        int value = TEN_HEX * high + low;
-        return value;
+        return TEN_HEX * high + low;
     }
 
     public static File getHexDir() {
