@@ -745,7 +745,7 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
         paymentFlow.cashierEdit()
         dismissPopup()
         childRouter.replaceTopController(
-            RouterTransaction.with(RfidOrderManualMenuController(cartInfoHolder.cartInfoFlow.value as CartInfo))
+            RouterTransaction.with(RfidOrderManualMenuController(cartInfoHolder.cartInfoFlow.value))
                 .tag("RfidOrderManualMenuController")
                 .pushChangeHandler(VerticalChangeHandler(false))
                 .popChangeHandler(VerticalChangeHandler(true))

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 suspend fun observeImageRectInfo(controller: VisionOrderController, flow: Flow<Size?>, lifecycleOwner: LifecycleOwner, lifecycleState: Lifecycle.State) {
     // Collection pauses whenever the lifecycle drops below lifecycleState.
     flow.flowWithLifecycle(lifecycleOwner.lifecycle, lifecycleState).collect { rect ->
-        if ((rect as? Size).isValid()) {
-            controller.binding.overlay.setImageSourceInfo(rect!!.width, rect!!.height, false)
+        if (rect.isValid()) {
+            controller.binding.overlay.setImageSourceInfo(rect!!.width, rect.height, false)
         }
     }
 }

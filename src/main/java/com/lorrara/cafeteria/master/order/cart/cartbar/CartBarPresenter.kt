@@ -40,7 +40,7 @@ class CartBarPresenter @Inject constructor(
      */
     private val orderingErrorFlow: Flow<PaymentFlowError?> by lazy {
         paymentFlow.stateFlow
-            .map { it.let { (it as? NormalPaymentFlowState.Ordering)?.error } }
+            .map { (it as? NormalPaymentFlowState.Ordering)?.error }
             .distinctUntilChanged()
     }
 
