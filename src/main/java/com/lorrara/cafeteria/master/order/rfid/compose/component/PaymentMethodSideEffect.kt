@@ -11,13 +11,12 @@ class PaymentMethodSideEffect(
     private val channel: Channel<ConstraintSet>
 ) : () -> Unit {
     override fun invoke() {
-        val cSet = constraintSet
         // After the first run has filled both states, each later set goes to the channel instead.
         if (start.value != null && end.value != null) {
-            channel.trySend(cSet)
+            channel.trySend(constraintSet)
         } else {
             // First run: start and end both hold the same set.
-            start.value = cSet
+            start.value = constraintSet
             end.value = start.value
         }
     }

@@ -17,12 +17,11 @@ internal class ProductStatusNoticeSideEffect(
      * via trySend, dropping it if the channel refuses.
      */
     override fun invoke() {
-        val cSet = constraintSet
         if (startState.value == null || endState.value == null) {
-            startState.value = cSet
+            startState.value = constraintSet
             endState.value = startState.value
         } else {
-            channel.trySend(cSet)
+            channel.trySend(constraintSet)
         }
     }
 }

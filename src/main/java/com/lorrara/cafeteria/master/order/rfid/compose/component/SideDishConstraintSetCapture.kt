@@ -11,14 +11,13 @@ class SideDishConstraintSetCapture(
     private val channel: Channel<ConstraintSet>
 ) : () -> Unit {
     override fun invoke() {
-        val cSet = constraintSet
         // The first constraint set seeds both states; later ones go through the channel.
         if (end.value == null || start.value == null) {
-            start.value = cSet
+            start.value = constraintSet
             end.value = start.value
         } else {
             // trySend never suspends; if the channel is full or closed, this set is dropped.
-            channel.trySend(cSet)
+            channel.trySend(constraintSet)
         }
     }
 }

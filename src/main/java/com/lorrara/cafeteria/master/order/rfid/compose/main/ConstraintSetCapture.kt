@@ -12,13 +12,12 @@ private class ConstraintSetCapture(
 ) : () -> Unit {
     // The first snapshot seeds both states; later snapshots are sent to the channel.
     override fun invoke() {
-        val cSet = constraintSet
         if (start.value != null && end.value != null)
             // trySend never suspends, and its result is ignored, so a snapshot the channel cannot
             // accept is dropped.
-            channel.trySend(cSet)
+            channel.trySend(constraintSet)
         else {
-            start.value = cSet
+            start.value = constraintSet
             // Both states start as the same instance.
             end.value = start.value
         }

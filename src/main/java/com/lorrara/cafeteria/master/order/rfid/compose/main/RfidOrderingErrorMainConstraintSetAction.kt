@@ -12,15 +12,14 @@ class RfidOrderingErrorMainConstraintSetAction(
     private val channel: Channel<ConstraintSet>,
 ) : () -> Unit {
     override fun invoke() {
-        val cSet = constraintSet
         // On the first pass, or if either state is null, start and end get the same set, so there
         // is no change to animate yet.
         if (start.value == null || end.value == null) {
-            start.value = cSet
+            start.value = constraintSet
             end.value = start.value
         } else {
             // trySend never suspends; if the channel is full or closed, this set is dropped.
-            channel.trySend(cSet)
+            channel.trySend(constraintSet)
         }
     }
 }

@@ -11,14 +11,13 @@ internal class RfidSelectConstraintSetUpdater(
     private val channel: Channel<ConstraintSet>
 ) : () -> Unit {
     override fun invoke() {
-        val cSet = constraintSet
         // Once both states are set, later snapshots go to the channel. trySend never suspends and
         // fails if the channel cannot accept.
         if (start.value != null && end.value != null) {
-            channel.trySend(cSet)
+            channel.trySend(constraintSet)
         } else {
             // On the first call both states point at the same snapshot.
-            start.value = cSet
+            start.value = constraintSet
             end.value = start.value
         }
     }

@@ -11,14 +11,13 @@ class ConstraintSetSaver(
     private val channel: Channel<ConstraintSet>
 ) : () -> Unit {
     override fun invoke() {
-        val cSet = constraintSet
         // The first set becomes both start and end; later sets are queued on the channel.
         if (start.value == null || end.value == null) {
-            start.value = cSet
+            start.value = constraintSet
             // Both states now hold the same instance.
             end.value = start.value
         } else {
-            channel.trySend(cSet)
+            channel.trySend(constraintSet)
         }
     }
 }
