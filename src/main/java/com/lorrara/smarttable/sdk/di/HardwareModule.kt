@@ -18,7 +18,7 @@ class HardwareModule {
 
     @Provides
     @Singleton
-    fun provideCentral(): Table = deviceFactory.table as Table
+    fun provideCentral(): Table = deviceFactory.table
 
     @Provides
     @Singleton
