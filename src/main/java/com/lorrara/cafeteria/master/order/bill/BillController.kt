@@ -19,6 +19,7 @@ import com.lorrara.cafeteria.master.databinding.ControllerBillBinding
 import com.lorrara.cafeteria.master.order.bill.presenter.NormalBillPresenter
 import com.lorrara.cafeteria.master.order.bill.uistate.ActionBtnUiState
 import com.lorrara.cafeteria.master.order.bill.uistate.BillUiState
+import com.lorrara.cafeteria.master.order.bill.uistate.EMPTY_RES
 import com.lorrara.cafeteria.master.order.bill.uistate.toLeftActionBtnState
 import com.lorrara.cafeteria.master.order.bill.uistate.toRightActionBtnState
 import com.lorrara.cafeteria.master.order.face.FacePaymentManager
@@ -223,14 +224,14 @@ class BillController : DaggerController(R.layout.controller_bill) {
     ) {
         // A zero textRes means no label; passing zero to getString would throw
         // Resources.NotFoundException.
-        btn.text = if (actionBtnUiState.textRes == 0) {
+        btn.text = if (actionBtnUiState.textRes == EMPTY_RES) {
             ""
         } else {
             btn.context.getString(actionBtnUiState.textRes)
         }
         // A zero colour leaves whatever colour the button already has, including one set while
         // rendering an earlier state.
-        if (actionBtnUiState.textColorRes != 0) {
+        if (actionBtnUiState.textColorRes != EMPTY_RES) {
             btn.setTextColor(resourcesHelper.getColor(actionBtnUiState.textColorRes))
         }
         // The listener is replaced on every render, so a tap runs only the action of the latest
