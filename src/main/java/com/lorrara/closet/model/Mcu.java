@@ -407,7 +407,7 @@ public class Mcu extends HardwareEntity {
             return (byte) (base - row + col * 4);
         }
 
-        return (byte) boxId;
+        return boxId;
     }
 
     public static int mcuBoxIdToAndroidBoxId(byte mcuBoxId) {
