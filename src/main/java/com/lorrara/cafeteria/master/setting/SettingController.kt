@@ -21,6 +21,12 @@ import com.lorrara.cafeteria.master.common.ToastMessageManager
 import com.lorrara.cafeteria.master.databinding.ControllerSettingBinding
 import com.lorrara.cafeteria.master.setting.autoaddtocart.AutoAddToCartController
 import com.lorrara.cafeteria.master.setting.smartordermodes.SmartOrderModeController
+import com.lorrara.cafeteria.master.setting.uimodel.SettingAppUpdateId
+import com.lorrara.cafeteria.master.setting.uimodel.SettingAutoCartModeId
+import com.lorrara.cafeteria.master.setting.uimodel.SettingScannerFirmwareUpdateId
+import com.lorrara.cafeteria.master.setting.uimodel.SettingSmartOrderModeId
+import com.lorrara.cafeteria.master.setting.uimodel.SettingSwitchScreenId
+import com.lorrara.cafeteria.master.setting.uimodel.SettingTableFirmwareUpdateId
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -99,7 +105,7 @@ class SettingController : DaggerController(R.layout.controller_setting) {
     // App, scanner and table version entries
     private fun checkUpdates() {
         // These ids must match the version entries built in SettingDefaultDataBuilder.
-        listOf(30001L, 30002L, 30003L).forEach {
+        listOf(SettingAppUpdateId, SettingScannerFirmwareUpdateId, SettingTableFirmwareUpdateId).forEach {
             presenter.checkUpdate(this, it)
         }
     }
@@ -108,13 +114,13 @@ class SettingController : DaggerController(R.layout.controller_setting) {
         // Ids not listed here, such as the scanner and table versions, ignore clicks.
         when (id) {
             // auto add to cart
-            20002L -> autoCart()
+            SettingAutoCartModeId -> autoCart()
             // smart order mode
-            20001L -> smartOrderModes()
+            SettingSmartOrderModeId -> smartOrderModes()
             // app version
-            30001L -> update(this)
+            SettingAppUpdateId -> update(this)
             // switch display
-            10001L -> switchDisplay()
+            SettingSwitchScreenId -> switchDisplay()
         }
     }
 
@@ -142,7 +148,7 @@ class SettingController : DaggerController(R.layout.controller_setting) {
     private var isUpdating: Boolean = false
 
     private fun update(lifecycleOwner: LifecycleOwner) {
-        val id = 30001L
+        val id = SettingAppUpdateId
         // When no update is known yet, a tap starts a new check instead of opening the dialog.
         if (!presenter.isUpdateAvailable(id)) {
             presenter.checkUpdate(lifecycleOwner, id)

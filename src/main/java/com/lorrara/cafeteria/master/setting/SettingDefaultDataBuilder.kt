@@ -5,7 +5,13 @@ import com.lorrara.cafeteria.master.R
 import com.lorrara.cafeteria.master.common.ResourcesHelper
 import com.lorrara.cafeteria.master.common.VersionUtils
 import com.lorrara.cafeteria.master.session.SmartOrderModeManager
+import com.lorrara.cafeteria.master.setting.uimodel.SettingAppUpdateId
+import com.lorrara.cafeteria.master.setting.uimodel.SettingAutoCartModeId
 import com.lorrara.cafeteria.master.setting.uimodel.SettingData
+import com.lorrara.cafeteria.master.setting.uimodel.SettingScannerFirmwareUpdateId
+import com.lorrara.cafeteria.master.setting.uimodel.SettingSmartOrderModeId
+import com.lorrara.cafeteria.master.setting.uimodel.SettingSwitchScreenId
+import com.lorrara.cafeteria.master.setting.uimodel.SettingTableFirmwareUpdateId
 import com.lorrara.smarttable.sdk.updater.SmartTableUpdater
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
@@ -36,16 +42,16 @@ class SettingDefaultDataBuilder @Inject constructor(
     private fun buildSwitchScreen(defaultSettingData: ConcurrentHashMap<Long, SettingData>) {
         // Keys use 1xxxx for display, 2xxxx for modes and 3xxxx for versions; SettingController
         // matches clicks and update checks on these same ids.
-        defaultSettingData[10001L] = SettingData(
-            id = 10001L,
+        defaultSettingData[SettingSwitchScreenId] = SettingData(
+            id = SettingSwitchScreenId,
             title = resourcesHelper.getString(R.string.SETTINGS_SWITCH_DISPLAY_TITLE)
         )
     }
 
     // Smart order mode and auto add to cart entries
     private fun buildModes(defaultSettingData: ConcurrentHashMap<Long, SettingData>) {
-        defaultSettingData[20001L] = SettingData(
-            id = 20001L,
+        defaultSettingData[SettingSmartOrderModeId] = SettingData(
+            id = SettingSmartOrderModeId,
             title = resourcesHelper.getString(R.string.SETTINGS_SMART_ORDER_MODE),
             notice = resourcesHelper.getString(
                 if (smartOrderModeManager.isVisionEnabled()) R.string.SETTINGS_DISH_VISION_MODE
@@ -54,8 +60,8 @@ class SettingDefaultDataBuilder @Inject constructor(
             hasArrow = true
         )
 
-        defaultSettingData[20002L] = SettingData(
-            id = 20002L,
+        defaultSettingData[SettingAutoCartModeId] = SettingData(
+            id = SettingAutoCartModeId,
             title = resourcesHelper.getString(R.string.SETTINGS_AUTO_CART_MODE),
             hasArrow = true
         )
@@ -63,20 +69,20 @@ class SettingDefaultDataBuilder @Inject constructor(
 
     // App, scanner and table version entries
     private fun buildUpdates(defaultSettingData: ConcurrentHashMap<Long, SettingData>) {
-        defaultSettingData[30001L] = SettingData(
-            id = 30001L,
+        defaultSettingData[SettingAppUpdateId] = SettingData(
+            id = SettingAppUpdateId,
             title = resourcesHelper.getString(R.string.SETTINGS_APP_VERSION),
             notice = VersionUtils.getAppInstalledVersionName(context),
             hasArrow = true
         )
-        defaultSettingData[30002L] = SettingData(
-            id = 30002L,
+        defaultSettingData[SettingScannerFirmwareUpdateId] = SettingData(
+            id = SettingScannerFirmwareUpdateId,
             title = resourcesHelper.getString(R.string.SETTINGS_SCANNER_VERSION),
             notice = smartTableUpdater.scannerVersionCode?.toString() ?: "",
             hasArrow = true
         )
-        defaultSettingData[30003L] = SettingData(
-            id = 30003L,
+        defaultSettingData[SettingTableFirmwareUpdateId] = SettingData(
+            id = SettingTableFirmwareUpdateId,
             title = resourcesHelper.getString(R.string.SETTINGS_TABLE_VERSION),
             notice = smartTableUpdater.tableVersionCode?.toString() ?: "",
             hasArrow = true

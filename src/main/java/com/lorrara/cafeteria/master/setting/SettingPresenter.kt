@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.lifecyclepresenter.LifecyclePresenter
 import com.lorrara.cafeteria.master.UpdaterPresenter
+import com.lorrara.cafeteria.master.setting.uimodel.SettingAppUpdateId
 import com.lorrara.cafeteria.master.setting.uimodel.SettingData
 import com.lorrara.cafeteria.master.setting.uimodel.SettingSection
 import com.lorrara.cafeteria.master.setting.uimodel.toSectionId
@@ -53,10 +54,10 @@ class SettingPresenter @Inject constructor(
 
     internal fun onUpdate() {
         // 30001L is the id of the update setting item
-        val data = settingData[30001L] ?: return
+        val data = settingData[SettingAppUpdateId] ?: return
         // The entry is replaced with a copy, then the whole list is re-emitted so the UI picks up
         // the flag.
-        settingData[30001L] = data.copy(isShowNewVersion = true)
+        settingData[SettingAppUpdateId] = data.copy(isShowNewVersion = true)
         emitSettingData()
     }
 
@@ -65,7 +66,7 @@ class SettingPresenter @Inject constructor(
 
     fun checkUpdate(lifecycleOwner: LifecycleOwner, updateSettingId: Long) {
         // Ids other than the update item are ignored.
-        if (updateSettingId != 30001L) return
+        if (updateSettingId != SettingAppUpdateId) return
         updaterPresenter.start(lifecycleOwner)
     }
 
