@@ -2,6 +2,8 @@ package com.lorrara.cafeteria.master.session
 
 import com.lorrara.cafeteria.master.common.isAndroid8_1OrAbove
 import com.lorrara.cafeteria.master.di.AppScope
+import com.lorrara.cafeteria.master.setting.smartordermodes.SmartOrderModeDishVisionId
+import com.lorrara.cafeteria.master.setting.smartordermodes.SmartOrderModeRfidId
 import com.lorrara.cafeteria.master.settingrecord.SmartOrderModeSettingsGroup
 import javax.inject.Inject
 
@@ -14,7 +16,7 @@ class SmartOrderModeManager @Inject constructor(
 ) {
     fun isVisionEnabled(): Boolean{
         // Id 2 is the dish-vision mode, as checkAllowChangeSmartOrderMode also treats it.
-        return smartOrderModeSettingsGroup.selectedSmartOrderMode == 2L
+        return smartOrderModeSettingsGroup.selectedSmartOrderMode == SmartOrderModeDishVisionId
     }
     fun updateSelectedOrderModeSetting() {
         smartOrderModeSettingsGroup.selectedSmartOrderMode = findFeasibleSelectedSettingId()
@@ -27,19 +29,19 @@ class SmartOrderModeManager @Inject constructor(
     fun findFeasibleSelectedSettingId(): Long {
 
         if (!isDishVisionAllowed()) {
-            return 1L
+            return SmartOrderModeRfidId
         }
 
         val storedId = smartOrderModeSettingsGroup.selectedSmartOrderMode
 
         if (storedId == NO_ID) {
-            return 1L
+            return SmartOrderModeRfidId
         }
         return storedId
     }
 
     fun checkAllowChangeSmartOrderMode(expectedId: Long): ChangeSelectedSmartOrderModeState {
-        val isChangeToDishVision = expectedId == 2L
+        val isChangeToDishVision = expectedId == SmartOrderModeDishVisionId
         val isNotAllowChangeToDefault = !isDishVisionAllowed()
 
         // Only a change to id 2 is checked; every other id is allowed.

@@ -34,7 +34,7 @@ class SmartOrderModePresenter @Inject constructor(
      * shown as selected.
      */
     private var section: SettingSection = SettingSection(
-        id = 0L,
+        id = SmartOrderModeSectionId,
         data = emptyList()
     )
 
@@ -51,12 +51,12 @@ class SmartOrderModePresenter @Inject constructor(
     val selectedSettingsIdFlow: StateFlow<Long> = _selectedSettingsIdFlow
 
     private fun buildOrderModes() = mapOf<Long, SettingData>(
-        1L to SettingData(
-            id = 1L,
+        SmartOrderModeRfidId to SettingData(
+            id = SmartOrderModeRfidId,
             title = resourcesHelper.getString(R.string.SETTINGS_DISH_RFID_MODE)
         ),
-        2L to SettingData(
-            id = 2L,
+        SmartOrderModeDishVisionId to SettingData(
+            id = SmartOrderModeDishVisionId,
             title = resourcesHelper.getString(R.string.SETTINGS_DISH_VISION_MODE)
         )
     )
@@ -67,7 +67,7 @@ class SmartOrderModePresenter @Inject constructor(
         // change re-emits the previous mode.
         val selectedSettingId = smartOrderModeManager.findFeasibleSelectedSettingId()
         section = SettingSection(
-            id = 0L,
+            id = SmartOrderModeSectionId,
             data = settings,
             selectedSettingId = selectedSettingId
         )
