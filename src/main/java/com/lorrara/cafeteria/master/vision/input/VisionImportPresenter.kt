@@ -66,8 +66,8 @@ class VisionImportPresenter @Inject constructor(
         val dishMap = when (position) {
             // Tab 0 lists unimported dishes and tab 1 imported ones; any other position shows
             // nothing.
-            0 -> unImportedDishes
-            1 -> importedDishes
+            VisionImportController.TAB_UN_IMPORTED -> unImportedDishes
+            VisionImportController.TAB_IMPORTED -> importedDishes
             else -> emptyMap()
         }
         when {
