@@ -5,6 +5,7 @@ import com.lorrara.android.cafeteria.mcexception.obtainHumanReadableMessage
 import com.lorrara.android.cafeteria.user.CardLoginRequest
 import com.lorrara.android.cafeteria.user.UserService
 import com.lorrara.cafeteria.android.sound.SoundUtils
+import com.lorrara.cafeteria.master.common.Constants
 import com.lorrara.cafeteria.master.common.ToastMessage
 import com.lorrara.cafeteria.master.common.ToastMessageManager
 import com.lorrara.cafeteria.master.di.AppScope
@@ -30,7 +31,7 @@ class LoginManager @Inject constructor(
         soundUtils.playBeep()
         // Set before the suspending call so observers see Logining while the request is in flight.
         _loginStateFlow.value = LoginStatus.Logining
-        val request = CardLoginRequest.invoke(credential, "8H")
+        val request = CardLoginRequest.invoke(credential, Constants.READER_MODE_8H)
         userService.login(request).apply {
             onSuccess { tokenData ->
                 _loginStateFlow.value = LoginStatus.AlreadyLogin
