@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * F2: a newer offline model named by the group configuration is downloaded, checked, unpacked and
+ * A newer offline model named by the group configuration is downloaded, checked, unpacked and
  * loaded into the running engine.
  */
 @RunWith(RobolectricTestRunner::class)

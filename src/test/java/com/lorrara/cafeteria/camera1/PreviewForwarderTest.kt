@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A14: one camera frame drawn to every preview target, through usePreviewForwarder as the vision
+ * One camera frame drawn to every preview target, through usePreviewForwarder as the vision
  * order screen uses it. The GPU is Robolectric's EGL/GLES stand-in (GpuShadows).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * P3: received messages are stored, and the periodic cleanup worker (under WorkManager's test
+ * Received messages are stored, and the periodic cleanup worker (under WorkManager's test
  * driver, with the IoT worker factory) deletes those older than its period.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ import org.robolectric.annotation.ConscryptMode
 import standin.iotbroker.IotBroker
 
 /**
- * P1: messages from the polling platform and from the AWS platform (through the broker stand-in)
+ * Messages from the polling platform and from the AWS platform (through the broker stand-in)
  * reach their subscriber once, are acknowledged on the ack topic and replay from history; a
  * publish goes out through the broker.
  */

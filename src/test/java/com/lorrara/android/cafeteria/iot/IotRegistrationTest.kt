@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * P2: device registration V1 and V2 against a local server, kept in the settings, and V1's backup
+ * Device registration V1 and V2 against a local server, kept in the settings, and V1's backup
  * file on external storage restored.
  */
 @RunWith(RobolectricTestRunner::class)

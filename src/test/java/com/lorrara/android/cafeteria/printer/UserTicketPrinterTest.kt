@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * P11: a user ticket printed into the printer stand-in (stubs/printer/printer.py) and read back
+ * A user ticket printed into the printer stand-in (stubs/printer/printer.py) and read back
  * from what it printed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * P6: setting groups in SharedPreferences (they make no network calls).
+ * Setting groups in SharedPreferences (they make no network calls).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

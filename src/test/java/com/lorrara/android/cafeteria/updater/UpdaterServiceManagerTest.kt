@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A11 (updater): the update tag the back end sets over IoT is stored and used to ask a local
+ * The update tag the back end sets over IoT is stored and used to ask a local
  * update server for a newer version, which is downloaded and reported.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * P5: SSO login by card and by name/password, profile, logout and expiry, against a local server
+ * SSO login by card and by name/password, profile, logout and expiry, against a local server
  * standing in for the SSO host (requests to the SSO host are sent to it, as the app's environment
  * interceptor does).
  */

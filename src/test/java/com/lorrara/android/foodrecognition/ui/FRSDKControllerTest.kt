@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * F3: the SDK's registration and report screens as the app opens them, a Conductor controller on
+ * The SDK's registration and report screens as the app opens them, a Conductor controller on
  * the app's router, driven through their semantics (what a user reads and taps).
  */
 @RunWith(RobolectricTestRunner::class)

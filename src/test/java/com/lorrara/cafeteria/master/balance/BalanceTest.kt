@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDisplayManager
 
 /**
- * A5 and A13: the balance screen as Home opens it, with its presentation on the customer display:
+ * The balance screen as Home opens it, with its presentation on the customer display:
  * a card swiped on the smart table's reader (the stand-in) is looked up on the balance server (a
  * local one) and the customer sees the result.
  */
@@ -139,7 +139,7 @@ class BalanceTest {
         val displayId = openBalance()
         val presentation = customerController()
         Screens.waitFor("the customer prompt") { presentation.view?.let { Screens.texts(it) }?.contains("请刷卡查询余额") == true }
-        // A13: the prompt is on the customer's display, not on the main one
+        // the prompt is on the customer's display, not on the main one
         assertEquals(displayId, presentation.view!!.display.displayId)
 
         standIn.send("hold 0a1b2c3d")

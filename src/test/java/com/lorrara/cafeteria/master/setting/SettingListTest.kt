@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A6: the settings list as Home's option 1 opens it, on the smart table's stand-in: its rows with
+ * The settings list as Home's option 1 opens it, on the smart table's stand-in: its rows with
  * the app's, the card reader's and the table's versions, and the screen swap.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * Face identity (C9) as the app requests it: the face page opens on the registered router, the
+ * Face identity as the app requests it: the face page opens on the registered router, the
  * camera analyzer finds a face, the server's face search answers, and the caller gets the user's
  * secret, or the multi-face picker counts down.
  */

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * The identity SDK (C8) as the app uses it: init fetches the merchant's supported codes, a card or
+ * The identity SDK as the app uses it: init fetches the merchant's supported codes, a card or
  * typed code is matched to them, and several matches open the selection on the smart-table router.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * The merchant payment (C2) as the smart table drives it: the SDK loads the merchant
+ * The merchant payment as the smart table drives it: the SDK loads the merchant
  * implementation, the smart-table router shows the checkout on both screens, a scanned code is
  * matched to the slip's payment methods, paid through the POS endpoint and polled, all against a
  * local server.

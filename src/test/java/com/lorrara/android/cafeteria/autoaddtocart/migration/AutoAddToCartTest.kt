@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * P16: auto-add items kept per restaurant by the SmartLine GraphQL operations of a local server,
+ * Auto-add items kept per restaurant by the SmartLine GraphQL operations of a local server,
  * and the old preferences moved to the database and from there to the service.
  */
 @RunWith(RobolectricTestRunner::class)

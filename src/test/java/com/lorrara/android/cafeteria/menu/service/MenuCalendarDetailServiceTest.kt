@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * P15: a restaurant's menu fetched from a local GraphQL server and mapped, and fetched again when
+ * A restaurant's menu fetched from a local GraphQL server and mapped, and fetched again when
  * the device back end pushes DISH_CHANGED for it over IoT (polling).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 
 /**
- * P4: the client factory's headers and SSO token handling, against a local server.
+ * The client factory's headers and SSO token handling, against a local server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

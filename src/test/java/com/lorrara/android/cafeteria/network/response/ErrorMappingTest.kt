@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import retrofit2.http.GET
 
 /**
- * P4: failed answers become the library's exceptions, against a local server.
+ * Failed answers become the library's exceptions, against a local server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * P7: the cart and its sales rules as the app drives them (Sales built from buildCartConfig, the
+ * The cart and its sales rules as the app drives them (Sales built from buildCartConfig, the
  * menu handed in by onMenuUpdated, dishes added through the attempt calls).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * P8: an order placed and cancelled through the order system's GraphQL data source, against a
+ * An order placed and cancelled through the order system's GraphQL data source, against a
  * local server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
 /**
- * P9: paying a placed order as the smart table does: the payment slip from the merchant back end
+ * Paying a placed order as the smart table does: the payment slip from the merchant back end
  * (GraphQL), the payment through the checkout SDK's smart-table screens (checkout back end), and
  * the result synced back; a surcharge the payer must accept; failures.
  */

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The cart bar (O11) under the vision order session, whose subcomponent injects it: it shows the
+ * The cart bar under the vision order session, whose subcomponent injects it: it shows the
  * session cart's count and prices, and its buttons clear the cart and place its order.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -67,7 +67,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * Vision payment (O10): the session's payment flow, as the vision screen's cart operator, card and
+ * Vision payment: the session's payment flow, as the vision screen's cart operator, card and
  * code scanner and bill page drive it, against local merchant, checkout and identity servers.
  */
 @RunWith(RobolectricTestRunner::class)

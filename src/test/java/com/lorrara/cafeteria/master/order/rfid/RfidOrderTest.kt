@@ -76,7 +76,7 @@ import org.robolectric.annotation.Config
 import com.lorrara.android.foodrecognition.ShadowNetworkModule
 
 /**
- * RFID ordering (O1-O7) on the smart table stand-in: plates read steadily become the cart, the
+ * RFID ordering on the smart table stand-in: plates read steadily become the cart, the
  * workflow moves the ordering screens through its states, and the order is paid against local
  * merchant, checkout and identity servers.
  */

@@ -100,7 +100,7 @@ import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDisplayManager
 
 /**
- * Vision ordering (O8, O9) on the smart table stand-in: the screen's camera helper takes preview
+ * Vision ordering on the smart table stand-in: the screen's camera helper takes preview
  * frames from the camera, the food-recognition SDK (its stand-in engine and the local server)
  * recognises the tray, and the dishes become the cart, the dish list and the overlay boxes; the
  * cashier then edits the cart and places the order.

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A10: the auto-add-to-cart settings as Settings opens them: the stored items with +/−, the
+ * The auto-add-to-cart settings as Settings opens them: the stored items with +/−, the
  * pick-dishes page seeded from them, and each change saved on the merchant back end.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A8: the RFID mode pane (metal-plate switch) and the antenna calibration wizard, on the smart
+ * The RFID mode pane (metal-plate switch) and the antenna calibration wizard, on the smart
  * table's stand-in (a V3 table).
  */
 @RunWith(RobolectricTestRunner::class)

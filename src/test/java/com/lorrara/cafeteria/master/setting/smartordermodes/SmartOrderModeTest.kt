@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A7: the smart order mode screen as Settings opens it: RFID or dish vision, vision only with the
+ * The smart order mode screen as Settings opens it: RFID or dish vision, vision only with the
  * back end's flag (stored by CafeteriaManager from the restaurant's settings).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A9: the dish-vision import list as Settings opens it (smart order mode, vision pane, "import
+ * The dish-vision import list as Settings opens it (smart order mode, vision pane, "import
  * dishes"): the restaurant's products from the back end, split by what the food-recognition SDK
  * has registered, narrowed by full pinyin, pinyin initials or name.
  */
