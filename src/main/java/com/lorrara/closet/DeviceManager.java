@@ -205,7 +205,7 @@ public abstract class DeviceManager implements DeviceInterface {
                 case -127:
                     AreYouOKOperator operator = new AreYouOKOperator();
                     operator.execute();
-                    this.manager.performSuccessCallback("callbackTypeAreYouOk", null);
+                    this.manager.performSuccessCallback(CALLBACK_TYPE_ARE_YOU_OK, null);
                     return;
                 case 10:
                     this.manager.onTellSuccess((TellData) message.obj);
