@@ -8,6 +8,7 @@ import com.lorrara.android.foodrecognition.camera.imageToNv21ByteArray
 import com.lorrara.android.foodrecognition.common.Global
 import com.lorrara.android.foodrecognition.feedback.FeedbackManager
 import com.lorrara.android.foodrecognition.feedback.model.Cart
+import com.lorrara.android.foodrecognition.model.ErrorCode
 import com.lorrara.android.foodrecognition.model.FoodImage
 import com.lorrara.android.foodrecognition.model.FrResult
 import com.lorrara.android.foodrecognition.model.ImageData
@@ -433,7 +434,7 @@ object FoodRecognitionImpl {
                     // report
                     if (needFetchOnlineResult) {
                         StatisticsRepository.uploadSearchLog(
-                            if (searchAppCostTime <= 1500L) 0 else -3,
+                            if (searchAppCostTime <= 1500L) ErrorCode.SUCCESS else ErrorCode.ERROR_SEARCH_SLOW,
                             ErrorSearchDishRequest(
                                 restaurantConfig.restaurantId,
                                 restaurantConfig.restaurantName,

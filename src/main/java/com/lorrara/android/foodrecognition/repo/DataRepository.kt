@@ -3,6 +3,7 @@ package com.lorrara.android.foodrecognition.repo
 import com.lorrara.android.foodrecognition.RestaurantConfig
 import com.lorrara.android.foodrecognition.model.DishActiveImages
 import com.lorrara.android.foodrecognition.model.DishHistoryImages
+import com.lorrara.android.foodrecognition.model.ErrorCode
 import com.lorrara.android.foodrecognition.model.FoodImage
 import com.lorrara.android.foodrecognition.model.FrResult
 import com.lorrara.android.foodrecognition.model.GroupConfig
@@ -88,16 +89,16 @@ class DataRepository @Inject constructor(
             val dishes = res.data?.registeredDishes
             if (res.code == 0 && dishes != null) {
                 val data = dishes.map { it.dishId }
-                FrResult.Success(0, data)
+                FrResult.Success(ErrorCode.SUCCESS, data)
             } else {
                 Timber.tag(TAG_QUERY_REGISTERED).e(res.msg)
-                StatisticsRepository.uploadError(-1, res.msg ?: "", tag = TAG_QUERY_REGISTERED)
-                FrResult.Error(-1)
+                StatisticsRepository.uploadError(ErrorCode.ERROR, res.msg ?: "", tag = TAG_QUERY_REGISTERED)
+                FrResult.Error(ErrorCode.ERROR)
             }
         } catch (e: Exception) {
             Timber.tag(TAG_QUERY_REGISTERED).e(e)
-            StatisticsRepository.uploadError(-4, e.message ?: "", e.cause?.toString() ?: "", TAG_QUERY_REGISTERED)
-            FrResult.Error(-1)
+            StatisticsRepository.uploadError(ErrorCode.ERROR_NETWORK_EXCEPTION, e.message ?: "", e.cause?.toString() ?: "", TAG_QUERY_REGISTERED)
+            FrResult.Error(ErrorCode.ERROR)
         }
         if (ret is FrResult.Success) {
             // Cleared and refilled only on success, so a failed query keeps the previous ids.
@@ -115,10 +116,10 @@ class DataRepository @Inject constructor(
                 return res.data
             }
             Timber.tag(TAG_DISH_ACTIVE_IMAGES).e(res.msg)
-            StatisticsRepository.uploadError(-5, res.msg ?: "", tag = TAG_DISH_ACTIVE_IMAGES)
+            StatisticsRepository.uploadError(ErrorCode.ERROR_BIZ, res.msg ?: "", tag = TAG_DISH_ACTIVE_IMAGES)
         } catch (e: Exception) {
             Timber.tag(TAG_DISH_ACTIVE_IMAGES).e(e)
-            StatisticsRepository.uploadError(-4, e.message ?: "", e.cause?.toString() ?: "", TAG_DISH_ACTIVE_IMAGES)
+            StatisticsRepository.uploadError(ErrorCode.ERROR_NETWORK_EXCEPTION, e.message ?: "", e.cause?.toString() ?: "", TAG_DISH_ACTIVE_IMAGES)
         }
         // Null covers both a non-zero code and an exception.
         return null
@@ -131,10 +132,10 @@ class DataRepository @Inject constructor(
                 return res.data
             }
             Timber.tag(TAG_DISH_HISTORY_IMAGES).e(res.msg)
-            StatisticsRepository.uploadError(-5, res.msg ?: "", tag = TAG_DISH_HISTORY_IMAGES)
+            StatisticsRepository.uploadError(ErrorCode.ERROR_BIZ, res.msg ?: "", tag = TAG_DISH_HISTORY_IMAGES)
         } catch (e: Exception) {
             Timber.tag(TAG_DISH_HISTORY_IMAGES).e(e)
-            StatisticsRepository.uploadError(-4, e.message ?: "", e.cause?.toString() ?: "", TAG_DISH_HISTORY_IMAGES)
+            StatisticsRepository.uploadError(ErrorCode.ERROR_NETWORK_EXCEPTION, e.message ?: "", e.cause?.toString() ?: "", TAG_DISH_HISTORY_IMAGES)
         }
         // Null covers both a non-zero code and an exception. lastImageId and pageSize are passed
         // to the service unchanged.
@@ -225,7 +226,7 @@ class DataRepository @Inject constructor(
             return DishOptState.Error.BizError(res.msg)
         } catch (e: Exception) {
             Timber.tag(TAG_DELETE_DISH_IMAGE).e(e)
-            StatisticsRepository.uploadError(-4, e.message ?: "", e.cause?.toString() ?: "", TAG_DELETE_DISH_IMAGE)
+            StatisticsRepository.uploadError(ErrorCode.ERROR_NETWORK_EXCEPTION, e.message ?: "", e.cause?.toString() ?: "", TAG_DELETE_DISH_IMAGE)
             return DishOptState.Error.NetworkError(e.message.toString(), e.cause.toString())
         }
     }
@@ -241,7 +242,7 @@ class DataRepository @Inject constructor(
             return null
         } catch (e: Exception) {
             Timber.tag(TAG_GROUP_CONFIG).e(e)
-            StatisticsRepository.uploadError(-4, e.message ?: "", e.cause?.toString() ?: "", TAG_GROUP_CONFIG)
+            StatisticsRepository.uploadError(ErrorCode.ERROR_NETWORK_EXCEPTION, e.message ?: "", e.cause?.toString() ?: "", TAG_GROUP_CONFIG)
             return null
         }
     }
@@ -255,10 +256,10 @@ class DataRepository @Inject constructor(
                 return res.data ?: ReportDishList()
             }
             Timber.tag(TAG_FETCH_MENU).e(res.msg)
-            StatisticsRepository.uploadError(-5, res.msg ?: "", tag = TAG_FETCH_MENU)
+            StatisticsRepository.uploadError(ErrorCode.ERROR_BIZ, res.msg ?: "", tag = TAG_FETCH_MENU)
         } catch (e: Exception) {
             Timber.tag(TAG_FETCH_MENU).e(e)
-            StatisticsRepository.uploadError(-4, e.message ?: "", e.cause?.toString() ?: "", TAG_FETCH_MENU)
+            StatisticsRepository.uploadError(ErrorCode.ERROR_NETWORK_EXCEPTION, e.message ?: "", e.cause?.toString() ?: "", TAG_FETCH_MENU)
         }
         return ReportDishList()
     }
@@ -305,7 +306,7 @@ class DataRepository @Inject constructor(
             }
         } catch (e: Exception) {
             Timber.tag(TAG_REPORT_DISH).e(e)
-            StatisticsRepository.uploadError(-7, e.message ?: "", e.cause?.toString() ?: "", TAG_REPORT_DISH)
+            StatisticsRepository.uploadError(ErrorCode.ERROR_REPORT_DISH, e.message ?: "", e.cause?.toString() ?: "", TAG_REPORT_DISH)
             DishOptState.Error.NetworkError(e.message.toString(), e.cause.toString())
         }
     }
@@ -318,10 +319,10 @@ class DataRepository @Inject constructor(
                 return res.data != null && res.data!!.exist
             }
             Timber.tag(TAG_DISH_EXISTS).e(res.msg)
-            StatisticsRepository.uploadError(-5, res.msg ?: "", tag = TAG_DISH_EXISTS)
+            StatisticsRepository.uploadError(ErrorCode.ERROR_BIZ, res.msg ?: "", tag = TAG_DISH_EXISTS)
         } catch (e: Exception) {
             Timber.tag(TAG_DISH_EXISTS).e(e)
-            StatisticsRepository.uploadError(-4, e.message ?: "", e.cause?.toString() ?: "", TAG_DISH_EXISTS)
+            StatisticsRepository.uploadError(ErrorCode.ERROR_NETWORK_EXCEPTION, e.message ?: "", e.cause?.toString() ?: "", TAG_DISH_EXISTS)
         }
         return false
     }

@@ -1,5 +1,6 @@
 package com.lorrara.android.foodrecognition.statistic
 
+import com.lorrara.android.foodrecognition.model.ErrorCode
 import java.io.File
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -40,7 +41,7 @@ object StatisticsRepository {
 
     internal fun uploadNetworkError(request: ErrorStatisticsNetwork) {
         request.sdkVersion = SDK_VERSION
-        write(-2, TAG_NETWORK, json.encodeToString(request))
+        write(ErrorCode.ERROR_NETWORK, TAG_NETWORK, json.encodeToString(request))
     }
 
     fun uploadError(code: Int, msg: String, cause: String = "", tag: String = "") {

@@ -8,6 +8,7 @@ import com.lorrara.android.foodrecognition.model.DishActiveImage
 import com.lorrara.android.foodrecognition.model.DishHistoryImage
 import com.lorrara.android.foodrecognition.model.DishRegisterState
 import com.lorrara.android.foodrecognition.model.DishRequest
+import com.lorrara.android.foodrecognition.model.ErrorCode
 import com.lorrara.android.foodrecognition.register.model.DishImage
 import com.lorrara.android.foodrecognition.register.model.DishImageType
 import com.lorrara.android.foodrecognition.register.model.DishOptState
@@ -274,33 +275,33 @@ class DishImageViewModel @Inject constructor(private val dataRepo: DataRepositor
         when (resultOptState) {
             is DishOptState.Error.NetworkError -> {
                 StatisticsRepository.uploadError(
-                    -4,
+                    ErrorCode.ERROR_NETWORK_EXCEPTION,
                     resultOptState.message,
                     resultOptState.cause
                 )
             }
             is DishOptState.Error.BizError -> {
                 StatisticsRepository.uploadError(
-                    -5,
+                    ErrorCode.ERROR_BIZ,
                     resultOptState.reason
                 )
             }
             is DishOptState.Error.ImageUploadError -> {
                 StatisticsRepository.uploadError(
-                    -6,
+                    ErrorCode.ERROR_NOT_THE_SAME_DISH,
                     resultOptState.reason,
                     resultOptState.differIndex.toString()
                 )
             }
             is DishOptState.Error.ReportUploadError -> {
                 StatisticsRepository.uploadError(
-                    -7,
+                    ErrorCode.ERROR_REPORT_DISH,
                     resultOptState.reason
                 )
             }
             is DishOptState.Error.NoDishError -> {
                 StatisticsRepository.uploadError(
-                    -8,
+                    ErrorCode.ERROR_NO_DISH,
                     resultOptState.reason
                 )
             }
