@@ -22,12 +22,12 @@ source stubs/host.sh
 
 name="${1:-}"
 case "$name" in
-  checkout) class=CheckoutClientExample ;; # the checkout SDK as a mobile client app's (C3-C7)
-  meapi) class=MEApiExample ;;             # com.lorrara.api's MEApi REST client (H12)
-  printer) class=PrinterExample ;;         # ticket printing to stubs/printer/printer.py (P11)
-  closet) class=ClosetExample ;;           # the closet SDK (H10)
-  smarttable) class=SmartTableExample ;;   # the smart-table SDK's order time and updates (H3, H7)
-  common) class=CommonExample ;;           # com.lorrara.common (H11)
+  checkout) class=CheckoutClientExample ;; # the checkout SDK as a mobile client app's
+  meapi) class=MEApiExample ;;             # com.lorrara.api's MEApi REST client
+  printer) class=PrinterExample ;;         # ticket printing to stubs/printer/printer.py
+  closet) class=ClosetExample ;;           # the closet SDK
+  smarttable) class=SmartTableExample ;;   # the smart-table SDK's order time and updates
+  common) class=CommonExample ;;           # com.lorrara.common
   *) echo "usage: bash stubs/example.sh NAME [ARGS...]" >&2; exit 2 ;;
 esac
 shift

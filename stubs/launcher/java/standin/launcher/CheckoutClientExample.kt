@@ -1,5 +1,5 @@
 /*
- * Example of the checkout SDK's client side (jobs C3-C7), which the table app never reaches: the
+ * Example of the checkout SDK's client side, which the table app never reaches: the
  * part of a mobile app that embeds the SDK, under Robolectric, against the back-end stand-in
  * (CheckoutApi, ClientCheckoutApi), which answers the SDK's https hosts (stubs/hosts) on port 443.
  *

@@ -1,5 +1,5 @@
 /*
- * The example of com.lorrara.common (H11), a library that no part of the app calls: the host app's
+ * The example of com.lorrara.common, a library that no part of the app calls: the host app's
  * part, run under Robolectric as the start runs the app (bash stubs/example.sh common [COMMANDS]).
  * COMMANDS, split by ";", run one after the other and the example ends; without them it takes
  * typed lines until "quit". Each command waits for what comes back and prints it ("help" lists
