@@ -28,10 +28,10 @@ import com.lorrara.cafeteria.master.order.rfid.workflow.RfidWorkflowState
 
 @Composable
 fun RfidPaymentFailedMain(presenter: RfidOrderPresenter, paymentFailed: RfidWorkflowState.PaymentFailed) {
-    val rCartInfo = paymentFailed.cartInfo
+    val cartInfo = paymentFailed.cartInfo
     // Without order data the order itself failed, otherwise only the payment did
-    val rIsOrderError = paymentFailed.orderData == null
-    val rError = paymentFailed.error
+    val isOrderError = paymentFailed.orderData == null
+    val error = paymentFailed.error
 
     // remember keyed on presenter keeps the same lambda instances across recompositions, so the
     // content gets stable callbacks. A new lambda is made only when the presenter changes.
@@ -39,9 +39,9 @@ fun RfidPaymentFailedMain(presenter: RfidOrderPresenter, paymentFailed: RfidWork
     val enterModify = remember(presenter) { { presenter.enterModify() } }
 
     RfidPaymentFailedMainContent(
-        rCartInfo = rCartInfo,
-        rError = rError,
-        rIsOrderError = rIsOrderError,
+        cartInfo = cartInfo,
+        error = error,
+        isOrderError = isOrderError,
         cancelOrder = cancelOrder,
         enterModify = enterModify
     )
@@ -53,9 +53,9 @@ fun RfidPaymentFailedMain(presenter: RfidOrderPresenter, paymentFailed: RfidWork
  */
 @Composable
 private fun RfidPaymentFailedMainContent(
-    rCartInfo: CartInfo,
-    rError: String,
-    rIsOrderError: Boolean,
+    cartInfo: CartInfo,
+    error: String,
+    isOrderError: Boolean,
     cancelOrder: () -> Unit,
     enterModify: () -> Unit,
 ) {
@@ -75,12 +75,12 @@ private fun RfidPaymentFailedMainContent(
                 width = Dimension.fillToConstraints
             },
             iconResId = R.drawable.ic_payment_failed,
-            title = if (rIsOrderError) "下单失败" else "支付失败",
-            subTitle = rError
+            title = if (isOrderError) "下单失败" else "支付失败",
+            subTitle = error
         )
 
         RfidPaymentCartInfoMainContent(
-            rCartInfo,
+            cartInfo,
             modifier = Modifier.constrainAs(rCart) {
                 top.linkTo(rTitle.bottom, 28.dp)
                 start.linkTo(parent.start, 32.dp)
@@ -91,7 +91,7 @@ private fun RfidPaymentFailedMainContent(
 
         // An order error offers both cancel and modify. A payment-only failure offers cancel
         // alone. Both branches attach to rButtons with the same bottom and side margins.
-        if (rIsOrderError) {
+        if (isOrderError) {
             Row(
                 modifier = Modifier.constrainAs(rButtons) {
                     bottom.linkTo(parent.bottom, 32.dp)
@@ -137,10 +137,10 @@ private fun RfidPaymentFailedMainContent(
 @Preview
 @Composable
 fun RfidPaymentFailedContentPreview() {
-    // rIsOrderError is true here, so the preview shows the two-button layout. dishCount 1 matches
+    // isOrderError is true here, so the preview shows the two-button layout. dishCount 1 matches
     // the single item added by repeat(1).
     RfidPaymentFailedMainContent(
-        rCartInfo = CartInfo(
+        cartInfo = CartInfo(
             dishBlankets = mapOf(
                 "1" to buildList {
                     repeat(1) {
@@ -162,8 +162,8 @@ fun RfidPaymentFailedContentPreview() {
                 specialPrice = 8888088L,
             )
         ),
-        rError = "支付失败的原因",
-        rIsOrderError = true,
+        error = "支付失败的原因",
+        isOrderError = true,
         cancelOrder = {},
         enterModify = {},
     )
