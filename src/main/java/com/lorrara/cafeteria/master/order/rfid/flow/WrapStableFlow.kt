@@ -85,14 +85,14 @@ class WrapStableFlow<T>(
         stableStatus: StableStatus,
         data: T
     ): StableState<T>? {
-        var stableState1: StableState<T>? = null
+        var stableState: StableState<T>? = null
         when (stableStatus) {
             StableStatus.Equals -> {
                 val sameCount = sameCountAtomic.incrementAndGet()
                 // Example: with threshold 3, the third Equals in a row emits. The count is not
                 // reset here, so a matching stable value is never emitted twice.
                 if (sameCount >= stableThreshold && stableData != data) {
-                    stableState1 = StableState(data, true)
+                    stableState = StableState(data, true)
                 }
             }
 
@@ -100,7 +100,7 @@ class WrapStableFlow<T>(
                 sameCountAtomic.set(0)
                 // While a stable value is held, a change is ignored until the check returns
                 // NotStable.
-                stableState1 = if (stableData == null) {
+                stableState = if (stableData == null) {
                     StableState(data, false)
                 } else {
                     null
@@ -109,9 +109,9 @@ class WrapStableFlow<T>(
 
             StableStatus.NotStable -> {
                 sameCountAtomic.set(0)
-                stableState1 = StableState(data, false)
+                stableState = StableState(data, false)
             }
         }
-        return stableState1
+        return stableState
     }
 }

@@ -18,11 +18,11 @@ import kotlin.time.toDuration
  */
 fun Modifier.noIndicationClickable(onClick: () -> Unit) = composed {
     val interactionSource = remember { MutableInteractionSource() }
-    val onClick2 = remember(onClick) { { onClick() } }
+    val rememberedOnClick = remember(onClick) { { onClick() } }
     clickable(
         interactionSource = interactionSource,
         indication = null,
-        onClick = onClick2
+        onClick = rememberedOnClick
     )
 }
 
@@ -49,7 +49,7 @@ fun Modifier.mcClickable(
     val interactionSource = remember { MutableInteractionSource() }
     // With the default 500 ms, a click at t=0 runs onClick, and clicks are ignored until about
     // t=500 ms.
-    val onClick2: () -> Unit = remember(onClick, scope, clickEnableState, clickInterval) {
+    val throttledOnClick: () -> Unit = remember(onClick, scope, clickEnableState, clickInterval) {
         {
             onClick()
             // Disable clicks for the cooldown interval, then re-enable
@@ -64,6 +64,6 @@ fun Modifier.mcClickable(
         enabled = clickEnableState.value,
         interactionSource = interactionSource,
         indication = null,
-        onClick = onClick2
+        onClick = throttledOnClick
     )
 }

@@ -135,7 +135,7 @@ fun rfidOrderingModifyingMainContentConstraintLayout(
         // 遮罩
         OverlayClickCover()
         // 确认删除商品
-        val btn1 = colorResource(id = R.color.red_400)
+        val confirmButtonColor = colorResource(id = R.color.red_400)
         val confirmMsg = "确认删掉“${modifyingOne.name}”吗？"
         // Keyed on the callback and the chosen dish, so picking a different dish builds a fresh
         // delete action.
@@ -169,7 +169,7 @@ fun rfidOrderingModifyingMainContentConstraintLayout(
                     ref = overlayClickCover,
                     constrainBlock = FillParentConstraints
                 ),
-            confirmButtonColor = btn1
+            confirmButtonColor = confirmButtonColor
         )
     }
     if (cartInfoStatus is CartInfoStatus.NeedToConfirm && orderNeedToConfirmPresenter != null) {
