@@ -77,11 +77,11 @@ class VisionOrderCartInfoHolder @Inject constructor(
         visionCartDishesFlow,
         isEditedFlow,
         latestSwapOrderDishUid
-    ) { dishes, isEdited, latestSwappedCartOrderDishAddress ->
+    ) { dishes, isEdited, latestSwappedCartOrderDishUid ->
         VisionDishListData(
             dishes,
             isEdited,
-            latestSwappedCartOrderDishAddress
+            latestSwappedCartOrderDishUid
         )
     }.distinctUntilChanged()
 

@@ -118,7 +118,7 @@ class VisionOrderFoodSorter @Inject constructor(
 
         val unknownRects =
             imageInfoRects.filter { it.isUnknown }
-        val sortedDishSortingValues = toSortingValueSortedByCoordinate(
+        val unknownDishSortingValues = toSortingValueSortedByCoordinate(
             unknownRects,
             width,
             height
@@ -131,19 +131,19 @@ class VisionOrderFoodSorter @Inject constructor(
             height
         )
         // Unknown rects come first and known rects follow, each group sorted on its own.
-        val foodRects = (sortedDishSortingValues + knownDishSortingValues).map {
+        val foodRects = (unknownDishSortingValues + knownDishSortingValues).map {
 
             val imageInfoRect = it.data
-            val unknownDishNameIdx = unknownDishHelper.generateUnknownDishName()
+            val unknownDishName = unknownDishHelper.generateUnknownDishName()
 
             val orderProduct =
                 if (imageInfoRect.isUnknown) {
                     // make a temp unknown dish product
-                    unknownDishHelper.generateUnknownDish(unknownDishNameIdx)
+                    unknownDishHelper.generateUnknownDish(unknownDishName)
                 } else {
                     menuHolder.dishMapById[imageInfoRect.dishId]
                         ?: // make a temp unknown dish product
-                        unknownDishHelper.generateUnknownDish(unknownDishNameIdx)
+                        unknownDishHelper.generateUnknownDish(unknownDishName)
                 }
 
             val type = SmartOrderType.SMART

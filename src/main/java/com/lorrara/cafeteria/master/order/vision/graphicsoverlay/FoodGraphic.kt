@@ -96,13 +96,13 @@ class FoodGraphic(
             // Needs an overlay at least 30dp in each dimension; a smaller one gives an empty range
             // and coerceIn throws.
             val ignoredEdgeValue = overlay.resources.dp2px(15f)
-            val widthIntRange = ignoredEdgeValue..(overlay.width - ignoredEdgeValue)
-            val heightIntRange = ignoredEdgeValue..(overlay.height - ignoredEdgeValue)
+            val widthRange = ignoredEdgeValue..(overlay.width - ignoredEdgeValue)
+            val heightRange = ignoredEdgeValue..(overlay.height - ignoredEdgeValue)
             RectF(
-                left.coerceIn(widthIntRange),
-                top.coerceIn(heightIntRange),
-                right.coerceIn(widthIntRange),
-                bottom.coerceIn(heightIntRange)
+                left.coerceIn(widthRange),
+                top.coerceIn(heightRange),
+                right.coerceIn(widthRange),
+                bottom.coerceIn(heightRange)
             )
         }
     }
