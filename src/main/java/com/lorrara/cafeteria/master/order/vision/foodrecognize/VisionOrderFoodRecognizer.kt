@@ -61,8 +61,8 @@ class VisionOrderFoodRecognizer @Inject constructor(
             parsedFoodsInfoFlow,
             paymentFlow.stateFlow,
             isEditedFlow
-        ) { imageStreamSate, parsedFoodsInfo, paymentFlowState, isEdited ->
-            if (imageStreamSate == PreviewView.StreamState.IDLE || isInterceptRecognition(
+        ) { imageStreamState, parsedFoodsInfo, paymentFlowState, isEdited ->
+            if (imageStreamState == PreviewView.StreamState.IDLE || isInterceptRecognition(
                     isEdited, paymentFlowState
                 )
             ) {
@@ -86,8 +86,8 @@ class VisionOrderFoodRecognizer @Inject constructor(
 
     private fun getFoodRecognitionCartModel(): Cart {
         val orderId = paymentFlow.orderDataFlow.value.userOrderNo
-        val unsendFoods = cartInfoFlow.value.dishBlankets.values.flatten()
-        val dishRects: List<CartDish> = unsendFoods.map {
+        val unsentFoods = cartInfoFlow.value.dishBlankets.values.flatten()
+        val dishRects: List<CartDish> = unsentFoods.map {
             CartDish(
                 id = it.productID,
                 name = it.name,

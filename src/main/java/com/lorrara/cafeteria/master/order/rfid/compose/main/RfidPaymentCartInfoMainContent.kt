@@ -191,7 +191,7 @@ private fun RfidPaymentCartInfoContentNormalPreview() {
 
 @Preview
 @Composable
-private fun RfidPaymentCartInfoContenWithSurchargePreview() {
+private fun RfidPaymentCartInfoContentWithSurchargePreview() {
     buildList {
         repeat(1) {
             val product = createUnknownProduct("测试商品")
