@@ -11,6 +11,7 @@ import com.lorrara.android.foodrecognition.model.GroupInfo
 import com.lorrara.android.foodrecognition.model.NewDishInfoRequest
 import com.lorrara.android.foodrecognition.model.RecognizedFood
 import com.lorrara.android.foodrecognition.model.ReportDishList
+import com.lorrara.android.foodrecognition.model.Response
 import com.lorrara.android.foodrecognition.model.UpdateDishInfoRequest
 import com.lorrara.android.foodrecognition.register.model.DishImage
 import com.lorrara.android.foodrecognition.register.model.DishImageType
@@ -77,7 +78,7 @@ class DataRepository @Inject constructor(
         val searchRes = measured.value
         val ret = searchRes.data
         // A non-zero code is only logged. Whatever data came back is still returned.
-        if (searchRes.code != 0) {
+        if (searchRes.code != Response.CODE_OK) {
             Timber.tag(TAG_SEARCH_DISH).w("search dish error: ${searchRes.msg}")
         }
         return ret
@@ -87,7 +88,7 @@ class DataRepository @Inject constructor(
         val ret: FrResult<List<String>> = try {
             val res = service.queryRegisteredDish(restaurantId)
             val dishes = res.data?.registeredDishes
-            if (res.code == 0 && dishes != null) {
+            if (res.code == Response.CODE_OK && dishes != null) {
                 val data = dishes.map { it.dishId }
                 FrResult.Success(ErrorCode.SUCCESS, data)
             } else {
@@ -112,7 +113,7 @@ class DataRepository @Inject constructor(
     suspend fun getDishActiveImages(restaurantId: String, dishId: String): DishActiveImages? {
         try {
             val res = service.getDishActiveImages(restaurantId, dishId)
-            if (res.code == 0) {
+            if (res.code == Response.CODE_OK) {
                 return res.data
             }
             Timber.tag(TAG_DISH_ACTIVE_IMAGES).e(res.msg)
@@ -128,7 +129,7 @@ class DataRepository @Inject constructor(
     suspend fun getDishHistoryImages(restaurantId: String, dishId: String, lastImageId: Long, pageSize: Int): DishHistoryImages? {
         try {
             val res = service.getDishHistoryImages(restaurantId, dishId, lastImageId, pageSize)
-            if (res.code == 0) {
+            if (res.code == Response.CODE_OK) {
                 return res.data
             }
             Timber.tag(TAG_DISH_HISTORY_IMAGES).e(res.msg)
@@ -157,10 +158,10 @@ class DataRepository @Inject constructor(
             }
             val res = service.addDish(group, dish, imageParts)
             when (res.code) {
-                0 -> DishOptState.Success
+                Response.CODE_OK -> DishOptState.Success
                 // Only addDish maps 1003 to NoDishError. updateDish treats every non-zero code
                 // through the index rule.
-                1003 -> DishOptState.Error.NoDishError(res.msg)
+                Response.CODE_NO_DISH -> DishOptState.Error.NoDishError(res.msg)
                 else -> {
                     // Example: errorDishIndices [2] gives differNum 2 and hasMultiEx false. [1, 3]
                     // gives differNum -1 and hasMultiEx true. Null or empty gives -1 and false,
@@ -197,7 +198,7 @@ class DataRepository @Inject constructor(
                 )
             }
             val res = service.updateDish(group, dish, imageParts)
-            if (res.code == 0) {
+            if (res.code == Response.CODE_OK) {
                 DishOptState.Success
             } else {
                 // Same index rule as addDish: one bad index is passed on, more than one gives -1,
@@ -218,7 +219,7 @@ class DataRepository @Inject constructor(
     suspend fun deleteDishImage(restaurantId: String, dishId: String,  imageId: Long): DishOptState {
         try {
             val res = service.deleteDishImage(restaurantId, dishId, imageId)
-            if (res.code == 0) {
+            if (res.code == Response.CODE_OK) {
                 return DishOptState.Success
             }
             // A non-zero code is returned as BizError without logging or an error upload. Only
@@ -234,7 +235,7 @@ class DataRepository @Inject constructor(
     suspend fun getGroupConfig(restaurantId: String): GroupConfig? {
         try {
             val res = service.getGroupConfig(restaurantId)
-            if (res.code == 0) {
+            if (res.code == Response.CODE_OK) {
                 return res.data
             }
             // A non-zero code returns null here without logging or an error upload, unlike the
@@ -250,7 +251,7 @@ class DataRepository @Inject constructor(
     suspend fun fetchDishMenu(restaurantId: String, date: String): ReportDishList {
         try {
             val res = service.fetchDishMenu(restaurantId, date)
-            if (res.code == 0) {
+            if (res.code == Response.CODE_OK) {
                 // A success with null data and any failure both yield an empty ReportDishList, so
                 // callers cannot tell them apart.
                 return res.data ?: ReportDishList()
@@ -281,7 +282,7 @@ class DataRepository @Inject constructor(
                     // Each image is uploaded first; the report then carries the returned image URLs.
                     val ids = imageParts.mapNotNull { part ->
                         val res = service.uploadImage(type, groupId, dishId, dishName, part)
-                        val uri = res.takeIf { it.code == 0 }?.data?.imageUrl
+                        val uri = res.takeIf { it.code == Response.CODE_OK }?.data?.imageUrl
                         if (uri == null) {
                             Timber.tag(TAG_REPORT_DISH).e("upload image failed: ${res.msg}")
                             // Returning here leaves the whole reportDish call, not just this
@@ -299,7 +300,7 @@ class DataRepository @Inject constructor(
                     service.reportDishWithoutImages(type, groupId, dishId, dishName)
                 }
             }
-            if (reportRes.code == 0) {
+            if (reportRes.code == Response.CODE_OK) {
                 DishOptState.Success
             } else {
                 DishOptState.Error.BizError(reportRes.msg)
@@ -314,7 +315,7 @@ class DataRepository @Inject constructor(
     suspend fun dishExists(dishId: String): Boolean {
         try {
             val res = service.dishExists(dishId)
-            if (res.code == 0) {
+            if (res.code == Response.CODE_OK) {
                 // A success with null data counts as not existing, the same as any failure.
                 return res.data != null && res.data!!.exist
             }

@@ -139,7 +139,7 @@ class FeedbackUploader @Inject constructor(private val service: ApiService) {
             val response = pair.second
             // A response code of 0 means success. Any other code becomes an IllegalStateException
             // so that retry sees it.
-            if (response.code != 0) {
+            if (response.code != Response.CODE_OK) {
                 throw IllegalStateException("code:${response.code}, message:${response.msg}")
             }
             // The task is marked finished only after the server accepts it.
