@@ -7,6 +7,7 @@ import com.bluelinelabs.conductor.Controller
 import com.lorrara.android.foodrecognition.feedback.model.Cart
 import com.lorrara.android.foodrecognition.model.FrResult
 import com.lorrara.android.foodrecognition.model.ImageData
+import com.lorrara.android.foodrecognition.model.NO_TASK_ID
 import com.lorrara.android.foodrecognition.model.OuterFoodImage
 import com.lorrara.android.foodrecognition.model.RecognizedFood
 import com.lorrara.android.foodrecognition.ui.FRSDKController
@@ -127,7 +128,7 @@ object FoodRecognition {
     /**
      * taskId defaults to 0 when no task is given.
      */
-    fun feedback(taskId: Long = 0, cart: Cart): Job {
+    fun feedback(taskId: Long = NO_TASK_ID, cart: Cart): Job {
         return impl.feedback(taskId, cart)
     }
 

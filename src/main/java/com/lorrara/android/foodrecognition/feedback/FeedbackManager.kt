@@ -4,6 +4,7 @@ import com.lorrara.android.foodrecognition.feedback.model.Cart
 import com.lorrara.android.foodrecognition.feedback.model.TaskTimeConsuming
 import com.lorrara.android.foodrecognition.feedback.recorder.FeedbackRecorder
 import com.lorrara.android.foodrecognition.feedback.upload.FeedbackUploader
+import com.lorrara.android.foodrecognition.model.NO_TASK_ID
 import com.lorrara.android.foodrecognition.model.PossibleDishWithRect
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,7 @@ class FeedbackManager @Inject constructor() {
      * Task id 0 means no current task. StateFlow drops equal values, so clearFinished runs only
      * when the id actually changes.
      */
-    private val currentTaskIdFlow = MutableStateFlow(0L)
+    private val currentTaskIdFlow = MutableStateFlow(NO_TASK_ID)
     private val taskTimeConsumingMap = mutableMapOf<Long, TaskTimeConsuming>()
 
     /**
@@ -54,7 +55,7 @@ class FeedbackManager @Inject constructor() {
     ) {
         currentTaskIdFlow.value = taskId
         // Task 0 only resets the current id; no result or timing is kept for it.
-        if (taskId != 0L) {
+        if (taskId != NO_TASK_ID) {
             recorder.saveSearchedDishResult(taskId, dataDishRects)
             taskTimeConsumingMap[taskId] =
                 TaskTimeConsuming(
@@ -73,7 +74,7 @@ class FeedbackManager @Inject constructor() {
     fun resetFeedback() {
         Timber.i("resetRecord")
         recorder.resetRecord()
-        currentTaskIdFlow.value = 0L
+        currentTaskIdFlow.value = NO_TASK_ID
         taskTimeConsumingMap.clear()
     }
 
