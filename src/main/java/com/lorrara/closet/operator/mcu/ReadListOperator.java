@@ -47,6 +47,6 @@ public class ReadListOperator extends McuOperator<List<Integer>> {
     @Override
     public PortIn makeInputData(Map<String, Object> params) {
         // The request carries no payload.
-        return toPortIn((byte) 0x01, null);
+        return toPortIn(INSTRUCTION, null);
     }
 }
