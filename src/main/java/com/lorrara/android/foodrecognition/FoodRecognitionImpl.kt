@@ -121,7 +121,7 @@ object FoodRecognitionImpl {
     private const val VISION_DIR = "vision"
     var visionModelDir = ""
 
-    internal var curOfflineModelVersion = 10001
+    internal var curOfflineModelVersion = GroupConfigHelper.START_VERSION
 
     internal lateinit var groupConfigHelper: GroupConfigHelper
 
@@ -193,7 +193,7 @@ object FoodRecognitionImpl {
             launch {
                 val sharedPref = innerContext.getSharedPreferences("food_recognition", Context.MODE_PRIVATE)
                 // restore saved offline model version and stable window configuration
-                curOfflineModelVersion = sharedPref.getInt("offline_model_version", 10001)
+                curOfflineModelVersion = sharedPref.getInt("offline_model_version", GroupConfigHelper.START_VERSION)
                 // Clamped so that a stored value of 0 or a negative value still gives a window of
                 // at least one frame.
                 stableFrameWindow = max(1, sharedPref.getInt("stable_frame_window", defaultStableFrameWindow))
