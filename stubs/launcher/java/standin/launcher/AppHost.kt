@@ -57,6 +57,7 @@ import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.internal.LifecycleHandler
 import com.instacart.truetime.time.TrueTimeImpl
 import com.lorrara.android.cafeteria.environment.EnvironmentConfigCompiled
+import com.lorrara.android.cafeteria.logger.builtinloggerflow.kibana.upload.MCKibanaLoggerReporter
 import com.lorrara.cafeteria.master.App
 import com.lorrara.cafeteria.master.common.VersionUtils
 import java.io.File
@@ -95,7 +96,7 @@ object AppHost {
     private var backend: BackendStandIn? = null
     private var broker: IotBroker? = null
     private val properties = listOf(
-        TrueTimeImpl.NTP_HOST_PROPERTY, "mc.kibana.endpoint",
+        TrueTimeImpl.NTP_HOST_PROPERTY, MCKibanaLoggerReporter.ENDPOINT_PROPERTY,
         "javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType",
     )
     private var propertiesBefore = emptyMap<String, String?>()
@@ -115,7 +116,7 @@ object AppHost {
         val backend = BackendStandIn.start(File("stubs/backend/data"), EnvironmentConfigCompiled.LOCAL_PORT, brokerDir, broker, tlsPort, log = log)
             .also { backend = it }
         System.setProperty(TrueTimeImpl.NTP_HOST_PROPERTY, backend.ntpAddress)
-        System.setProperty("mc.kibana.endpoint", "${backend.url}/v1/android/logs")
+        System.setProperty(MCKibanaLoggerReporter.ENDPOINT_PROPERTY, "${backend.url}/v1/android/logs")
         return backend
     }
 
