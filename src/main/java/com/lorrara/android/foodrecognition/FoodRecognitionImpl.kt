@@ -419,17 +419,17 @@ object FoodRecognitionImpl {
                 .catch { ex ->
                     Timber.e(ex)
                 }.collectLatest {
-                    val (detectResult, serAppStartTime, needFetchOnlineResult) = it
-                    val r = detectResult.value
+                    val (detectResult, searchAppStartTime, needFetchOnlineResult) = it
+                    val recognizedFood = detectResult.value
                     val searchAppCostTime = detectResult.duration.inWholeMilliseconds
-                    Timber.d("taskId:${r.taskId}")
+                    Timber.d("taskId:${recognizedFood.taskId}")
                     feedbackManager.onRecognitionTask(
-                        r.taskId,
-                        r.dishRects,
-                        serAppStartTime,
+                        recognizedFood.taskId,
+                        recognizedFood.dishRects,
+                        searchAppStartTime,
                         searchAppCostTime
                     )
-                    dishFlow.emit(r)
+                    dishFlow.emit(recognizedFood)
 
                     // report
                     if (needFetchOnlineResult) {
@@ -439,8 +439,8 @@ object FoodRecognitionImpl {
                                 restaurantConfig.restaurantId,
                                 restaurantConfig.restaurantName,
                                 searchAppCostTime,
-                                serAppStartTime,
-                                r.taskId.toString(),
+                                searchAppStartTime,
+                                recognizedFood.taskId.toString(),
                                 dishIdsSnapshot(),
                                 NetworkInfoUtils.getNetworkInfo(appContext)
                             )
