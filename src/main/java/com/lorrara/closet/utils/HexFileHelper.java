@@ -275,7 +275,7 @@ public class HexFileHelper {
      * any other value passes through.
      */
     public static int filerHardwareVersion(int version) {
-        if (version == 0x0C || version == 0x10) {
+        if (version == W1_HARD_VERSION || version == W1_HARD_VERSION_BOOT) {
             return 0x00;
         } else {
             return version;
@@ -409,10 +409,10 @@ public class HexFileHelper {
     private static boolean compareByteAndHex(byte higherBit, byte lowerBit, byte hex) {
         // e.g. 0x22 matches the chars '2','2': low nibble against lowerBit, high nibble against
         // higherBit.
-        if (hex % 16 != Character.getNumericValue(lowerBit)) {
+        if (hex % TEN_HEX != Character.getNumericValue(lowerBit)) {
             return false;
         }
-        return hex / 16 == Character.getNumericValue(higherBit);
+        return hex / TEN_HEX == Character.getNumericValue(higherBit);
     }
 
     public static int getFirmVersion(File file) {
