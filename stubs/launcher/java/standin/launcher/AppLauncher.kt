@@ -56,6 +56,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLog
 import standin.backend.BackendStandIn
+import standin.iotbroker.IotBroker
 
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -216,7 +217,7 @@ class AppLauncher {
             ShadowLog.stream = PrintStream(File(dir, "app.log").outputStream(), true)
             val tlsPort = System.getProperty("launcher.tlsPort")?.toIntOrNull() ?: BackendStandIn.TLS_PORT
             backend = AppHost.startStandIns(dir, tlsPort) { line -> backendLog.println(line) }
-            println("back end stand-in on ${backend.url} and https port $tlsPort, IoT broker on localhost:8883 (logs: $logFile, ${File(dir, "app.log")})")
+            println("back end stand-in on ${backend.url} and https port $tlsPort, IoT broker on localhost:${IotBroker.DEFAULT_PORT} (logs: $logFile, ${File(dir, "app.log")})")
         }
 
         @JvmStatic
