@@ -39,7 +39,7 @@ interface Api {
     suspend fun initDeviceV2(@Body body: JsonObject): ApiResponse<InitDeviceRsp<DeviceApp>>
 
     @POST("$BASE/v1/device/rom-version")
-    suspend fun updateRoomVersion(@Body body: Map<String, String>): ApiResponse<Unit>
+    suspend fun updateRomVersion(@Body body: Map<String, String>): ApiResponse<Unit>
 
     @GET("$BASE/v1/device/sn")
     suspend fun queryDeviceSN(@Query("deviceID") deviceID: String): ApiResponse<DeviceSN>

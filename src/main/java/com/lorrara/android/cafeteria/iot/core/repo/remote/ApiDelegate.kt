@@ -106,7 +106,7 @@ class ApiDelegate @Inject constructor(private val api: Api) : Api by api {
         )
         // A successful response yields Unit without reading its data; only a failed one goes
         // through mcDataOrThrow.
-        val rsp = updateRoomVersion(body)
+        val rsp = updateRomVersion(body)
         if (rsp.isSuccess) return@runCatching
         rsp.mcDataOrThrow()
     }.checkNetworkRequestException()
