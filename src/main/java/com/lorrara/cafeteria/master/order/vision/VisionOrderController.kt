@@ -281,7 +281,7 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
      * FoodRect of the dish whose popup is open. It is cleared only in dismissPopup, and only while
      * the popup is showing.
      */
-    private var modifyPopupIdentifyPointF: FoodRect? = null
+    private var modifyPopupOriginRect: FoodRect? = null
 
     internal fun showDishOverlay(foodGraphics: List<FoodGraphic>) {
         binding.overlay.clear()
@@ -536,13 +536,13 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
      */
     private fun notTheSamePopup(
         clickFoodGraphic: FoodGraphic?,
-    ) = clickFoodGraphic == null || clickFoodGraphic.foodInfoRect.originalRect != modifyPopupIdentifyPointF
+    ) = clickFoodGraphic == null || clickFoodGraphic.foodInfoRect.originalRect != modifyPopupOriginRect
 
     internal fun dismissPopup() {
         // Only a showing popup is dismissed. Otherwise the stored identity is kept.
         if (modifyPopup?.isShowing == true) {
             modifyPopup?.dismiss()
-            modifyPopupIdentifyPointF = null
+            modifyPopupOriginRect = null
         }
     }
     // endregion
@@ -606,7 +606,7 @@ class VisionOrderController : DaggerController(R.layout.controller_vision_order)
         // Stored only after the popup is shown, so notTheSamePopup compares against the dish now
         // on screen.
         modifyPopup = popup
-        modifyPopupIdentifyPointF = originRect
+        modifyPopupOriginRect = originRect
     }
 
     private fun setupPopUpWindowClickListener(orderDish: CartOrderProduct, binding: PopupVisionOverlayDishBinding) {
