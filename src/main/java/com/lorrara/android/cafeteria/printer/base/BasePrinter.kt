@@ -32,7 +32,7 @@ abstract class BasePrinter : IPrinter {
     }
 
     private fun obtainDefaultBarCodeSize() =
-        if (isSmallPrinter()) Size(BARCODE_WIDTH_SMALLER, BARCODE_HIGHT_SMALLER) else Size(BARCODE_WIDTH, BARCODE_HIGHT)
+        if (isSmallPrinter()) Size(BARCODE_WIDTH_SMALLER, BARCODE_HEIGHT_SMALLER) else Size(BARCODE_WIDTH, BARCODE_HEIGHT)
 
     /**
      * Rescales relative widths in place to the paper width, so the caller's array is changed. Zero
@@ -129,10 +129,10 @@ abstract class BasePrinter : IPrinter {
         private const val PAPER_WIDTH_SMALLER = 32
 
         private const val BARCODE_WIDTH = 4
-        private const val BARCODE_HIGHT = 100
+        private const val BARCODE_HEIGHT = 100
 
         private const val BARCODE_WIDTH_SMALLER = 3
-        private const val BARCODE_HIGHT_SMALLER = 98
+        private const val BARCODE_HEIGHT_SMALLER = 98
 
         private val COLUMNS_TWO_ALIGN = arrayListOf(
             IPrinter.Companion.AlignMode.LEFT,
