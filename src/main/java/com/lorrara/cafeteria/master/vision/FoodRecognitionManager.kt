@@ -52,7 +52,7 @@ class FoodRecognitionManager @Inject constructor(
         if (isInitialized.get()) return
 
         ioCoroutineScope.launch {
-            val unavailableSectionIds = obtainDishIds(sections)
+            val dishIds = obtainDishIds(sections)
             // Both values are gathered on the IO thread before init, because the configs passed to
             // init need them.
             val isScreenExchanged = smartTableScreenManager.isScreenExchanged()
@@ -65,7 +65,7 @@ class FoodRecognitionManager @Inject constructor(
                         .also { mcLogger.d("recognition restaurantSnowflakeId=$it") },
                     restaurantName = cafeteriaSettingsGroup.currentRestaurantName
                         .also { mcLogger.d("recognition restaurantName=$it") },
-                    dishIds = unavailableSectionIds.toMutableList()
+                    dishIds = dishIds.toMutableList()
                 ),
                 clientConfig = ClientConfig(
                     clientId = environmentBean.clientId,
@@ -121,8 +121,8 @@ class FoodRecognitionManager @Inject constructor(
         // Ignored until initFoodRecognition has been called at least once.
         if (!isInitialized.get()) return
 
-        val unavailableDishIds = obtainDishIds(sections)
-        foodRecognition.updateMenu(unavailableDishIds)
+        val dishIds = obtainDishIds(sections)
+        foodRecognition.updateMenu(dishIds)
     }
 
     /**
@@ -135,11 +135,11 @@ class FoodRecognitionManager @Inject constructor(
             productList.addAll(it.products)
         }
 
-        val unavailableDishIds = mutableListOf<String>()
+        val dishIds = mutableListOf<String>()
         productList.forEach {
-            unavailableDishIds.add(it.id)
+            dishIds.add(it.id)
         }
-        mcLogger.d("dishIds=${unavailableDishIds.joinToString()}")
-        return unavailableDishIds
+        mcLogger.d("dishIds=${dishIds.joinToString()}")
+        return dishIds
     }
 }
