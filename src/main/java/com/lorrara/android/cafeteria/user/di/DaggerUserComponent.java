@@ -113,7 +113,7 @@ public final class DaggerUserComponent {
     }
 
     @Override
-    public DefaultUserService getDefaultUerService() {
+    public DefaultUserService getDefaultUserService() {
       return defaultUserServiceProvider.get();
     }
 

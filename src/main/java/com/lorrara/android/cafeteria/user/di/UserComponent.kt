@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 @Component(modules = [UserModule::class])
 internal interface UserComponent {
 
-    val defaultUerService: DefaultUserService
+    val defaultUserService: DefaultUserService
 
     val ssoUserService: SsoUserService
 
