@@ -116,9 +116,9 @@ public abstract class AbstractFileUpdater implements Updater {
         int prefixLength = 3;
         int length = readLength + prefixLength;
 
-        int scrap = readLength % 8;
+        int scrap = readLength % MIN_FRAME_LENGTH;
         if (scrap != 0) {
-            length += 8 - scrap;
+            length += MIN_FRAME_LENGTH - scrap;
         }
 
         byte[] bufferWithPrefix = new byte[length];
@@ -128,7 +128,7 @@ public abstract class AbstractFileUpdater implements Updater {
 
         if (scrap != 0) {
 
-            final int times = readLength / 8;
+            final int times = readLength / MIN_FRAME_LENGTH;
             // fill ff in frames which written length less than 8
             for (int i = scrap; i < MIN_FRAME_LENGTH; i++) {
                 bufferWithPrefix[times * MIN_FRAME_LENGTH + prefixLength + i] = FF;
