@@ -54,10 +54,10 @@ internal class IotServiceImpl @Inject internal constructor(
         get() = workerFactoryProvider.get()
 
     override fun enqueueCleanHistoryMessageWorker(
-        beginTime: Duration,
-        endTime: Duration
+        repeatInterval: Duration,
+        beginPeriod: Duration
     ) {
-        CleanHistoryMessageWorker.enqueue(context, beginTime, endTime)
+        CleanHistoryMessageWorker.enqueue(context, repeatInterval, beginPeriod)
     }
 
     override fun initialDataOrNull(): InitialData? =
