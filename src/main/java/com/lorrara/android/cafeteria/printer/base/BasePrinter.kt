@@ -100,7 +100,7 @@ abstract class BasePrinter : IPrinter {
     /**
      * fontSize is unused here; the result is the paper width in GBK bytes.
      */
-    open fun getMaxByteArrayLength(fontSize: Float = 24f) =
+    open fun getMaxByteArrayLength(fontSize: Float = IPrinter.FONT_SIZE_NORMAL) =
         if (isSmallPrinter()) PAPER_WIDTH_SMALLER else PAPER_WIDTH
 
     /**

@@ -57,7 +57,7 @@ abstract class BaseTicketPrinter<D>(val printer: BasePrinter) : IPrinter by prin
             waitingCountList.forEach {
                 // In code-only mode each order prints just its restaurant code followed by its
                 // call number, in large type, one line per order.
-                printText("${it.restaurantCode}${it.callNumber}", 72f)
+                printText("${it.restaurantCode}${it.callNumber}", IPrinter.FONT_SIZE_LARGE_XXX)
             }
         } else {
             printTwoColumns(
@@ -94,12 +94,12 @@ abstract class BaseTicketPrinter<D>(val printer: BasePrinter) : IPrinter by prin
     }
 
     private fun printShopOrders(order: TicketOrder) {
-        printText(order.restaurantName, 28f)
+        printText(order.restaurantName, IPrinter.FONT_SIZE_LARGE)
         val products = order.products.filter { !it.discountFlag }
         printThreeColumns(generateDishInfoTitle(i18NContext))
         products.forEachIndexed { idx, billItem ->
             val content = billItem.generatePrintDishInfo(idx == products.lastIndex)
-            printThreeColumns(content, fontSize = 28f)
+            printThreeColumns(content, fontSize = IPrinter.FONT_SIZE_LARGE)
             // Remark and ingredients lines go in the middle column at a smaller font, so they
             // appear indented under their dish.
             billItem.remark?.let {
@@ -111,7 +111,7 @@ abstract class BaseTicketPrinter<D>(val printer: BasePrinter) : IPrinter by prin
                     ),
                     intArrayOf(3, 0, 12),
                     arrayListOf(LEFT, LEFT, RIGHT),
-                    24f
+                    IPrinter.FONT_SIZE_NORMAL
                 )
             }
             if (!billItem.ingredients.isNullOrEmpty()) {
@@ -123,7 +123,7 @@ abstract class BaseTicketPrinter<D>(val printer: BasePrinter) : IPrinter by prin
                     ),
                     intArrayOf(3, 0, 12),
                     arrayListOf(LEFT, LEFT, RIGHT),
-                    24f
+                    IPrinter.FONT_SIZE_NORMAL
                 )
             }
         }
@@ -171,7 +171,7 @@ abstract class BaseTicketPrinter<D>(val printer: BasePrinter) : IPrinter by prin
         }
         printTwoColumns(
             arrayOf(i18NContext.getString(R.string.user_ticket_actual_pay_title), ticketData.pay.asPriceText()),
-            fontSize = 28f
+            fontSize = IPrinter.FONT_SIZE_LARGE
         )
         if (ticketData.printBalance) {
             printBalance(ticketData)
