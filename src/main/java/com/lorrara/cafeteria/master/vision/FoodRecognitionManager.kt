@@ -36,13 +36,11 @@ class FoodRecognitionManager @Inject constructor(
     private val foodRecognition: FoodRecognition,
     private val userService: UserService,
     private val smartTableLedManager: SmartTableLedManager,
-    smartTableScreenManager: SmartTableScreenManager
+    private val smartTableScreenManager: SmartTableScreenManager
 ) {
     private val isInitialized = AtomicBoolean(false)
 
     private val ioCoroutineScope = CoroutineScope(Dispatchers.IO)
-
-    private val smartTableScreenManager = smartTableScreenManager
 
     /**
      * Only the first call has any effect, even if later calls pass other sections; after that,
