@@ -37,8 +37,8 @@ class CleanHistoryMessageWorker @AssistedInject constructor(
         // Without input data the cutoff is 7 days (604,800,000 ms); a now of 1,000,000,000,000
         // gives deadTime 999,395,200,000.
         val period = inputData.getLong(INPUT_DATA_KEY_PERIOD, defaultPeriod)
-        val calendar = mcTrueTime.nowInMillis()
-        val deadTime = calendar - period
+        val now = mcTrueTime.nowInMillis()
+        val deadTime = now - period
         val deadTimeHuman = deadTime.humanTime()
 
         try {
