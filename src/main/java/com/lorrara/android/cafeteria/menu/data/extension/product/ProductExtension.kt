@@ -22,19 +22,19 @@ fun Product.isSoldOut(): Boolean {
 }
 
 private fun Product.isJoinItemSoldOut(): Boolean {
-    val nonAvailableItems = groupInfo.groups.flatMap { it.items }
+    val availableItems = groupInfo.groups.flatMap { it.items }
         .filter { it.inventoryInfo.availableRemainingStock > 0 }
         .map { it.id }
 
-    val nonAvailableCombinations = groupInfo.crossGroupCombinations.flatMap { it.itemInfo.items }
+    val availableCombinations = groupInfo.crossGroupCombinations.flatMap { it.itemInfo.items }
         .filter {
             // A combination counts only if every affected item and the combination itself have
             // stock; none counting means sold out.
-            it.affectedItems.all { item -> item in nonAvailableItems }
+            it.affectedItems.all { item -> item in availableItems }
                 && it.inventoryInfo.availableRemainingStock > 0
         }
 
-    return nonAvailableCombinations.isEmpty()
+    return availableCombinations.isEmpty()
 }
 
 fun Product.isGroupItemSoldOut(): Boolean {
