@@ -63,7 +63,7 @@ object ToastHelper {
   }
 
   private fun showAnimation(toastView: AppCompatTextView): Animator {
-    val show = ObjectAnimator.ofFloat(toastView, "alpha", 0f, 1f).apply {
+    return ObjectAnimator.ofFloat(toastView, "alpha", 0f, 1f).apply {
       interpolator = AccelerateInterpolator()
       duration = 200L
       addListener(
@@ -81,13 +81,11 @@ object ToastHelper {
         }
       )
     }
-
-    return show
   }
 
   private fun hideAnimation(toastView: AppCompatTextView, isWithDelay: Boolean): Animator {
     // Always fades from alpha 1, so hiding a partly faded toast first jumps to full opacity.
-    val hide = ObjectAnimator.ofFloat(toastView, "alpha", 1f, .0f).apply {
+    return ObjectAnimator.ofFloat(toastView, "alpha", 1f, .0f).apply {
       interpolator = AccelerateInterpolator()
       if (isWithDelay) {
         startDelay = 5000L
@@ -114,7 +112,5 @@ object ToastHelper {
         }
       )
     }
-
-    return hide
   }
 }
