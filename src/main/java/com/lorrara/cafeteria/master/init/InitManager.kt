@@ -79,7 +79,7 @@ class InitManager @Inject constructor(
                 sentryConfiger.configSentryIdentity(deviceInfo)
                 // Runs only after the device code is stored and Sentry is configured, so
                 // connecting never comes before identity setup.
-                iotService.connectPlatforms("iot-platform-aws", *arrayOf("iot-platform-polling"))
+                iotService.connectPlatforms("iot-platform-aws", "iot-platform-polling")
                 break
             } catch (e: Throwable) {
                 // Every failed attempt shows a toast, so a persistent failure repeats it once per
