@@ -392,7 +392,7 @@ public class UsbHostUtil {
      */
     private void goOn() {
         if (!manager.hasPermission(mUsbDevice)) {
-            requestUsaPermission();
+            requestUsbPermission();
             return;
         }
         if (!getDeviceInterface(0)) {
@@ -413,7 +413,7 @@ public class UsbHostUtil {
             if (manager.hasPermission(mUsbDevice)) {
                 openDevice();
             } else {
-                requestUsaPermission();
+                requestUsbPermission();
             }
         } else {
             showTMsg("没有找到设备接口！");
@@ -424,7 +424,7 @@ public class UsbHostUtil {
      * The receiver is registered once per instance. Each call still issues a new permission
      * request.
      */
-    private void requestUsaPermission() {
+    private void requestUsbPermission() {
         //访问权限申请结果的回调广播
         if (!isRegistered) {
             IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
@@ -558,7 +558,7 @@ public class UsbHostUtil {
 
     private boolean initAccessory(UsbDevice aDeviceList) {
         if (!manager.hasPermission(aDeviceList)) {
-            requestUsaPermission();
+            requestUsbPermission();
             return false;
         }
 
