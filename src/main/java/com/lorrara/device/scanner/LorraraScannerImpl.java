@@ -70,7 +70,7 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
         public void onSuccess(Card result) {
             long uid = result.getCard();
             if (card14443aList.contains(uid)) {
-                onRead1443aFinished();
+                onRead14443aFinished();
                 return;
             }
             card14443aList.add(uid);
@@ -80,7 +80,7 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    onRead1443aFinished();
+                    onRead14443aFinished();
                 }
             }, CARD_BUZZER_TIME_IN_MILLS_DELAY);
         }
@@ -88,7 +88,7 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
         @Override
         public void onFailed(Exception e) {
             card14443aList.clear();
-            onRead1443aFinished();
+            onRead14443aFinished();
         }
     };
 
@@ -99,7 +99,7 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
             // Blocks are compared by content, since List.contains on arrays would compare
             // references.
             if (containBytes(card14443aBlockList, result)) {
-                onRead1443aFinished();
+                onRead14443aFinished();
                 return;
             }
             card14443aBlockList.add(result);
@@ -107,7 +107,7 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    onRead1443aFinished();
+                    onRead14443aFinished();
                 }
             }, CARD_BUZZER_TIME_IN_MILLS_DELAY);
         }
@@ -115,7 +115,7 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
         @Override
         public void onFailed(Exception e) {
             card14443aBlockList.clear();
-            onRead1443aFinished();
+            onRead14443aFinished();
         }
     };
 
@@ -515,7 +515,7 @@ public class LorraraScannerImpl implements InnerLorraraScanner {
      * callback restarts the cycle. When stopped, all lists are cleared so the next scan reports
      * cards again.
      */
-    private void onRead1443aFinished() {
+    private void onRead14443aFinished() {
         if (continueChain()) {
             switch (loopType) {
                 case aUid:
