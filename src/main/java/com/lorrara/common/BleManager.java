@@ -371,7 +371,7 @@ public class BleManager {
                         break;
                     case BluetoothDevice.BOND_BONDED:
                         Log.i(TAG, "BOND_BONDED");
-                        onBounded();
+                        onBonded();
                         break;
                     case BluetoothDevice.BOND_NONE:
                         Log.i(TAG, "BOND_NONE");
@@ -381,7 +381,7 @@ public class BleManager {
         }
     };
 
-    private static void onBounded() {
+    private static void onBonded() {
         startFunction();
     }
 
