@@ -81,13 +81,13 @@ internal class AutoAddToCartDataSpToDbMigrationHelper<T : OldAutoAddToCartData>(
     }
 
     /**
-     * Flattens the map into one item per dish, each tagged with its map key as resId.
+     * Flattens the map into one item per dish, each tagged with its map key as restaurantId.
      */
     private fun Map<Int, List<T>>.toAutoAddToCartItems() = flatMap { entry ->
-        val resId = entry.key
+        val restaurantId = entry.key
         entry.value.map { orderDish ->
             AutoAddToCartItem(
-                restaurantId = resId,
+                restaurantId = restaurantId,
                 dishId = orderDish.obtainDishId(),
                 count = orderDish.obtainCount()
             )
