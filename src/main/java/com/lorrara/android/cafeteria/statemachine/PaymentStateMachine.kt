@@ -72,10 +72,10 @@ fun initPaymentState(
         state<PaymentPending> {
             // This is the first slip request, so there is no amount info yet. The surcharge record
             // ID and identity info are both null.
-            on<ScanCode> { scanCodeData: ScanCode ->
+            on<ScanCode> { event: ScanCode ->
                 transitionTo(
-                    CreatingPaymentSlip(this.cartInfo, scanCodeData.scanCodeData, null/*non payamountinfo*/),
-                    CreatePaymentSlip(this.orderData, this.cartInfo, scanCodeData.scanCodeData, null, null)
+                    CreatingPaymentSlip(this.cartInfo, event.scanCodeData, null/*non payamountinfo*/),
+                    CreatePaymentSlip(this.orderData, this.cartInfo, event.scanCodeData, null, null)
                 )
             }
             on<TryCancelOrder> { event ->
@@ -96,10 +96,10 @@ fun initPaymentState(
         // derives one from the slip result and cart through obtainPaymentAmountInfo.
         state<CreatingPaymentSlip> {
             // An error here stores null amount info, unlike a NotifyError raised while Paying.
-            on<NotifyError> { error ->
+            on<NotifyError> { event ->
                 transitionTo(
-                    PaymentError(error.orderData, this.cartInfo, error.error, this.scanCodeData, null),
-                    ErrorPayment(error.error, error.orderData)
+                    PaymentError(event.orderData, this.cartInfo, event.error, this.scanCodeData, null),
+                    ErrorPayment(event.error, event.orderData)
                 )
             }
             on<NotifyCreatePaymentSlipSuccess> { event ->
@@ -313,10 +313,10 @@ fun initPaymentState(
                     PaymentPending(this.orderData, this.cartInfo)
                 )
             }
-            on<ScanCode> { scanCodeData ->
+            on<ScanCode> { event ->
                 transitionTo(
-                    CreatingPaymentSlip(this.cartInfo, scanCodeData.scanCodeData, null/*non payamountinfo*/),
-                    CreatePaymentSlip(this.orderData, this.cartInfo, scanCodeData.scanCodeData, null, null)
+                    CreatingPaymentSlip(this.cartInfo, event.scanCodeData, null/*non payamountinfo*/),
+                    CreatePaymentSlip(this.orderData, this.cartInfo, event.scanCodeData, null, null)
                 )
             }
         }
@@ -335,8 +335,8 @@ fun initPaymentState(
                     FinishPayment
                 )
             }
-            on<ScanCode> { scanCodeData ->
-                if (!allowScanCodeUnderSuccessState || scanCodeData.newCartInfo == null || scanCodeData.scanCodeData == this.scanCodeData) {
+            on<ScanCode> { event ->
+                if (!allowScanCodeUnderSuccessState || event.newCartInfo == null || event.scanCodeData == this.scanCodeData) {
                     // The scan is ignored if scanning after success is disabled, if no new cart is
                     // supplied, or if the same code is scanned again. The last rule stops a
                     // repeated read of a code from starting a second payment.
@@ -345,8 +345,8 @@ fun initPaymentState(
                     // A new payment starts from the event's cart, not this state's cart, and has
                     // no order yet.
                     transitionTo(
-                        CreatingPaymentSlip(scanCodeData.newCartInfo, scanCodeData.scanCodeData, null/*non payamountinfo*/),
-                        CreatePaymentSlip(null, scanCodeData.newCartInfo, scanCodeData.scanCodeData, null, null)
+                        CreatingPaymentSlip(event.newCartInfo, event.scanCodeData, null/*non payamountinfo*/),
+                        CreatePaymentSlip(null, event.newCartInfo, event.scanCodeData, null, null)
                     )
                 }
             }
