@@ -69,16 +69,16 @@ fun Product.buildPriceText(context: Context, resourcesHelper: ResourcesHelper): 
  */
 fun buildPriceText(context: Context, resourcesHelper: ResourcesHelper, prices: List<AlternativePrice>): CharSequence {
     val builder = SpannableStringBuilder()
-    val i = resourcesHelper.getColor(R.color.white_alpha_40)
+    val originColor = resourcesHelper.getColor(R.color.white_alpha_40)
     val row = prices.firstOrNull { it.type == PriceType.OriginPrice }
     val text = (row?.price ?: 0L).asPriceText()
-    var foregroundColorSpan = ForegroundColorSpan(i)
+    var foregroundColorSpan = ForegroundColorSpan(originColor)
     val start = builder.length
-    builder.append(resourcesHelper.getSpannedPriceSymbol(i))
+    builder.append(resourcesHelper.getSpannedPriceSymbol(originColor))
     builder.append(text)
     builder.setSpan(foregroundColorSpan, start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-    val text2 = prices.firstOrNull { it.type == PriceType.LorraraVIPPrice }?.price?.asPriceText().orEmpty()
-    if (text2.isNotBlank()) {
+    val vipPriceText = prices.firstOrNull { it.type == PriceType.LorraraVIPPrice }?.price?.asPriceText().orEmpty()
+    if (vipPriceText.isNotBlank()) {
         run {
             val centeredImageSpan = CenteredImageSpan(context, R.drawable.price_divider_small)
             val start = builder.length
@@ -87,13 +87,13 @@ fun buildPriceText(context: Context, resourcesHelper: ResourcesHelper, prices: L
             builder.setSpan(centeredImageSpan, start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         run {
-            val i = resourcesHelper.getColor(R.color.lorrara_green_a95)
-            val foregroundColorSpan = ForegroundColorSpan(i)
-            var image = builder.length
+            val vipColor = resourcesHelper.getColor(R.color.lorrara_green_a95)
+            val foregroundColorSpan = ForegroundColorSpan(vipColor)
+            var start = builder.length
             builder.append(" ")
-            builder.append(resourcesHelper.getSpannedPriceSymbol(i))
-            builder.append(text2)
-            builder.setSpan(foregroundColorSpan, image, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            builder.append(resourcesHelper.getSpannedPriceSymbol(vipColor))
+            builder.append(vipPriceText)
+            builder.setSpan(foregroundColorSpan, start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
     }
     // Frozen into an immutable SpannedString.
