@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.Operation
 import com.lorrara.android.cafeteria.autoaddtocart.data.AutoAddToCartProduct
 import com.lorrara.android.cafeteria.autoaddtocart.data.mapper.toAutoAddToCartProduct
 import com.lorrara.android.cafeteria.autoaddtocart.data.mapper.toAutoAddToCartProductsV1Input
+import com.lorrara.android.cafeteria.autoaddtocart.manager.exception.AUTO_ADD_TO_CART_DISH_CHANGE
 import com.lorrara.android.cafeteria.autoaddtocart.manager.exception.AutoAddToCartProductUpdateException
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.SmartLineAutoAddToCartProductsV1Query
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.SmartLineCreateAutoAddToCartProductsV1Mutation
@@ -194,7 +195,7 @@ class AutoAddToCartServiceImpl @AssistedInject constructor(
             ?.any {
                 // Only map entries are checked. Any one whose code matches marks the dish as
                 // changed.
-                it["code"].toString() == "21001"
+                it["code"].toString() == AUTO_ADD_TO_CART_DISH_CHANGE
             } ?: false
     }
 }
