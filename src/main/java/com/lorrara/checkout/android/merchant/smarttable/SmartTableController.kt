@@ -136,9 +136,9 @@ class SmartTableController(
     private fun refreshPaymentDetailListShadow(): Boolean {
         return binding.paymentDetailList.post {
             binding.paymentDetailList.apply {
-                val visibile = visibility == View.VISIBLE
-                val showTopShadow = visibile && !fullAttach() && !isTopAttach()
-                val showBottomShadow = visibile && !fullAttach() && !isBottomAttach()
+                val visible = visibility == View.VISIBLE
+                val showTopShadow = visible && !fullAttach() && !isTopAttach()
+                val showBottomShadow = visible && !fullAttach() && !isBottomAttach()
                 binding.paymentDetailTopShadow.isVisible = showTopShadow
                 binding.paymentDetailBottomShadow.isVisible = showBottomShadow
             }
@@ -148,9 +148,9 @@ class SmartTableController(
     private fun refreshPaymentMethodSelectListShadow(): Boolean {
         return binding.paymentMethodSelectList.post {
             binding.paymentMethodSelectList.apply {
-                val visibile = visibility == View.VISIBLE
-                val showTopShadow = visibile && !fullAttach() && !isTopAttach()
-                val showBottomShadow = visibile && !fullAttach() && !isBottomAttach()
+                val visible = visibility == View.VISIBLE
+                val showTopShadow = visible && !fullAttach() && !isTopAttach()
+                val showBottomShadow = visible && !fullAttach() && !isBottomAttach()
                 binding.topShadow.isVisible = showTopShadow
                 binding.bottomShadow.isVisible = showBottomShadow
             }
