@@ -67,8 +67,8 @@ object CoroutinesWrappers {
                     cont.safeResume(result)
                 }
 
-                override fun onFailed(closeError: ClosetError) {
-                    cont.safeResumeWithException(closeError)
+                override fun onFailed(error: ClosetError) {
+                    cont.safeResumeWithException(error)
                 }
 
             })
