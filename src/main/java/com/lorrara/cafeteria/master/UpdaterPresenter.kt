@@ -21,7 +21,7 @@ class UpdaterPresenter @Inject constructor(
     private val context: Context,
     private val mcLogger: MCLogger,
     private val updateService: UpdateService,
-    private val updaterServiceManage: UpdaterServiceManager
+    private val updaterServiceManager: UpdaterServiceManager
 ) : LifecyclePresenter() {
 
     val versionCheckerFlow: StateFlow<VersionInfo?> = updateService.versionCheckerFlow
@@ -67,7 +67,7 @@ class UpdaterPresenter @Inject constructor(
         // Bound to the owner's lifecycleScope, so collection stops when that owner is destroyed;
         // each IoT message triggers another version check.
         updateIotMessageJob = lifecycleOwner.lifecycleScope.launch {
-            updaterServiceManage.updateWithIotDataFlow.collect {
+            updaterServiceManager.updateWithIotDataFlow.collect {
                 mcLogger.i("收到升级IOT消息: $it")
                 checkAndReportLatestVersion(lifecycleOwner)
             }

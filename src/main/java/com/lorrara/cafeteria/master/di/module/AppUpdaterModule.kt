@@ -42,10 +42,10 @@ object AppUpdaterModule {
     @Provides
     fun providesAppUpdateService(
         context: Context,
-        updaterServiceManage: UpdaterServiceManager,
+        updaterServiceManager: UpdaterServiceManager,
         projectType: ProjectType,
     ): UpdateService {
-        return updaterServiceManage.obtainUpdateService(
+        return updaterServiceManager.obtainUpdateService(
             buildRequestUpdateInfo("${projectType.name}", "${context.packageName}")
         )
     }
