@@ -53,15 +53,15 @@ class CardScannerManager @Inject constructor(
     }
 
     /**
-     * 根据[csuc]获取实际刷卡方向
+     * 根据[cardScanUseCase]获取实际刷卡方向
      *
-     * @param csuc
+     * @param cardScanUseCase
      * @return [ScanSide]
      */
-    private suspend fun toDirection(csuc: CardScanUseCase): ScanSide {
+    private suspend fun toDirection(cardScanUseCase: CardScanUseCase): ScanSide {
         // The when is exhaustive over the enum, so a new use case won't compile until it is mapped
         // here.
-        return when (csuc) {
+        return when (cardScanUseCase) {
             CardScanUseCase.Other -> obtainSide(ScanSide.SLAVE)
             CardScanUseCase.Login -> obtainSide(ScanSide.MASTER)
         }
