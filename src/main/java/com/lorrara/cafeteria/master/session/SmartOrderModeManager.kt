@@ -42,10 +42,10 @@ class SmartOrderModeManager @Inject constructor(
 
     fun checkAllowChangeSmartOrderMode(expectedId: Long): ChangeSelectedSmartOrderModeState {
         val isChangeToDishVision = expectedId == SmartOrderModeDishVisionId
-        val isNotAllowChangeToDefault = !isDishVisionAllowed()
+        val isDishVisionNotAllowed = !isDishVisionAllowed()
 
         // Only a change to id 2 is checked; every other id is allowed.
-        return if (isChangeToDishVision && isNotAllowChangeToDefault) {
+        return if (isChangeToDishVision && isDishVisionNotAllowed) {
             ChangeSelectedSmartOrderModeState.NotAllow(obtainNotAllowReason())
         } else {
             ChangeSelectedSmartOrderModeState.Allow
