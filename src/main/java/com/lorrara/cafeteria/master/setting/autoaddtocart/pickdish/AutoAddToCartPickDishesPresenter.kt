@@ -351,13 +351,13 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
             newProductIds.contains(productId).not()
         }
 
-        val job1 = ioCoroutineScope.async {
+        val removeJob = ioCoroutineScope.async {
             if (removeProductIds.isNotEmpty()) {
                 // The result of the removal is not checked; only a failed add shows a message.
                 autoAddToCartService.removeAutoAddToCartProducts(removeProductIds)
             }
         }
-        val job2 = ioCoroutineScope.async {
+        val addJob = ioCoroutineScope.async {
             if (autoAddToCartProducts.isNotEmpty()) {
                 val result = autoAddToCartService.addAutoAddToCartProducts(autoAddToCartProducts)
                 result.exceptionOrNull()?.also {
@@ -374,7 +374,7 @@ class AutoAddToCartPickDishesPresenter @Inject constructor(
             }
         }
         // Returns only after both calls finish; an exception thrown in either is rethrown here.
-        awaitAll(job1, job2)
+        awaitAll(removeJob, addJob)
     }
 
     private fun refreshMenu() = ioCoroutineScope.launch {
