@@ -88,10 +88,10 @@ object SdkLog {
             // The range is inclusive so the remainder chunk is logged. For example, 4500
             // characters give chunks 0–2000, 2000–4000 and 4000–4500.
             for (i in 0..message.length / max_str_length) {
-                val end = if ((i + 1) * max_str_length >= message.length) message.substring(i * max_str_length) else message.substring(
+                val chunk = if ((i + 1) * max_str_length >= message.length) message.substring(i * max_str_length) else message.substring(
                     i * max_str_length,
                     (i + 1) * max_str_length)
-                i(tag, end)
+                i(tag, chunk)
             }
         } else {
             i(tag, message)
@@ -112,14 +112,14 @@ object SdkLog {
      */
     private fun getDefaultTag(element: StackTraceElement): String {
         return try {
-            val sb = element.className
-            val sbStr = sb.substringAfterLast('.')
-            val matcher = ANONYMOUS_CLASS.matcher(sbStr)
+            val className = element.className
+            val simpleName = className.substringAfterLast('.')
+            val matcher = ANONYMOUS_CLASS.matcher(simpleName)
             matcher.let {
                 if (it.find()) {
                     it.replaceAll("").substringBefore('$')
                 } else {
-                    sbStr
+                    simpleName
                 }
             }
         } catch (e: Throwable) {
@@ -130,15 +130,15 @@ object SdkLog {
     private fun createStackElementTag(element: StackTraceElement): String {
         val file = element.fileName ?: ""
         val tag = getDefaultTag(element)
-        var tag2 =
+        var elementTag =
             if (file.contains(tag)) {
                 "mc_($file:${element.lineNumber})"
             } else {
                 "mc_$tag"
             }
         // Tags are cut to 23 characters only below API 26, where Android limits tag length.
-        if (tag2.length > MAX_TAG_LENGTH && Build.VERSION.SDK_INT < 26) tag2 = tag2.substring(0, MAX_TAG_LENGTH)
-        return tag2
+        if (elementTag.length > MAX_TAG_LENGTH && Build.VERSION.SDK_INT < 26) elementTag = elementTag.substring(0, MAX_TAG_LENGTH)
+        return elementTag
     }
 
     private fun prepareLog(message: String, t: Throwable?): String {
