@@ -41,7 +41,7 @@ object ControllerInjection {
 
         while (currentParentController != null) {
             if (currentParentController is HasAndroidInjector) {
-                return currentParentController as HasAndroidInjector
+                return currentParentController
             }
             currentParentController = currentParentController.parentController
         }

@@ -98,11 +98,10 @@ data class NetworkTraceBean (
         (traceMap[Trace.RequestToResponse] ?: 0L) -
                 (traceMap[Trace.ApiResponse] ?: 0L)
 
-    @Suppress("UNCHECKED_CAST")
-    fun formatReportPayload(): Map<String, String> = (traceMap.mapKeys {
+    fun formatReportPayload(): Map<String, String> = traceMap.mapKeys {
         // Keys become the object names, such as "Dns" or "Total".
         it.key.javaClass.simpleName
-    }.mapValues { it.value.toString() }.toMutableMap() as MutableMap<String, String>).apply {
+    }.mapValues { it.value.toString() }.toMutableMap().apply {
         put("timestamp", timestamp.toString())
         put("state", state.javaClass.simpleName)
         ioException?.let { put("exception", it.toString()) }
