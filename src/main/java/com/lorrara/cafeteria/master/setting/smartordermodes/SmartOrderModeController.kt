@@ -1,7 +1,6 @@
 package com.lorrara.cafeteria.master.setting.smartordermodes
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -62,7 +61,7 @@ class SmartOrderModeController :
 
     private fun initRouter() {
         // Mode details live in this child router. The back action uses the outer router instead.
-        modeDetailRouter = getChildRouter(binding.childContainer as ViewGroup)
+        modeDetailRouter = getChildRouter(binding.childContainer)
     }
 
     private fun initHeader() {
