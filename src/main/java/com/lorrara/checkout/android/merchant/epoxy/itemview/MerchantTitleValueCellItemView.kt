@@ -228,10 +228,10 @@ class MerchantTitleValueCellItemView(context: Context, attrs: AttributeSet?, def
                 binding.tvCaption.visibility = VISIBLE
                 binding.tvCaption.setTypography(typography.hint)
                 binding.tvCaption.setTextColor(Color.parseColor(GlobalConfig.palette.secondary))
-                val tvCationParams = binding.tvCaption.layoutParams
+                val tvCaptionParams = binding.tvCaption.layoutParams
                         as ConstraintLayout.LayoutParams
-                tvCationParams.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
-                binding.tvCaption.layoutParams = tvCationParams
+                tvCaptionParams.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
+                binding.tvCaption.layoutParams = tvCaptionParams
             }
             CellType.TitleValueCellCaptionLargeValue -> {
                 binding.tvTitle.setTypography(typography.bodyRegular)
