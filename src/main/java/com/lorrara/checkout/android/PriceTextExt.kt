@@ -13,8 +13,8 @@ fun Long.asPriceText(): String {
         return String.format(Locale.ROOT, "%.2f", actualValue)
     }
     // 12345 becomes "123.45".
-    val bd = BigDecimal.valueOf(this).toPlainString();
-    return "${bd.substring(0, bd.length - 2)}.${bd.substring(bd.length - 2)}"
+    val digits = BigDecimal.valueOf(this).toPlainString();
+    return "${digits.substring(0, digits.length - 2)}.${digits.substring(digits.length - 2)}"
 }
 
 fun MoneyQuantity.asPriceText(withSymbol: Boolean = true): String {
