@@ -754,7 +754,7 @@ class RequestHolder(
 
     private suspend fun handleWorkflowTimeout(
         isBeforeManualState: Boolean = false,
-        exceptionStackTrack: String
+        exceptionStackTrace: String
     ) {
         SdkLog.i(message = "请求超时, timeout=${timeout.inWholeSeconds}秒")
         // The message is a fixed string, not localized through i18nErrorMsg, and the stack trace
@@ -762,7 +762,7 @@ class RequestHolder(
         emitFailOrErrorStateThenComplete(
             30000,
             "workflow timeout, timeout=${timeout.inWholeSeconds}秒",
-            exceptionStackTrack,
+            exceptionStackTrace,
             isBeforeManualState
         )
     }
