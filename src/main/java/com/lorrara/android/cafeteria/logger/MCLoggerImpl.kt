@@ -303,11 +303,9 @@ internal fun buildFunctionLoggerFlows(
     isDebug: Boolean,
 ): List<LoggerFlow> {
 
-    val mcLoggerConfig = mcLoggerConfigBuilder
-
     return buildList {
         // Configured flows go first, then Kibana, then the local file; a null list adds nothing.
-        addAll(mcLoggerConfig.loggerFlows ?: emptyList())
+        addAll(mcLoggerConfigBuilder.loggerFlows ?: emptyList())
         MCKibanaLoggerFlow(context, mcKibanaConfigBuilder, isDebug).let(::add)
         add(DefaultFileLoggerFlow(context, flowId = "LocalLogFileLoggerFlow", logDirName = "local_log"))
     }

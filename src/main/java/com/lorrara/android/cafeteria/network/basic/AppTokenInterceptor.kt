@@ -54,11 +54,10 @@ class AppTokenInterceptor(
         get() = deviceIDGroup.deviceID
 
     override fun onApplyToken(request: Request): Request {
-        val newRequest = request.newBuilder().apply {
+        return request.newBuilder().apply {
             // The value is prefix, space, token; for example "Bearer abc123".
             header("Authorization", "$tokenPrefix $accessToken")
         }.build()
-        return newRequest
     }
 
     /**
