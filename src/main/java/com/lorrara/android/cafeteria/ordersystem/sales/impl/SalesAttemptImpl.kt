@@ -6,7 +6,6 @@ import com.lorrara.android.cafeteria.ordersystem.orderdish.MenuInfo
 import com.lorrara.android.cafeteria.ordersystem.orderdish.RestaurantInfo
 import com.lorrara.android.cafeteria.ordersystem.sales.attempt.OrderDishAttemptPresenter
 import com.lorrara.android.cafeteria.ordersystem.sales.attempt.SalesAttempt
-import com.lorrara.android.cafeteria.ordersystem.sales.cart.Cart
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfo
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.identifier.CartOrderProductIdentifier
@@ -38,7 +37,7 @@ class SalesAttemptImpl(
      * cart state. The operator only needs it as a Cart.
      */
     private val salesAttemptOperator = SalesAttemptOperator(
-        cart as Cart, projectType, processedCartAddToCartChecker, salesAttemptPresenterObtainment
+        cart, projectType, processedCartAddToCartChecker, salesAttemptPresenterObtainment
     )
 
     override suspend fun attemptAddDishToCart(

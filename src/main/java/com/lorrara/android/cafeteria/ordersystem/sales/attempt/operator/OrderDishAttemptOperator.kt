@@ -277,11 +277,11 @@ class OrderDishAttemptOperator(
 
         val newOrderDish: BaseOrderProduct = when {
             newDish.isNormal() -> {
-                obtainNormalDishByLatestDish(originBaseOrderDish as OrderProduct, newDish)
+                obtainNormalDishByLatestDish(originBaseOrderDish, newDish)
             }
 
             newDish.hasSpecs() -> {
-                obtainSpecificOrderDishByLatestMenu(originBaseOrderDish as OrderProduct, newDish)
+                obtainSpecificOrderDishByLatestMenu(originBaseOrderDish, newDish)
             }
 
             else -> {

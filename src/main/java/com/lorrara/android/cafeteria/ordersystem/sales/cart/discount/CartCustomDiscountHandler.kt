@@ -1,6 +1,5 @@
 package com.lorrara.android.cafeteria.ordersystem.sales.cart.discount
 
-import com.lorrara.android.cafeteria.ordersystem.orderdish.OrderProduct
 import com.lorrara.android.cafeteria.ordersystem.orderdish.calculateDiscountPrice
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.originTotalPrice
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.specialTotalPrice
@@ -56,14 +55,13 @@ class CartCustomDiscountHandler {
 
         // 这里不再重新计算源价格信息，直接沿用原始购物车的价格。
         val orderDishes = newDishBlankets.values.flatten()
-        // Every CartOrderProduct here must be an OrderProduct, or the cast throws.
-        val originTotalPrice = orderDishes.sumOf { (it as OrderProduct).originTotalPrice() }
-        val hasSpecialPrice = orderDishes.any { (it as OrderProduct).hasSpecialPrice() }
+        val originTotalPrice = orderDishes.sumOf { it.originTotalPrice() }
+        val hasSpecialPrice = orderDishes.any { it.hasSpecialPrice() }
         // Null when no dish has a special price. Otherwise dishes without one count at their
         // origin price, e.g. 10 (special 8) plus 5 gives 13.
         val originSpecialPrice = if (hasSpecialPrice) {
             orderDishes.sumOf {
-                (it as OrderProduct).specialTotalPrice() ?: (it as OrderProduct).originTotalPrice()
+                it.specialTotalPrice() ?: it.originTotalPrice()
             }
         } else {
             null

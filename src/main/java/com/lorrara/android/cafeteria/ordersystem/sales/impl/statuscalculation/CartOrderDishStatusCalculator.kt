@@ -4,7 +4,6 @@ import com.lorrara.android.cafeteria.i18nconfig.I18NConfig
 import com.lorrara.android.cafeteria.menu.data.extension.product.isUnknown
 import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.ordersystem.orderdish.BaseOrderProduct
-import com.lorrara.android.cafeteria.ordersystem.orderdish.OrderProduct
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.obtainSelectedJoinItems
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.increase
@@ -84,9 +83,7 @@ class CartOrderDishStatusCalculator(
     }
 
     private fun obtainRemainTotal(newDish: Product): Int {
-        // orderProduct must be an OrderProduct, or this cast throws ClassCastException. The same
-        // holds for the other casts below.
-        return (orderProduct as OrderProduct).obtainSelectedJoinItems(newDish).filterNotNull().minOfOrNull { joinItem ->
+        return orderProduct.obtainSelectedJoinItems(newDish).filterNotNull().minOfOrNull { joinItem ->
             joinItem.inventoryInfo.remainingStock
         } ?: -1
     }
@@ -105,7 +102,7 @@ class CartOrderDishStatusCalculator(
         NonBlockingInvalidReasonCalculator(
             i18NConfig = i18NConfig,
             spannedColorInt = spannedColorInt,
-            orderDish = orderProduct as OrderProduct,
+            orderDish = orderProduct,
             newDish
         )
 
@@ -116,7 +113,7 @@ class CartOrderDishStatusCalculator(
         get() = UniqueBlockingInvalidReasonCalculator(
             i18NConfig = i18NConfig,
             spannedColorInt = spannedColorInt,
-            orderDish = orderProduct as OrderProduct,
+            orderDish = orderProduct,
             newDish = newProduct
         )
 

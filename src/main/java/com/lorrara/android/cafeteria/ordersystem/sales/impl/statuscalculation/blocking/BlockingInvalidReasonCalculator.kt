@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.lorrara.android.cafeteria.i18nconfig.I18NConfig
 import com.lorrara.android.cafeteria.menu.data.product.Product
-import com.lorrara.android.cafeteria.ordersystem.orderdish.OrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.reason.blocking.DishGroupingInfoInvalid
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.reason.blocking.OrderDishInvalidReasonBlocking
@@ -59,12 +58,11 @@ class BlockingInvalidReasonCalculator(
         if (result == null) {
             val groupInfoInvalid = groupRelatedBlockingInvalidReasonCalculator.calculateGroupInfoInvalidReason()
             if (groupInfoInvalid != null) {
-                // The group result is wrapped as DishGroupingInfoInvalid. The cast throws
-                // ClassCastException when orderProduct is not an OrderProduct.
+                // The group result is wrapped as DishGroupingInfoInvalid.
                 result = DishGroupingInfoInvalid(
                     context = i18NContext,
                     projectType = projectType,
-                    orderProduct = orderProduct as OrderProduct,
+                    orderProduct = orderProduct,
                     groupInfoInvalid = groupInfoInvalid
                 )
             }

@@ -6,7 +6,6 @@ import com.lorrara.android.cafeteria.i18nconfig.I18NConfig
 import com.lorrara.android.cafeteria.menu.data.extension.product.isSoldOut
 import com.lorrara.android.cafeteria.menu.data.inventory.availableRemainingStock
 import com.lorrara.android.cafeteria.menu.data.product.Product
-import com.lorrara.android.cafeteria.ordersystem.orderdish.OrderProduct
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.obtainSelectedJoinItems
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.uid
@@ -36,8 +35,8 @@ class DishRelatedBlockingInvalidReasonCalculator(
         // 已售罄时不计算阻塞原因
         if (newProduct.isSoldOut()) return null
 
-        // Entries can be null. The cast throws when orderProduct is not an OrderProduct.
-        val selectedJoinItems = (orderProduct as OrderProduct).obtainSelectedJoinItems(newProduct)
+        // Entries can be null.
+        val selectedJoinItems = orderProduct.obtainSelectedJoinItems(newProduct)
         val joinItemList = selectedJoinItems.filterNotNull()
         var skuIncomplete = false
 
@@ -50,7 +49,7 @@ class DishRelatedBlockingInvalidReasonCalculator(
         if (skuIncomplete) {
             return ProductSkuIncomplete(
                 context = i18NContext,
-                orderProduct = orderProduct as OrderProduct
+                orderProduct = orderProduct
             )
         }
 
@@ -143,13 +142,13 @@ class DishRelatedBlockingInvalidReasonCalculator(
                     max = limit,
                     context = i18NContext,
                     projectType = projectType,
-                    orderProduct = orderProduct as OrderProduct
+                    orderProduct = orderProduct
                 )
             }
             ProductLimitType.Product -> ProductLimit(
                 context = i18NContext,
                 projectType = projectType,
-                orderProduct = orderProduct as OrderProduct,
+                orderProduct = orderProduct,
                 newLimit = limit
             )
             ProductLimitType.JoinItem -> {
@@ -157,7 +156,7 @@ class DishRelatedBlockingInvalidReasonCalculator(
                     newLimit = limit,
                     context = i18NContext,
                     projectType = projectType,
-                    orderProduct = orderProduct as OrderProduct
+                    orderProduct = orderProduct
                 )
             }
         }
