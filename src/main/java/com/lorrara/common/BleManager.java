@@ -298,8 +298,8 @@ public class BleManager {
     }
 
     private static void onConnect() {
-        if (!myThread.isAlive()) {
-            myThread.start();
+        if (!writeThread.isAlive()) {
+            writeThread.start();
         }
         if (connectionListener != null) {
             connectionListener.onConnected();
@@ -386,7 +386,7 @@ public class BleManager {
     }
 
     private static final List<byte[]> writeBuffer = new ArrayList<>();
-    private static Thread myThread = new Thread() {
+    private static Thread writeThread = new Thread() {
         @Override
         public void run() {
             Log.i(TAG, "write thread start");
