@@ -13,17 +13,17 @@ public class WeakHandler<T> extends Handler {
     /**
      * Holds the target weakly, so a pending message does not keep the target alive.
      */
-    private final WeakReference<T> wf;
+    private final WeakReference<T> targetRef;
     private final Runner<T> runner;
 
     public WeakHandler(T t, WeakHandler.Runner<T> callback) {
-        wf = new WeakReference<>(t);
+        targetRef = new WeakReference<>(t);
         runner = callback;
     }
 
     @Override
     public void handleMessage(Message msg) {
-        T t = wf.get();
+        T t = targetRef.get();
         // Once the target has been collected, messages are dropped without calling the runner.
         if (t == null) {
             return;
