@@ -177,9 +177,9 @@ fun RechargeContent(
         InputContent(
             rechargeText,
             rechargeInfo?.limitAmount,
-            rechargeInfo?.activityInfo, focusRequester) { r, re ->
-            rechargeAmount = r
-            rewardAmount = re
+            rechargeInfo?.activityInfo, focusRequester) { amount, reward ->
+            rechargeAmount = amount
+            rewardAmount = reward
             // The button is enabled only for an amount of at least 1 that does not exceed the
             // limit. A missing limit imposes no upper bound. The check uses rechargeAmount as just
             // set in this callback.
@@ -219,7 +219,7 @@ fun InputContent(
     limitAmount: MoneyQuantity?,
     activityInfo: ActivityInfo?,
     focusRequester: FocusRequester,
-    onInputAmountChanged: (r: Long, re: Long) -> Unit
+    onInputAmountChanged: (amount: Long, reward: Long) -> Unit
 ) {
     Column(
         modifier = Modifier
