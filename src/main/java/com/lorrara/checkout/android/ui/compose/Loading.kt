@@ -125,16 +125,16 @@ private fun LoadingItems(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
-            itemList.forEach { time ->
+            itemList.forEach { scaleState ->
                 val scale by animateFloatAsState(
-                    targetValue = time.value,
+                    targetValue = scaleState.value,
                     animationSpec = tween(durationMillis = 150, easing = LinearEasing),
                     label = "",
                 )
-                // time.value always holds an exact key, so the lookup hits; DefaultAlpha covers
+                // scaleState.value always holds an exact key, so the lookup hits; DefaultAlpha covers
                 // any other value.
                 val alpha by animateFloatAsState(
-                    targetValue = scaleAndAlphaMap[time.value] ?: DefaultAlpha,
+                    targetValue = scaleAndAlphaMap[scaleState.value] ?: DefaultAlpha,
                     animationSpec = tween(durationMillis = 150, easing = LinearEasing),
                     label = "",
                 )
