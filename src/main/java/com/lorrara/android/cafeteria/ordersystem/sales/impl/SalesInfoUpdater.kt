@@ -51,11 +51,9 @@ class SalesInfoUpdater(
         }
 
         // Only dishBlankets is replaced; every other field is carried over unchanged.
-        val newCartInfo = originCartInfo.copy(
+        return originCartInfo.copy(
             dishBlankets = updatedDishBlackets
         )
-
-        return newCartInfo
     }
 
     private fun processCartOrderDishes(
@@ -70,11 +68,9 @@ class SalesInfoUpdater(
         // 排序，因为部分产品的状态会发生变化
         // 排序规则按照失效、不可售、需要确认、可以加购的顺序
         // 总数不变，只变序
-        val sortedCartOrderProducts = updatedCartOrderProducts.sortedBy { cartOrderProduct ->
+        return updatedCartOrderProducts.sortedBy { cartOrderProduct ->
             cartOrderProduct.status.toSortOrderIndex()
         }
-
-        return sortedCartOrderProducts
     }
 
     /**
@@ -130,7 +126,7 @@ class SalesInfoUpdater(
                 null
             }
         }
-        val newCartOrderProduct = if (newProduct != null) {
+        return if (newProduct != null) {
             cartOrderProduct.copy(
                 orderProduct = cartOrderProduct.orderProduct.updateProduct(newProduct),
                 status = cartOrderProductStatus
@@ -138,33 +134,26 @@ class SalesInfoUpdater(
         } else {
             cartOrderProduct.copy(status = cartOrderProductStatus)
         }
-        return newCartOrderProduct
     }
 
     private fun calculateCartOrderDishStatus(
         cartSectionTag: String,
         totalCartOrderProductBucket: Map<String, List<CartOrderProduct>>,
         cartOrderProduct: CartOrderProduct): CartOrderProductStatus {
-        val i18NConfig = this.i18NConfig
-        val projectType = this.projectType
         // The menu map is fetched again, and a fresh calculator built, for every product in every
         // section.
         val productMap = salesDishMenuProvider.obtainDishMap()
-        val spannedColorInt = this.spannedColorInt
-        val currentCartSectionTag = cartSectionTag
-        val currentCartOrderProduct = cartOrderProduct
         val isForceCohesive = false
         val cartOrderDishStatusCalculator = CartOrderDishStatusCalculator(
             i18NConfig,
             spannedColorInt,
             projectType,
             totalCartOrderProductBucket,
-            currentCartSectionTag,
-            currentCartOrderProduct,
+            cartSectionTag,
+            cartOrderProduct,
             isForceCohesive,
             productMap
         )
-        val cartOrderProductStatus = cartOrderDishStatusCalculator.calculateCartOrderDishStatus()
-        return cartOrderProductStatus
+        return cartOrderDishStatusCalculator.calculateCartOrderDishStatus()
     }
 }

@@ -20,12 +20,11 @@ import kotlinx.serialization.json.Json
  */
 fun <T> Result<T>.handlePaymentResult(context: Context, json: Json): Result<T> {
     val throwable = this.exceptionOrNull()
-    val newResult = if (throwable == null) {
+    return if (throwable == null) {
         this
     } else {
         runCatching { throw throwable.mapError(context, json) }
     }
-    return newResult
 }
 
 fun Throwable.mapError(context: Context, json: Json): PaymentException {

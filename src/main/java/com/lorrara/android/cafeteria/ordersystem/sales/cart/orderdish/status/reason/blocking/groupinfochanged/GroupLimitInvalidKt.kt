@@ -34,7 +34,7 @@ internal fun obtainGroupingLimitMessage(
     val isMinValid = newMin != -1 && newMin > 0
     val isMaxValid = newMax != -1 && newMax > 0
 
-    val limitMessageText = if (newQuantityCondition.isEnableLimit()) {
+    return if (newQuantityCondition.isEnableLimit()) {
         when {
             // Equal bounds collapse to the single-number text, e.g. min 3 and max 3 pass one 3.
             isMinValid && isMaxValid -> if (newMin == newMax) {
@@ -74,5 +74,4 @@ internal fun obtainGroupingLimitMessage(
             else -> ""
         }
     } else ""
-    return limitMessageText
 }
