@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
-import com.lorrara.checkout.android.databinding.FragmentComposeBinding
 import com.lorrara.checkout.android.model.refund.BalanceDetail
 import com.lorrara.checkout.android.viewmodel.CloseType
 import com.lorrara.checkout.android.viewmodel.PayActionCloseCashierDesk
@@ -89,7 +88,7 @@ class McRefundDialogFragment : McComposeDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentComposeBinding).apply {
+        binding.apply {
             dialogRoot.setBackgroundColor(android.graphics.Color.TRANSPARENT)
         }
     }

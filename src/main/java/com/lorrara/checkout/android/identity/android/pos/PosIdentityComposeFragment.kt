@@ -28,7 +28,6 @@ import com.lorrara.checkout.android.identity.R
 import com.lorrara.checkout.android.identity.android.PayIdentityViewModel
 import com.lorrara.checkout.android.identity.android.model.PayIdentityActionCloseByUser
 import com.lorrara.checkout.android.identity.android.model.PayIdentityStateSelect
-import com.lorrara.checkout.android.identity.databinding.FragmentComposeBinding
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.i18n.i18nString
 import com.lorrara.checkout.core.android.ui.compose.TypographyText
@@ -46,7 +45,7 @@ internal class PosIdentityComposeFragment : ComposeDialogFragment() {
     private val payVm by activityViewModels<PayIdentityViewModel>()
 
     override fun init() {
-        (binding as FragmentComposeBinding).dialogClose.setOnClickListener {
+        binding.dialogClose.setOnClickListener {
             dismiss()
             // Closing by the button and picking "none of the above" post the same action, so
             // observers cannot tell them apart.
