@@ -90,7 +90,7 @@ class AppTokenInterceptor(
         }
 
         // The uuid is only sent when no device id is available
-        val execute = api.refreshAppToken(
+        val response = api.refreshAppToken(
             deviceID = deviceID.takeIf { it.isNotEmpty() },
             uuid = if (deviceID.isNullOrEmpty() && uuid.isNotEmpty()) uuid else null,
             body = grantBody
@@ -98,11 +98,11 @@ class AppTokenInterceptor(
 
         // This check runs first because it is also true for a null body, which keeps the `!!`
         // below from throwing.
-        if (execute.isLoginExpired()) {
+        if (response.isLoginExpired()) {
             return TokenState.LoginExpired(generation)
         }
 
-        val tokenRsp = execute.body()!!
+        val tokenRsp = response.body()!!
             .mcDataOrThrow()
             .ensureTokenPrefix("Bearer")
 

@@ -89,11 +89,11 @@ internal class InitializerV2Impl @Inject constructor(
             return it
         }
 
-        val file = initFileBackup.readDevice()
+        val backupDevice = initFileBackup.readDevice()
 
         // The backup uuid is reused only for the same deviceType; a failed read gives null, so
         // init runs without an old ID.
-        return file.map { it ->
+        return backupDevice.map { it ->
             val isSameDevice = it.type == deviceInfo.deviceType
             if (isSameDevice) {
                 it.uuid

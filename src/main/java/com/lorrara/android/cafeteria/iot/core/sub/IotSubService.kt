@@ -19,12 +19,12 @@ interface IotSubService {
  */
 val IotSubService.Factory<*>.serviceKClass: KClass<*>?
     get() {
-        val genericArgInterfacePojo = IotSubService.Factory::class
+        val factoryKClass = IotSubService.Factory::class
         // allSupertypes includes indirect supertypes with their type arguments substituted; a star
         // projection or unsubstituted type parameter yields null.
         return this::class
             .allSupertypes
-            .firstOrNull { it.classifier == genericArgInterfacePojo }
+            .firstOrNull { it.classifier == factoryKClass }
             ?.arguments?.firstOrNull()
             ?.type?.classifier as? KClass<*>
     }
