@@ -37,7 +37,7 @@ class SalesInfoUpdater(
 
     internal fun processCartInfo(originCartInfo: CartInfo): CartInfo {
         val totalCartOrderProductBucket = originCartInfo.dishBlankets
-        val updatedDishBlackets = mutableMapOf<String, List<CartOrderProduct>>()
+        val updatedDishBlankets = mutableMapOf<String, List<CartOrderProduct>>()
         // Every section is checked against the original bucket, not the partly updated one, so a
         // status never depends on the order sections are processed in. mutableMapOf keeps
         // insertion order, so section order is preserved.
@@ -47,12 +47,12 @@ class SalesInfoUpdater(
                 cartOrderProducts,
                 totalCartOrderProductBucket
             )
-            updatedDishBlackets[cartSectionTag] = newCartOrderProducts
+            updatedDishBlankets[cartSectionTag] = newCartOrderProducts
         }
 
         // Only dishBlankets is replaced; every other field is carried over unchanged.
         return originCartInfo.copy(
-            dishBlankets = updatedDishBlackets
+            dishBlankets = updatedDishBlankets
         )
     }
 

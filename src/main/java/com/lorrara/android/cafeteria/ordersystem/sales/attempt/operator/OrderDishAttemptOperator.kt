@@ -236,11 +236,11 @@ class OrderDishAttemptOperator(
             cartOrderDishesBlankets
         } else {
             cartOrderDishesBlankets.mapValues {
-                val (sectionTag, dishedBucket) = it
+                val (sectionTag, dishesBucket) = it
                 if (sectionTag == cartSectionTag) {
-                    dishedBucket.filterNot { cartOrderDish -> cartOrderDish.uid() == originalCartOrderDishUid }
+                    dishesBucket.filterNot { cartOrderDish -> cartOrderDish.uid() == originalCartOrderDishUid }
                 } else {
-                    dishedBucket
+                    dishesBucket
                 }
             }
         }
