@@ -17,7 +17,7 @@ fun Context.killApplications() {
     runCatching {
         ContextCompat.getSystemService(this, ActivityManager::class.java)
             ?.runningAppProcesses
-            ?.filter { "$packageName" != it.processName && it.uid.toLong() == applicationInfo.uid.toLong() }
+            ?.filter { "$packageName" != it.processName && it.uid == applicationInfo.uid }
             ?.forEach {
                 // Kills only the other processes under this app's uid, not the main process.
                 Process.killProcess(it.pid)
