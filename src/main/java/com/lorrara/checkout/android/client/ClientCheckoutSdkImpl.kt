@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.lorrara.checkout.android.CheckoutSdkInterface
 import com.lorrara.checkout.android.CheckoutWrapper
@@ -198,7 +197,7 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
         success: (SimplePaymentSlip) -> Unit,
         fail: (errorCode: Int, errorMsg: String) -> Unit
     ) {
-        (router as LifecycleOwner).lifecycleScope.launch(Dispatchers.IO) {
+        router.lifecycleScope.launch(Dispatchers.IO) {
             // Runs on IO inside the router's lifecycleScope; if that lifecycle ends first, neither
             // callback is called.
             when (val result = CheckoutWrapper.payRepository.queryPayStatus(paymentSlipId, auth, language)) {

@@ -1,7 +1,6 @@
 package com.lorrara.checkout.android.merchant
 
 import android.content.Context
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.lorrara.checkout.android.CheckoutSdkInterface
 import com.lorrara.checkout.android.CheckoutWrapper
@@ -55,7 +54,7 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         if (appContext == null) {
             throw IllegalStateException("请先调用 CheckoutSDK 的 init 方法")
         }
-        (router as LifecycleOwner).lifecycleScope.launchWhenResumed {
+        router.lifecycleScope.launchWhenResumed {
             val payViewModel = router.provide()
 
             // Resets the shared view model to its initial action and state before a new request,
@@ -137,7 +136,7 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         success: (SimplePaymentSlip) -> Unit,
         fail: (Int, String) -> Unit
     ) {
-        (router as LifecycleOwner).lifecycleScope.launch(Dispatchers.IO) {
+        router.lifecycleScope.launch(Dispatchers.IO) {
             // The query runs on IO; both callbacks are switched back to Main.
             when (val result = CheckoutWrapper.payRepository.queryPayStatus(paymentSlipId, auth, language)) {
                 is CoResult.Error -> {

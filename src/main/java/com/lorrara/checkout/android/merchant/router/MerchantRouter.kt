@@ -92,7 +92,7 @@ sealed class MerchantRouter<UiDependency>(
 
     fun onKeyboardInput(code: String) {
         runCatching { provide() }.getOrNull()?.run {
-            (this@MerchantRouter as LifecycleOwner).lifecycleScope.launchWhenCreated {
+            this@MerchantRouter.lifecycleScope.launchWhenCreated {
                 action.value = PayActionReceiveScanCode(code = code)
             }
         }
