@@ -59,7 +59,7 @@ class McPayCellDialogFragment() :
                 // 订单信息 初始化UI
                 is PayStateManual -> {
                     // A null detail leaves the notice hidden and the cell list empty.
-                    data = payViewModel.paymentDetail.value as PaymentDetail?
+                    data = payViewModel.paymentDetail.value
                     makeNoticeBar()
                     makeCells()
                     makeStillNeedPay()
