@@ -9,8 +9,7 @@ class CellViewBinder : ViewBinder<CellBlock, ItemCellBinding>() {
     override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemCellBinding {
         // attachToRoot is false because the RecyclerView adds the row itself. Parent is still
         // passed so its layout params apply.
-        val binding = ItemCellBinding.inflate(inflater, parent, false)
-        return binding
+        return ItemCellBinding.inflate(inflater, parent, false)
     }
 
     override fun onBindView(binding: ItemCellBinding, item: CellBlock) {

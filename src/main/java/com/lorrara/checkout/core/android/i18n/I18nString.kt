@@ -4,14 +4,12 @@ import com.lorrara.checkout.core.R
 import com.lorrara.checkout.core.android.GlobalConfig
 
 fun Int.i18nString(language: String): String {
-    val str = GlobalConfig.getString(this, language)
-    return str
+    return GlobalConfig.getString(this, language)
 }
 
 fun Int.i18nString(): String{
     // Falls back to "zh-CN" when no request language is set.
-    val str = GlobalConfig.getString(this, GlobalConfig.currentRequestLanguage ?: "zh-CN")
-    return str
+    return GlobalConfig.getString(this, GlobalConfig.currentRequestLanguage ?: "zh-CN")
 }
 
 /**

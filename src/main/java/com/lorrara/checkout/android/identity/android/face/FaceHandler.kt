@@ -52,10 +52,7 @@ internal fun Image.toBitmap(): Bitmap {
 
 internal fun Bitmap.rotate(degree: Float): Bitmap {
   val matrix = Matrix().apply { postRotate(degree) }
-  val w = width
-  val h = height
-
-  val scaledBitmap = Bitmap.createScaledBitmap(this, w, h, true)
+  val scaledBitmap = Bitmap.createScaledBitmap(this, width, height, true)
 
   // For 90 or 270 degrees, width and height swap, e.g. 640x480 becomes 480x640.
   return Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.width, scaledBitmap.height, matrix, true)
