@@ -31,6 +31,7 @@ import com.lorrara.checkout.core.android.i18n.i18nErrorMsg
 import com.lorrara.checkout.core.android.log.SdkLog
 import com.lorrara.checkout.core.android.model.CoResult
 import com.lorrara.checkout.core.android.statistics.StatisticsRepository
+import com.lorrara.checkout.core.sdk.ErrorCodeInternal
 import com.lorrara.checkout.sdk.RequestAuthentication
 import com.lorrara.checkout.sdk.Router
 import java.util.concurrent.atomic.AtomicBoolean
@@ -760,7 +761,7 @@ class RequestHolder(
         // The message is a fixed string, not localized through i18nErrorMsg, and the stack trace
         // is sent as errorCause.
         emitFailOrErrorStateThenComplete(
-            30000,
+            ErrorCodeInternal.WORKFLOW_TIMEOUT,
             "workflow timeout, timeout=${timeout.inWholeSeconds}秒",
             exceptionStackTrace,
             isBeforeManualState

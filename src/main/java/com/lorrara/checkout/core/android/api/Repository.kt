@@ -80,7 +80,7 @@ interface Repository {
             } else {
                 SdkLog.error("Token refresh failed, return CoResult.Error")
                 CoResult.Error(
-                    code = 10000,
+                    code = CoResult.TOKEN_EXPIRED_CODE,
                     ""
                 )
             }
