@@ -30,7 +30,7 @@ internal class CartImpl constructor(cartSectionConfigBuilder: CartConfigBuilder)
     private val customDiscountHandler = CartCustomDiscountHandler()
     internal val cartSectionMap: ConcurrentHashMap<String, CartSection> = ConcurrentHashMap()
     internal val cartMutex: Mutex = Mutex()
-    internal val _discountFlow: AtomicReference<CartDiscountConfig?> =
+    internal val discountConfig: AtomicReference<CartDiscountConfig?> =
         AtomicReference(cartSectionConfigBuilder.cartDiscountConfig)
     internal val mcLogger = cartSectionConfigBuilder.mcLogger
 
@@ -76,7 +76,7 @@ internal class CartImpl constructor(cartSectionConfigBuilder: CartConfigBuilder)
     }
 
     override suspend fun updateCartDiscountConfig(cartDiscountConfig: CartDiscountConfig) = withContext(dispatcher) {
-        Result.success(mutexUpdateCart { _discountFlow.set(cartDiscountConfig) })
+        Result.success(mutexUpdateCart { discountConfig.set(cartDiscountConfig) })
     }
 
     override suspend fun clearAllGoods() = withContext(dispatcher) {
@@ -334,7 +334,7 @@ internal class CartImpl constructor(cartSectionConfigBuilder: CartConfigBuilder)
             )
         )
         // The discount applies once, to the totals summed over all sections.
-        return customDiscountHandler.applyDiscount(cartInfo, _discountFlow.get()!!)
+        return customDiscountHandler.applyDiscount(cartInfo, discountConfig.get()!!)
     }
 
     private fun obtainDishBlankets(

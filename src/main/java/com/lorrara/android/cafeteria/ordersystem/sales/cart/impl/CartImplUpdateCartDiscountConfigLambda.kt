@@ -8,7 +8,7 @@ private suspend fun CartImpl.updateCartDiscountConfigLambda(cartDiscountConfig: 
     // The CartInfo returned by mutexUpdateCart is always wrapped as success; exceptions propagate
     // instead of becoming a failure.
     val cartInfo = this.mutexUpdateCart { 
-        this._discountFlow.set(cartDiscountConfig)
+        this.discountConfig.set(cartDiscountConfig)
      }
     return Result.success(cartInfo)
 }
