@@ -34,7 +34,7 @@ class CartOrderDishStatusCalculator(
 
         // This check runs before requireNotNull and receives the possibly-null product. If it
         // finds no reason, a null newDish makes requireNotNull throw IllegalArgumentException.
-        val uniqueBlockingInvalidReason = uniqueBlockingInvalidReasonCalculator.calculateUniqueNonBlockingReasons()
+        val uniqueBlockingInvalidReason = uniqueBlockingInvalidReasonCalculator.calculateUniqueBlockingReason()
         if (uniqueBlockingInvalidReason != null) {
             return CartOrderProductStatus.Unavailable(projectType, uniqueBlockingInvalidReason)
         }
@@ -53,8 +53,8 @@ class CartOrderDishStatusCalculator(
         // 非阻断原因判断
         val nonBlockingInvalidReasons = obtainNonBlockingReasonCalculator(newDish).calculateNonBlockingInvalidReasons()
         // This is true when at least one non-blocking reason exists.
-        val noBlockingReasonEmpty = nonBlockingInvalidReasons.isNotEmpty()
-        if (noBlockingReasonEmpty) {
+        val hasNonBlockingReasons = nonBlockingInvalidReasons.isNotEmpty()
+        if (hasNonBlockingReasons) {
             return CartOrderProductStatus.NeedConfirm(projectType, newDish, nonBlockingInvalidReasons, remainTotal)
         }
 

@@ -20,7 +20,7 @@ class UniqueBlockingInvalidReasonCalculator(
     private val orderDish: OrderProduct,
     private val newDish: Product?,
 ) {
-    fun calculateUniqueNonBlockingReasons(): OrderDishInvalidReasonUnique? = when {
+    fun calculateUniqueBlockingReason(): OrderDishInvalidReasonUnique? = when {
         orderDish.product.isUnknown() -> DishUnknown(i18NConfig.context, orderDish, spannedColorInt)
         newDish == null -> DishRemoved(i18NConfig.context, orderDish, spannedColorInt)
         newDish.isSoldOut() -> DishSoldOut(i18NConfig.context, orderDish, spannedColorInt)
