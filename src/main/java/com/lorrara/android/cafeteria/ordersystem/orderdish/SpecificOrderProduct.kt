@@ -78,9 +78,9 @@ data class SpecificOrderProduct(
     /**
      * Each unit price is multiplied by count, so a price of 12 with count 3 gives 36.
      */
-    override val totalPriceStatus: PriceStatus = unitPriceStatus.copy(prices = unitPriceStatus.prices.map { tmpPrice ->
-        tmpPrice.copy(
-            price = tmpPrice.price * count
+    override val totalPriceStatus: PriceStatus = unitPriceStatus.copy(prices = unitPriceStatus.prices.map { unitPrice ->
+        unitPrice.copy(
+            price = unitPrice.price * count
         )
     })
 

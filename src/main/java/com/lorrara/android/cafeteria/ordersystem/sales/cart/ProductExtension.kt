@@ -42,10 +42,10 @@ fun Product.makeInventoryAndLimitInfinite(): Product {
     }
     // Cross-group join items get both their limit and their inventory reset, so combinations
     // cannot still cap the quantity.
-    val allCrossGroupCombinations = groupInfo.crossGroupCombinations.map { crossGroupCombinations ->
-        crossGroupCombinations.copy(
-            itemInfo = crossGroupCombinations.itemInfo.copy(
-                items = crossGroupCombinations.itemInfo.items.map { joinItem ->
+    val allCrossGroupCombinations = groupInfo.crossGroupCombinations.map { crossGroupCombination ->
+        crossGroupCombination.copy(
+            itemInfo = crossGroupCombination.itemInfo.copy(
+                items = crossGroupCombination.itemInfo.items.map { joinItem ->
                     joinItem.copy(
                         limitStrategy = MinMaxConstraint(),
                         inventoryInfo = InventoryInfo()

@@ -47,7 +47,7 @@ class SalesAttemptOperator(
         if (product.hasSpecs()) {
             // On MctMobile, SelectSpecs carries a null callback, so no presenter is obtained for
             // that project type.
-            val onSelectSpecsCallback = if (projectType != ProjectType.MctMobile) {
+            val attemptPresenter = if (projectType != ProjectType.MctMobile) {
                 salesAttemptPresenterObtainment.obtainAttemptPresenterForAdd(
                     cartSectionTag,
                     product,
@@ -63,7 +63,7 @@ class SalesAttemptOperator(
             return Result.failure(
                 AddProductToCartRequireActionException(
                     product,
-                    AddToCartAction.SelectSpecs(onSelectSpecsCallback)
+                    AddToCartAction.SelectSpecs(attemptPresenter)
                 )
             )
         } else if (product.isWeighted()) {
@@ -210,7 +210,7 @@ class SalesAttemptOperator(
         swapOperation: suspend (CartOrderProduct) -> Result<CartInfo>
     ): Result<CartInfo> {
         if (product.hasSpecs()) {
-            val onSelectSpecsCallback =
+            val attemptPresenter =
                 salesAttemptPresenterObtainment.obtainAttemptPresenterForSwap(
                     cartSectionTag,
                     product,
@@ -221,7 +221,7 @@ class SalesAttemptOperator(
                 AddProductToCartRequireActionException(
                     product,
                     AddToCartAction.SelectSpecs(
-                        onSelectSpecsCallback
+                        attemptPresenter
                     )
                 )
             )

@@ -50,7 +50,7 @@ internal class SalesImpl(
             if (allOriginOrderDishes.all { it.status.isPlaceOrderAble() }) return@runCatching originCartInfo
 
             // Drop unavailable dishes, apply confirmed changes and merge duplicates by uid
-            val ignoreAble = originCartInfo.dishBlankets.mapValues { (_, allOrderDishes) ->
+            val correctedDishBlankets = originCartInfo.dishBlankets.mapValues { (_, allOrderDishes) ->
                 allOrderDishes
                     .filterNot { it.status is CartOrderProductStatus.Unavailable }
                     .map { orderDish -> modifyToCorrect(orderDish) }
@@ -66,7 +66,7 @@ internal class SalesImpl(
             // Each section is replaced in turn. The first failed replacement is returned if any
             // failed, otherwise the result of the last replacement is returned.
             var firstFailure: Throwable? = null
-            ignoreAble.forEach { (sectionTag, newOrderDishes) ->
+            correctedDishBlankets.forEach { (sectionTag, newOrderDishes) ->
                 latestCartInfoResult = replaceOrderDishAll(sectionTag, newOrderDishes)
                 latestCartInfoResult.exceptionOrNull()?.let {
                     mcLogger.e(it, "modify cart order dish to correct failed")

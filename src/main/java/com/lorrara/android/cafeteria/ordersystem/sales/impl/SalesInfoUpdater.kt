@@ -143,7 +143,7 @@ class SalesInfoUpdater(
         // The menu map is fetched again, and a fresh calculator built, for every product in every
         // section.
         val productMap = salesDishMenuProvider.obtainDishMap()
-        val isForceCohesive = false
+        val isAddDishMode = false
         val cartOrderDishStatusCalculator = CartOrderDishStatusCalculator(
             i18NConfig,
             spannedColorInt,
@@ -151,7 +151,7 @@ class SalesInfoUpdater(
             totalCartOrderProductBucket,
             cartSectionTag,
             cartOrderProduct,
-            isForceCohesive,
+            isAddDishMode,
             productMap
         )
         return cartOrderDishStatusCalculator.calculateCartOrderDishStatus()

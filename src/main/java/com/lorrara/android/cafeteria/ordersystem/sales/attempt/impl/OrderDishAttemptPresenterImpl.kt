@@ -123,8 +123,8 @@ class OrderDishAttemptPresenterImpl(
                 }
             }
         orderDishAttemptOperator.specificAttemptOrderDishFlow
-            .let { atomOrderDish ->
-                OrderDishAttemptPresenterImplCartOrderDishCountFlowMap(atomOrderDish, this@OrderDishAttemptPresenterImpl, resId)
+            .let { dishFlow ->
+                OrderDishAttemptPresenterImplCartOrderDishCountFlowMap(dishFlow, this@OrderDishAttemptPresenterImpl, resId)
             }
             .stateIn(ioCoroutineScope, SharingStarted.Eagerly, "")
     }
@@ -137,8 +137,8 @@ class OrderDishAttemptPresenterImpl(
 
     override val isMinusBtnEnabledFlow: StateFlow<Boolean> by lazy {
         orderDishAttemptOperator.specificAttemptOrderDishFlow
-            .let { atomOrderDish ->
-                MinusBtnEnabledFlowMap(atomOrderDish, this@OrderDishAttemptPresenterImpl)
+            .let { dishFlow ->
+                MinusBtnEnabledFlowMap(dishFlow, this@OrderDishAttemptPresenterImpl)
             }
             .stateIn(ioCoroutineScope, SharingStarted.Eagerly, false)
     }

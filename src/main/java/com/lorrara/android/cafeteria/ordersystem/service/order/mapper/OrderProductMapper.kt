@@ -27,12 +27,12 @@ fun OrderProduct.toRequestOrderProduct() =
             else -> count
         },
         groupItems = specs.map { it.toRequestOrderGroupItem() },
-        joinItems = joinItemList.map { joinItems ->
+        joinItems = joinItemList.map { joinItem ->
             JoinItemInput(
-                affectedItems = joinItems.affectedItems,
-                joinItemID = joinItems.id,
+                affectedItems = joinItem.affectedItems,
+                joinItemID = joinItem.id,
                 priceInfo = PriceInfoInput(
-                    alternativePrices = joinItems.priceInfo.alternativePrices.map { it.toRequestAlternativePrice() }
+                    alternativePrices = joinItem.priceInfo.alternativePrices.map { it.toRequestAlternativePrice() }
                 )
             )
         },

@@ -32,24 +32,22 @@ class FacePaymentService @Inject constructor(
         // are both sent as null for it.
         val trueIdentityInfo = identityInfo.takeIf { !it.isUnknownCodeType() }
         val identitySourceType = trueIdentityInfo?.sourceType?.toIdentitySourceType()
-        val faceSourceType = trueIdentityInfo?.codeType
+        val codeType = trueIdentityInfo?.codeType
         // A known identity is tagged FaceRecognizeSDK and an unknown code type PlayFaceSearch.
-        val codeType = if (trueIdentityInfo != null) {
+        val faceSourceType = if (trueIdentityInfo != null) {
             // face sdk
             FaceSourceType.FaceRecognizeSDK
         } else {
             // unknown code type
             FaceSourceType.PlayFaceSearch
         }
-        // decodedCode always comes from the raw identityInfo, even for an unknown code type. The
-        // faceSourceType argument takes the local codeType enum, and the codeType argument takes
-        // the identity's own codeType.
+        // decodedCode always comes from the raw identityInfo, even for an unknown code type.
         return orderSystemDataSource.createPaymentOrderByLibra(
             orderNo = payParams.orderData.userOrderNo,
             cent = payParams.payInfo.price,
             faceUserSecret = identityInfo.decodedCode,
-            faceSourceType = codeType,
-            codeType = faceSourceType,
+            faceSourceType = faceSourceType,
+            codeType = codeType,
             sourceType = identitySourceType,
             cafeteriaSnowflakeId = payParams.orderData.cafeteriaSnowflakeId,
             merchantSnowflakeId = payParams.orderData.merchantSnowflakeId

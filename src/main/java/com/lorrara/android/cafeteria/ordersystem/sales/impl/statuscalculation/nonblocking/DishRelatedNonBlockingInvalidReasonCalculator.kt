@@ -66,15 +66,12 @@ class DishRelatedNonBlockingInvalidReasonCalculator(
             ).filterNotNull().associateBy { it.affectedItems.joinToString("/") }
                 .let { oldData ->
                     (newData.keys union oldData.keys).mapNotNull { subSpecIds ->
-                        val fromJoinItem = newData[subSpecIds]
-                        val toJoinItem = oldData[subSpecIds]
-                        if (fromJoinItem != null && toJoinItem != null) {
-                            // newData fills fromJoinItem and oldData fills toJoinItem, so the
-                            // arguments are swapped here to report the change from the old price
-                            // to the new one.
+                        val newJoinItem = newData[subSpecIds]
+                        val oldJoinItem = oldData[subSpecIds]
+                        if (newJoinItem != null && oldJoinItem != null) {
                             toPriceChanged(
-                                fromJoinItem = toJoinItem,
-                                toJoinItem = fromJoinItem
+                                fromJoinItem = oldJoinItem,
+                                toJoinItem = newJoinItem
                             )
                         } else {
                             null
