@@ -1,6 +1,7 @@
 package com.lorrara.android.cafeteria.ordersystem.service.order
 
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
+import com.lorrara.android.cafeteria.ordersystem.orderdish.NO_DISCOUNT
 import com.lorrara.android.cafeteria.ordersystem.orderdish.OrderProduct
 import com.lorrara.android.cafeteria.ordersystem.service.order.mapper.OrderData
 
@@ -77,5 +78,5 @@ suspend fun OrderService.placeOrderForSmartWaiter(
     merchantSnowflakeId = null,
     dishList = dishList,
     orderType = OrderType.CafeteriaStandard,
-    discount = -1
+    discount = NO_DISCOUNT
 )

@@ -3,6 +3,7 @@ package com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.price
 import android.content.Context
 
 import com.lorrara.android.cafeteria.ordersystem.orderdish.MenuInfo
+import com.lorrara.android.cafeteria.ordersystem.orderdish.NO_DISCOUNT
 import com.lorrara.android.cafeteria.ordersystem.orderdish.RestaurantInfo
 import com.lorrara.android.cafeteria.ordersystem.orderdish.createOrderDishByPrice
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.originUnitPrice
@@ -37,7 +38,7 @@ internal fun createCartOrderDishByPrice(
     identifier: CartOrderProductIdentifier,
     originPrice: Long,
     inputAmount: String,
-    discount: Int = -1,
+    discount: Int = NO_DISCOUNT,
     count: Int = 1,
 ): CartOrderProduct {
     val orderDish = createOrderDishByPrice(menuInfo, restaurantInfo, count, originPrice, discount)
