@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 按需延迟后，把上游的 PayState 原样发给下游
  */
-internal class RequestHolderListenPayStateInlinedMap12(
+internal class RequestHolderDebouncedPayStateCollector(
     private val downstream: FlowCollector<PayState>,
     private val holder: RequestHolder
 ) : FlowCollector<PayState> {

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 对支付状态做防抖后再发给下游
  */
-internal class RequestHolderListenPayStateInlinedMap1(
+internal class RequestHolderDebouncedPayStateFlow(
     private val flow: Flow<PayState>,
     private val holder: RequestHolder
 ) : Flow<PayState> {
     override suspend fun collect(collector: FlowCollector<PayState>) {
         // Each collector gets its own wrapper; its delay suspends upstream, keeping states in
         // order.
-        flow.collect(RequestHolderListenPayStateInlinedMap12(collector, holder))
+        flow.collect(RequestHolderDebouncedPayStateCollector(collector, holder))
     }
 }
