@@ -48,7 +48,7 @@ import com.lorrara.cafeteria.master.order.rfid.compose.library.noIndicationClick
 import com.lorrara.cafeteria.master.order.rfid.compose.style.ExSmallTextStyle
 
 /** Content of the ConstraintLayout shown by RfidSelectSpecContent. */
-class RfidSelectSpecContentInlinedConstraintLayout1(
+class RfidSelectSpecContentConstraintLayout(
     private val onClose: () -> Unit,
     private val imageUrl: String?,
     private val groupWithStatuses: List<GroupWithStatus>,
