@@ -34,7 +34,6 @@ import dagger.android.DispatchingAndroidInjector
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -166,7 +165,8 @@ class VisionImportTest {
         Screens.tapSettingRow(settings, IMPORT)
         val screen = importScreen()
         screen.shown("unregistered dishes", setOf("麻婆豆腐", "米饭", "米粉"))
-        assertFalse(screen.emptyLayout.root.visibility == View.VISIBLE)
+        // the notice follows a flow of its own, so it may change after the list
+        Screens.waitFor("no notice") { screen.emptyLayout.root.visibility != View.VISIBLE }
 
         Screens.tap(screen.searchBtn)
         screen.search("xyz")
@@ -174,7 +174,7 @@ class VisionImportTest {
         // cancelling the search lists the whole tab again
         Screens.tap(screen.searchBar.cancelButton)
         screen.shown("whole tab", setOf("麻婆豆腐", "米饭", "米粉"))
-        assertFalse(screen.emptyLayout.root.visibility == View.VISIBLE)
+        Screens.waitFor("notice hidden") { screen.emptyLayout.root.visibility != View.VISIBLE }
     }
 
     companion object {
