@@ -199,6 +199,22 @@ class SalesTest {
         assertEquals("rice", lines().single().productID)
     }
 
+    @Test
+    fun aDishWithSpecsButNoCombinationsOpensTheSpecEditorWithoutAJoinItemPrice() {
+        val salad = Product(
+            id = "salad",
+            name = "Salad",
+            groupInfo = GroupInfo(groups = listOf(Group("side", name = "Sides", type = GroupType.SideDish, items = listOf(Item("egg", "Egg"))))),
+        )
+        menu(salad)
+        val action = (add(salad).exceptionOrNull() as AddProductToCartRequireActionException).action
+        val presenter = (action as AddToCartAction.SelectSpecs).orderDishAttemptPresenter!!
+        val attempt = presenter.specificAttemptOrderDishFlow.value.cartOrderProduct
+        presenter.destroy()
+        assertEquals(emptyList<JoinItem>(), attempt.joinItemList)
+        assertEquals(0L, attempt.originTotalPrice())
+    }
+
     private fun dish(id: String, name: String, price: Long, stock: Int = -1, max: Int = -1) = Product(
         id = id,
         name = name,

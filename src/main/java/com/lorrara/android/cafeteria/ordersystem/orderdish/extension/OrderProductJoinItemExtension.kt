@@ -35,12 +35,12 @@ fun OrderProduct.obtainMinPriceJoinItems(): JoinItemsAndPrices {
         val relatedJoinItems = it.itemInfo.items
         obtainLongestJoinItems(specs, relatedJoinItems)
     }
-    // minBy throws when no combination exists, so the product needs at least one cross-group
-    // combination. A join item set without an OriginPrice entry ranks as 0 and is chosen first.
+    // A product without cross-group combinations has no join items and no join-item price. A join
+    // item set without an OriginPrice entry ranks as 0 and is chosen first.
     return longestSelectedJoinItems.map { JoinItemsAndPrices(it, it.obtainMinPrice()) }
-        .minBy { joinItemAndPrice ->
+        .minByOrNull { joinItemAndPrice ->
             joinItemAndPrice.prices.firstOrNull { it.type == PriceType.OriginPrice }?.price ?: 0L
-        }
+        } ?: JoinItemsAndPrices(emptyList(), emptyList())
 }
 
 // 返回与已选规格所在组相关的组合，若没有相关组合则返回全部组合
