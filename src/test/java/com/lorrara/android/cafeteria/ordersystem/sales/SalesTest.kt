@@ -20,6 +20,7 @@ import com.lorrara.android.cafeteria.menu.data.product.CrossGroupCombination
 import com.lorrara.android.cafeteria.menu.data.product.GroupInfo
 import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.ordersystem.orderdish.MenuInfo
+import com.lorrara.android.cafeteria.ordersystem.orderdish.NormalOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.orderdish.RestaurantInfo
 import com.lorrara.android.cafeteria.ordersystem.orderdish.SpecificOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.originTotalPrice
@@ -29,7 +30,10 @@ import com.lorrara.android.cafeteria.ordersystem.sales.attempt.attemptresult.Att
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfoStatus
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.buildCartConfig
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.cartOrderDishes
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.impl.CartImpl
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.impl.mutexUpdateCartWithCartSectionInvalidCheck
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.obtainStatus
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.CartOrderProductStatus
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.obtainMessage
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.reason.blocking.DishInsufficientStock
@@ -213,6 +217,14 @@ class SalesTest {
         presenter.destroy()
         assertEquals(emptyList<JoinItem>(), attempt.joinItemList)
         assertEquals(0L, attempt.originTotalPrice())
+    }
+
+    @Test
+    fun aSectionUpdateRunsUnderTheCartLockAndIsPublished() {
+        val cart = CartImpl(buildCartConfig(app, MCLogger(MCSimpleLoggerConfigBuilder()), ProjectType.SmartTable))
+        val rice = CartOrderProduct(NormalOrderProduct(dish("rice", "Rice", 1200), restaurant, menuInfo))
+        runBlocking { cart.mutexUpdateCartWithCartSectionInvalidCheck({ null }, "default_section") { it.putOrderDish(rice) } }
+        assertEquals(listOf("rice"), cart.cartInfoFlow.value.cartOrderDishes().map { it.productID })
     }
 
     private fun dish(id: String, name: String, price: Long, stock: Int = -1, max: Int = -1) = Product(

@@ -13,6 +13,8 @@ internal suspend fun CartImpl.mutexUpdateCartWithCartSectionInvalidCheck(
     // A null from logBlock skips logging. The log is written before the lookup, so it appears even
     // if the lookup throws.
     logBlock()?.also { mcLogger.i(it) }
-    val currentSection = findCartSectionByTag(cartSectionTag)
-    updateBlock(currentSection)
+    mutexUpdateCart {
+        val currentSection = findCartSectionByTag(cartSectionTag)
+        updateBlock(currentSection)
+    }
 }
