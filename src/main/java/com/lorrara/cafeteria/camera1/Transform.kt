@@ -46,18 +46,18 @@ sealed class Transform {
             FloatArray(16).apply {
                 android.opengl.Matrix.setIdentityM(this, 0)
                 android.opengl.Matrix.translateM(this, 0, 0.5f, 0.5f, 0f)
-                if (rotationDegrees != 0)
-                    android.opengl.Matrix.rotateM(
-                        this, 0,
-                        rotationDegrees.toFloat(),
-                        0f, 0f, 1f
-                    )
                 android.opengl.Matrix.scaleM(
                     this, 0,
                     if (flipHorizontally) -1f else 1f,
                     if (flipVertically) -1f else 1f,
                     1f
                 )
+                if (rotationDegrees != 0)
+                    android.opengl.Matrix.rotateM(
+                        this, 0,
+                        rotationDegrees.toFloat(),
+                        0f, 0f, 1f
+                    )
                 android.opengl.Matrix.translateM(this, 0, -0.5f, -0.5f, 0f)
             }
         }

@@ -81,6 +81,19 @@ class PreviewForwarderTest {
         }
     }
 
+    @Test
+    fun aRotatedFlippedTransformMovesEachCornerTheSameOnTheGpuAsOnTheCanvas() {
+        val transform = Transform.Simple(rotationDegrees = 90, flipHorizontally = true)
+        for ((x, y) in listOf(0f to 0f, 1f to 0f)) {
+            val onCanvas = floatArrayOf(x, y).also { transform.matrix.mapPoints(it) }
+            val onGpu = FloatArray(4).also {
+                android.opengl.Matrix.multiplyMV(it, 0, transform.glMatrix, 0, floatArrayOf(x, y, 0f, 1f), 0)
+            }
+            assertEquals(onCanvas[0], onGpu[0], 1e-4f)
+            assertEquals(onCanvas[1], onGpu[1], 1e-4f)
+        }
+    }
+
     /**
      * Runs [checks] inside usePreviewForwarder, then cancels it as the order screen does when it
      * stops its camera: the forwarder renders until its caller's job ends.
