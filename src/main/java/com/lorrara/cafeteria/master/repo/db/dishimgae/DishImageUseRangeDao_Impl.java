@@ -10,7 +10,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.lorrara.cafeteria.master.repo.db.Converters;
 import com.lorrara.cafeteria.master.repo.db.dishimgae.data.ImageUseRange;
 import com.lorrara.cafeteria.master.repo.db.dishimgae.data.UseRange;
 
@@ -27,8 +26,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room DAO for dish_image_use_range. The UseRange value is stored as a JSON string, and each
- * operation is traced in a Sentry child span when one is active.
+ * Room DAO for dish_image_detail. The embedded UseRange is stored in its begin and end columns, and
+ * each operation is traced in a Sentry child span when one is active.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DishImageUseRangeDao_Impl implements DishImageUseRangeDao {
@@ -36,28 +35,21 @@ public final class DishImageUseRangeDao_Impl implements DishImageUseRangeDao {
 
   private final EntityInsertionAdapter<ImageUseRange> __insertionAdapterOfImageUseRange;
 
-  // One Converters instance serves both directions, writing UseRange as JSON and reading it back.
-  // Both paths must use the same format.
-  private final Converters __converters = new Converters();
-
-
   public DishImageUseRangeDao_Impl(RoomDatabase __db) {
     this.db = __db;
     this.__insertionAdapterOfImageUseRange = new EntityInsertionAdapter<ImageUseRange>(__db) {
       @Override
       protected String createQuery() {
         // A second insert for the same key replaces the stored range instead of failing.
-        return "INSERT OR REPLACE INTO `dish_image_use_range` (`image_id`,`use_range`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `dish_image_detail` (`image_id`,`begin`,`end`) VALUES (?,?,?)";
       }
 
       @Override
       protected void bind(SupportSQLiteStatement stmt, ImageUseRange value) {
         stmt.bindLong(1, value.getImageId());
-        final String _tmp;
-        // The range is serialized before binding. The stored column holds the converter's string,
-        // not a structured value.
-        _tmp = __converters.fromUseRangeToJson(value.getUseRange());
-        stmt.bindString(2, _tmp);
+        final UseRange _tmpUseRange = value.getUseRange();
+        stmt.bindString(2, _tmpUseRange.getBegin());
+        stmt.bindString(3, _tmpUseRange.getEnd());
       }
     };
   }
@@ -96,13 +88,13 @@ public final class DishImageUseRangeDao_Impl implements DishImageUseRangeDao {
 
   @Override
   public Flow<ImageUseRange> searchImageUseRange(final long imageId) {
-    final String _sql = "SELECT * from dish_image_use_range WHERE image_id = ?";
+    final String _sql = "SELECT * from dish_image_detail WHERE image_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, imageId);
-    // The flow re-emits whenever dish_image_use_range is written, not only when this image_id
+    // The flow re-emits whenever dish_image_detail is written, not only when this image_id
     // changes.
-    return CoroutinesRoom.createFlow(db, false, new String[]{"dish_image_use_range"}, new Callable<ImageUseRange>() {
+    return CoroutinesRoom.createFlow(db, false, new String[]{"dish_image_detail"}, new Callable<ImageUseRange>() {
       @Override
       public ImageUseRange call() throws Exception {
         final io.sentry.ISpan _sentry_performance_span = Sentry.getSpan();
@@ -115,17 +107,18 @@ public final class DishImageUseRangeDao_Impl implements DishImageUseRangeDao {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
-          final int _cursorIndexOfUseRange = CursorUtil.getColumnIndexOrThrow(_cursor, "use_range");
+          final int _cursorIndexOfBegin = CursorUtil.getColumnIndexOrThrow(_cursor, "begin");
+          final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "end");
           final ImageUseRange _result;
           if (_cursor.moveToFirst()) {
             final long _tmpImageId;
             _tmpImageId = _cursor.getLong(_cursorIndexOfImageId);
             final UseRange _tmpUseRange;
-            final String _tmp;
-            _tmp = _cursor.getString(_cursorIndexOfUseRange);
-            // Parsing depends on the stored text matching what fromUseRangeToJson wrote. Text in
-            // any other format reaches the converter unchanged.
-            _tmpUseRange = __converters.fromJsonToUseRange(_tmp);
+            final String _tmpBegin;
+            _tmpBegin = _cursor.getString(_cursorIndexOfBegin);
+            final String _tmpEnd;
+            _tmpEnd = _cursor.getString(_cursorIndexOfEnd);
+            _tmpUseRange = new UseRange(_tmpBegin,_tmpEnd);
             _result = new ImageUseRange(_tmpImageId,_tmpUseRange);
           } else {
             // No row for this image_id emits null.
