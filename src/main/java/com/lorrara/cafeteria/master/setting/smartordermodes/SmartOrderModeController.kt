@@ -62,6 +62,8 @@ class SmartOrderModeController :
     private fun initRouter() {
         // Mode details live in this child router. The back action uses the outer router instead.
         modeDetailRouter = getChildRouter(binding.childContainer)
+        // Emptying the child router removes the last detail's view too, leaving the pane empty.
+        modeDetailRouter.setPopRootControllerMode(Router.PopRootControllerMode.POP_ROOT_CONTROLLER_AND_VIEW)
     }
 
     private fun initHeader() {
@@ -124,9 +126,12 @@ class SmartOrderModeController :
     }
 
     private fun selectedRfid() {
-        // RFID detail opens only when the presenter allows it. Otherwise the child container keeps
-        // whatever it already shows.
-        if (!presenter.shouldShowMoreRfidDetail()) return
+        // RFID detail opens only when the presenter allows it. Otherwise the child container is
+        // emptied, so no other mode's detail stays on screen.
+        if (!presenter.shouldShowMoreRfidDetail()) {
+            modeDetailRouter.setBackstack(emptyList(), null)
+            return
+        }
         // Replacing the top controller swaps the detail pane, so switching modes does not stack
         // screens.
         modeDetailRouter.replaceTopController(

@@ -112,6 +112,19 @@ class SmartOrderModeTest {
     }
 
     @Test
+    fun switchingFromVisionToRfidOnATableWithoutAntennaAdjustEmptiesTheVisionPane() {
+        modeSettings.isDishVisionAllowed = true
+        modeSettings.selectedSmartOrderMode = 2L
+        val screen = openScreen()
+        val importDishes = app.getString(R.string.DISH_VISION_MODE_IMPORT)
+        Screens.waitFor("the vision pane") { Screens.texts(screen).contains(importDishes) }
+
+        Screens.tapSettingRow(screen, rfid)
+        Screens.waitFor("RFID chosen") { isSelected(screen, rfid) && !isSelected(screen, vision) }
+        Screens.waitFor("the vision pane gone") { !Screens.texts(screen).contains(importDishes) }
+    }
+
+    @Test
     fun aStoredVisionModeFallsBackToRfidWhenTheFlagIsWithdrawn() {
         modeSettings.selectedSmartOrderMode = 2L
         modeSettings.isDishVisionAllowed = false
