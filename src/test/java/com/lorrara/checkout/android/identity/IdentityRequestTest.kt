@@ -6,6 +6,13 @@ import android.os.Looper
 import android.app.Application
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.bluelinelabs.conductor.Conductor
 import com.lorrara.checkout.android.client.HostActivity
 import com.lorrara.checkout.android.client.waitUntil
@@ -15,9 +22,13 @@ import com.lorrara.checkout.android.identity.android.model.PayIdentityActionClos
 import com.lorrara.checkout.android.identity.android.model.PayIdentityActionSelected
 import com.lorrara.checkout.android.identity.android.model.PayIdentityStateSelect
 import com.lorrara.checkout.android.identity.android.model.SourceType
+import com.lorrara.checkout.android.identity.android.pos.PosIdentityComposeFragment
+import com.lorrara.checkout.android.identity.android.pos.PosIdentityUiDependency
+import com.lorrara.checkout.android.identity.android.router.PosIdentityRouter
 import com.lorrara.checkout.android.identity.android.router.SmartTableIdentityRouter
 import com.lorrara.checkout.android.identity.android.smarttable.SmartTableIdentityUiDependency
 import com.lorrara.checkout.android.identity.sdk.CheckoutIdentitySDK
+import com.lorrara.checkout.android.identity.sdk.Router
 import com.lorrara.checkout.android.identity.sdk.SupportCodes
 import com.lorrara.checkout.android.identity.sdk.isSupportFacePayment
 import com.lorrara.checkout.core.sdk.IdentityRequestAuthentication
@@ -25,6 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,14 +82,15 @@ class IdentityRequestTest {
     @After
     fun tearDown() {
         SmartTableIdentityRouter.dispose()
+        PosIdentityRouter.dispose()
         controller.pause().stop().destroy()
         // lets the screens finish their last frame, so none is left pending for the next test
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    private fun request(code: String, reader: Reader? = null) {
+    private fun request(code: String, reader: Reader? = null, router: Router = SmartTableIdentityRouter) {
         CheckoutIdentitySDK.requestIdentity(
-            SmartTableIdentityRouter, code, reader, "zh-CN",
+            router, code, reader, "zh-CN",
             success = { results += it },
             fail = { results += it.errorCode },
             complete = { results += "complete" },
@@ -118,6 +131,37 @@ class IdentityRequestTest {
 
         SmartTableIdentityRouter.provide().identityAction.value = PayIdentityActionSelected(select.supportPaymentIdentities[1])
         waitUntil("chosen") { "complete" in results && !SmartTableIdentityRouter.isShowing.value }
+        assertEquals(listOf(IdentityInfo("134567890123456789", "WECHAT_PAY", SourceType.PAYMENT), "complete"), results)
+    }
+
+    /** The semantics of the POS selection dialog's Compose content, once it is shown. */
+    private fun posSelection(): SemanticsNode? {
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<PosIdentityComposeFragment>().firstOrNull()
+        return fragment?.view?.let(::root)?.semanticsOwner?.unmergedRootSemanticsNode
+    }
+
+    private fun SemanticsNode.shows(text: String): Boolean =
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows(text) }
+
+    private fun SemanticsNode.clickableShowing(text: String): SemanticsNode? =
+        children.firstNotNullOfOrNull { it.clickableShowing(text) } ?: takeIf { SemanticsActions.OnClick in config && shows(text) }
+
+    @Test
+    fun posSelection_tappingAnIdentity_reportsTheChosenOne() {
+        identityServer.reply(CODES_PATH, codes)
+        initIdentity(app)
+        val activity = controller.get()
+        PosIdentityRouter.register(activity, activity, PosIdentityUiDependency(activity))
+
+        request("134567890123456789", router = PosIdentityRouter)
+        waitUntil("selection shown") { posSelection()?.shows("WeChat") == true }
+        val item = posSelection()!!.clickableShowing("WeChat")
+        assertNotNull("the WeChat item takes no tap", item)
+        item!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitUntil("chosen") { "complete" in results && !PosIdentityRouter.isShowing.value }
         assertEquals(listOf(IdentityInfo("134567890123456789", "WECHAT_PAY", SourceType.PAYMENT), "complete"), results)
     }
 

@@ -27,6 +27,7 @@ import androidx.fragment.app.activityViewModels
 import com.lorrara.checkout.android.identity.R
 import com.lorrara.checkout.android.identity.android.PayIdentityViewModel
 import com.lorrara.checkout.android.identity.android.model.PayIdentityActionCloseByUser
+import com.lorrara.checkout.android.identity.android.model.PayIdentityActionSelected
 import com.lorrara.checkout.android.identity.android.model.PayIdentityStateSelect
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.i18n.i18nString
@@ -101,7 +102,8 @@ internal class PosIdentityComposeFragment : ComposeDialogFragment() {
                         Column(
                             modifier = Modifier
                                 .clip(RoundedCornerShape(4.dp()))
-                                .background(role_n_100.toColor()),
+                                .background(role_n_100.toColor())
+                                .clickable { payVm.identityAction.value = PayIdentityActionSelected(ability) },
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             IconPngOrSvg(
