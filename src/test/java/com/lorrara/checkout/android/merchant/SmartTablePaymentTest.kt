@@ -3,6 +3,7 @@ package com.lorrara.checkout.android.merchant
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import android.os.Looper
+import android.view.KeyEvent
 import android.app.Application
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -12,6 +13,11 @@ import com.lorrara.checkout.android.client.CheckoutServer
 import com.lorrara.checkout.android.client.HostActivity
 import com.lorrara.checkout.android.client.initCheckout
 import com.lorrara.checkout.android.client.waitUntil
+import com.lorrara.checkout.android.merchant.pos.KeyEventInterface
+import com.lorrara.checkout.android.merchant.pos.PosComposeFragment
+import com.lorrara.checkout.android.merchant.pos.PosUiDependency
+import com.lorrara.checkout.android.merchant.pos.ScanCodeInjectInterface
+import com.lorrara.checkout.android.merchant.router.PosRouter
 import com.lorrara.checkout.android.merchant.router.SmartTableRouter
 import com.lorrara.checkout.android.merchant.smarttable.SmartTableUiDependency
 import com.lorrara.checkout.android.viewmodel.PayStateFail
@@ -182,6 +188,26 @@ class SmartTablePaymentTest {
 
         assertEquals(listOf("success:0", "complete:0"), callbacks)
         assertTrue(server.requestsTo("/v2/payment-slips/query").isEmpty())
+    }
+
+    @Test
+    fun posDialogShown_activityRecreated_dialogIsRestored() {
+        server.reply("/v2/payment-slips/pay", manual(wechat))
+        server.reply("/v2/payment-slips/query", manual(wechat))
+        val scanner = object : ScanCodeInjectInterface { override fun waitForScanCode(onScanCode: (String) -> Unit) {} }
+        val keys = object : KeyEventInterface { override fun onKeyEvent(event: KeyEvent) {} }
+        PosRouter.register(activity, activity, PosUiDependency(activity, scanner, keys))
+        CheckoutSDK.requestPayment(
+            router = PosRouter, paymentOrderID = "slip-1", requestAuthentication = auth, language = "zh-CN",
+            successBlock = { code, _ -> callbacks += "success:$code" },
+            failureBlock = { code, _ -> callbacks += "fail:$code" },
+            completeBlock = { code, _ -> callbacks += "complete:$code" },
+        )
+        waitUntil("manual pay dialog") { PosRouter.isShowing.value && PosRouter.provide().state.value is PayStateManual }
+
+        // A rotation: the framework rebuilds the shown dialog from its saved state.
+        controller.recreate()
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is PosComposeFragment })
     }
 
     @Test

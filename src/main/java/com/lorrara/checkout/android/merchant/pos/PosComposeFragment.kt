@@ -75,11 +75,13 @@ import com.lorrara.checkout.core.android.ui.compose.previewSafeString
 
 /**
  * Dialog that renders the cashier pay flow from the activity-scoped PayViewModel. Scan and key
- * input arrive through weak references, so the fragment does not keep those objects alive.
+ * input arrive through weak references, so the fragment does not keep those objects alive. The
+ * empty defaults let the framework recreate the dialog; a recreated one has no scanner or key
+ * handler.
  */
 class PosComposeFragment(
-    private val scanCodeWeakRef: WeakReference<ScanCodeInjectInterface>,
-    private val keyEventWeakRef: WeakReference<KeyEventInterface>,
+    private val scanCodeWeakRef: WeakReference<ScanCodeInjectInterface> = WeakReference(null),
+    private val keyEventWeakRef: WeakReference<KeyEventInterface> = WeakReference(null),
 ) : McComposeDialogFragment() {
     private val payVm: PayViewModel by activityViewModels()
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
