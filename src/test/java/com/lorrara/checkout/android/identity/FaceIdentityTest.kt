@@ -20,6 +20,7 @@ import com.lorrara.checkout.android.identity.android.face.uidependency.FaceIdent
 import com.lorrara.checkout.android.identity.android.model.FaceRecognizeState
 import com.lorrara.checkout.android.identity.android.router.FaceIdentityRouter
 import com.lorrara.checkout.android.identity.sdk.CheckoutIdentitySDK
+import com.lorrara.checkout.core.android.statistics.StatisticsRepository
 import java.nio.ByteBuffer
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -28,6 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -144,6 +146,9 @@ class FaceIdentityTest {
         assertArrayEquals(face, Base64.decode(body.getString("face"), Base64.DEFAULT))
         assertEquals(0, body.getInt("encryptionType"))
         assertEquals("sso-1", search.getHeader("x-mcco-sso-token"))
+        // The SDK's own marker stays off the wire; the search's request id is kept for statistics.
+        assertNull(search.getHeader("x-mcco-sdk-mark"))
+        assertEquals(search.getHeader("x-mcco-request-uuid"), StatisticsRepository.requestUUID)
         waitUntil("closed") { !FaceIdentityRouter.isShowing.value }
     }
 

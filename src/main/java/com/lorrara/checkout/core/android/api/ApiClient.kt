@@ -22,6 +22,7 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.request.HttpRequestPipeline
 import io.ktor.client.request.header
 import io.ktor.http.ContentType
 import io.ktor.http.HeadersBuilder
@@ -113,9 +114,11 @@ fun HttpClientConfig<*>.applyCommon(environment: ServerEnvironment) {
         header("x-mcco-client-id", GlobalConfig.configAuthentication.clientId)
         header("x-mcco-client-secret", GlobalConfig.configAuthentication.clientSecret)
         header("x-mcco-sso-user-type", GlobalConfig.configAuthentication.userType.type)
-
-        // SDK flag
-        handleSdkInnerHeader(this@install.headers)
+    }
+    // SDK flag: read from the request itself once DefaultRequest has merged the caller's headers
+    // back in, so removing it here keeps it off the wire.
+    install("SdkInnerHeader") {
+        requestPipeline.intercept(HttpRequestPipeline.State) { handleSdkInnerHeader(context.headers) }
     }
     // Only the socket timeout is set; connect and request timeouts keep their defaults.
     install(HttpTimeout) {
