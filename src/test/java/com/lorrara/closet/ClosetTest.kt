@@ -3,6 +3,8 @@ package com.lorrara.closet
 import com.lorrara.closet.led.LEDCommand
 import com.lorrara.closet.reader.CardAddEvent
 import com.lorrara.closet.schedule.HandleThreadScheduleMan
+import com.lorrara.closet.schedule.LorraraHandler
+import com.lorrara.closet.schedule.LorraraLooper
 import com.lorrara.closet.update.HexPartFileInputStream
 import com.lorrara.device.Frames.frame
 import com.lorrara.serialport.PtyPair
@@ -15,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 /** A closet's central and its box 0 (device box 0x10) over the closet MCU protocol, the MCU played on a pty. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +104,27 @@ class ClosetTest {
         }
         val expected = ByteArray(16) { it.toByte() } + byteArrayOf(0xA1.toByte(), 0xB2.toByte(), 0xC3.toByte(), 0xD4.toByte())
         assertArrayEquals(expected, part.copyOf(20))
+    }
+
+    @Test
+    fun looperRunsEachMessagePostedAsItGoesIdle() {
+        val looper = LorraraLooper(false)
+        val handler = CompletableFuture<LorraraHandler>()
+        thread(isDaemon = true) {
+            looper.prepare()
+            handler.complete(LorraraHandler(false))
+            looper.loop()
+        }
+        try {
+            // each post lands while the looper, its queue just run dry, is going to wait
+            repeat(10_000) {
+                val ran = CompletableFuture<Unit>()
+                handler.get(3, TimeUnit.SECONDS).post { ran.complete(Unit) }
+                ran.get(3, TimeUnit.SECONDS)
+            }
+        } finally {
+            looper.quit()
+        }
     }
 
     private fun expect(pty: PtyPair, frame: ByteArray) = assertArrayEquals(frame, pty.read(frame.size))

@@ -4,17 +4,17 @@ import com.lorrara.serialport.Log;
 
 import java.util.LinkedList;
 import java.util.ListIterator;
-import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Keeps messages sorted by when, ascending. The SynchronousQueue carries no data and only wakes a
- * waiting next().
+ * Keeps messages sorted by when, ascending. The one-slot blockingQueue carries no data and only
+ * wakes next(); a wakeup sent before next() reaches take or poll stays there for it.
  */
 public class LorraraMessageQueue {
 	private static final String TAG = "LorraraMessageQueue";
 	private final LorraraLooper looper;
-	private final SynchronousQueue<Integer> blockingQueue = new SynchronousQueue<>();
+	private final ArrayBlockingQueue<Integer> blockingQueue = new ArrayBlockingQueue<>(1);
 	private final LinkedList<LorraraHandlerMessage> queue = new LinkedList<>();
 	private boolean blocked;
 	private volatile boolean quit;
@@ -126,8 +126,7 @@ public class LorraraMessageQueue {
 		queue.clear();
 		Log.v(TAG, "quit() called, blocked:" + blocked);
 		synchronized (this) {
-			// A SynchronousQueue offer with no waiting taker does nothing, so signal only when
-			// next() is blocked.
+			// Signal only when next() is blocked; the signal waits in blockingQueue until it takes it.
 			if (blocked) {
 				blockingQueue.offer(0);
 			}
