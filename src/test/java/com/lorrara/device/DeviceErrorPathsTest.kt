@@ -7,6 +7,7 @@ import com.lorrara.device.scanner.LorraraScannerImpl
 import com.lorrara.device.scanner.LorraraScannerTransportFactory
 import com.lorrara.device.table.TableLorraraTransPortFactory
 import com.lorrara.device.table.update.TableHexFileUpdater
+import com.lorrara.device.tablev2.SetReaderCommand
 import com.lorrara.device.tablev2.TableMRV2Impl
 import com.lorrara.serialport.PtyPair
 import com.lorrara.serialport.transport.error.TimeoutException
@@ -92,6 +93,23 @@ class DeviceErrorPathsTest {
                 } finally {
                     table.close()
                 }
+            }
+        }
+    }
+
+    @Test
+    fun tableReaderSettingCarriesTheWholeFirstBlockIndex() {
+        PtyPair().use { pty ->
+            val transPort = TableLorraraTransPortFactory(pty.slavePath).transPort
+            val table = TableMRV2Impl(transPort, TableHexFileUpdater(transPort), 0)
+            table.open()
+            try {
+                table.setReader(SetReaderCommand(true, 9, 4), null)
+                // first block 9 (0b01001): bits 0-2 above the block count 4, bits 3-4 beside the read flag 0x04
+                val request = frame(0x81, 0x03, 0x03, 0x24, 0x05)
+                assertArrayEquals(request, pty.read(request.size))
+            } finally {
+                table.close()
             }
         }
     }

@@ -18,7 +18,7 @@ public class SetReaderCommand {
     byte[] data = new byte[3];
     data[0] = 3;
     data[1] = (byte) ((firstBlockIndex << 5) | (blockNum & 0x1f));
-    data[2] = (byte) ((readBlock ? 1 << 2 : 0) + (firstBlockIndex >> 5 & 0x03));
+    data[2] = (byte) ((readBlock ? 1 << 2 : 0) + (firstBlockIndex >> 3 & 0x03));
     return new WriteCommand(0, data, 0);
   }
 }
