@@ -101,6 +101,26 @@ class TransPortTest {
     }
 
     @Test
+    fun commandAfterAnUnforcedCloseAndOpenAgain() {
+        // The write thread is idle in the send queue's take() when the port is closed.
+        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        while (Thread.getAllStackTraces().none { (thread, stack) ->
+                thread.state == Thread.State.WAITING && stack.any { it.className.endsWith("\$WriteThread") }
+            } && System.nanoTime() < deadline) {
+            Thread.sleep(10)
+        }
+        // Held open so the device's side of the pty does not hang up while the port is closed.
+        FileInputStream(pty.slavePath).use {
+            transPort.close(false)
+            transPort.open()
+        }
+        val result = send(byteArrayOf(0x02, 0x1A))
+        assertArrayEquals(frame(0x02, 0x1A), pty.read(10))
+        pty.write(frame(0x00, 0x03, 0x05))
+        assertArrayEquals(byteArrayOf(0x00, 0x03, 0x05), result.get(3, TimeUnit.SECONDS) as ByteArray)
+    }
+
+    @Test
     fun simpleClosetAnswerAfterAStrayByteRead() {
         val answer = byteArrayOf(0xC8.toByte(), 0x06, 0x81.toByte(), 0x52, 0x05, 0x01)
         val sum = answer.fold(0) { s, b -> s + (b.toInt() and 0xFF) }

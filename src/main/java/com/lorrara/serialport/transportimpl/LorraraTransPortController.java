@@ -391,6 +391,12 @@ public class LorraraTransPortController implements TransPortController,ReadThrea
 
                     } else {
                         event = sendQueue.take();
+                        // Taken after a stop: the block belongs to the write thread of the next
+                        // open(), so it goes back to the queue and this thread ends.
+                        if (quit) {
+                            sendQueue.put(event);
+                            break;
+                        }
 
                     }
                 } catch (InterruptedException e) {
@@ -571,7 +577,8 @@ public class LorraraTransPortController implements TransPortController,ReadThrea
         }
 
         /**
-         * Without force, the thread can stay blocked in take() until another block arrives.
+         * Without force, the thread can stay blocked in take() until another block arrives; it
+         * puts that block back for the next open()'s thread and ends.
          */
         private void stop(boolean force) {
             quit = true;
