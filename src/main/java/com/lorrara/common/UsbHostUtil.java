@@ -263,6 +263,11 @@ public class UsbHostUtil {
                         // 256 packs.
                         array[0] = packCount++;
                         synchronized (fileBuffer) {
+                            // Checked again under the lock: the loop may have failed the transfer
+                            // while this waited for it.
+                            if (sendFileFail) {
+                                return;
+                            }
                             fileBuffer.add(array);
                         }
                         try {
@@ -587,11 +592,14 @@ public class UsbHostUtil {
     }
 
     /**
-     * Stops the reading thread through sendFileFail, allows commands again, and reports the
-     * failure to the file callback.
+     * Stops the reading thread through sendFileFail, drops the packs still queued, allows commands
+     * again, and reports the failure to the file callback.
      */
     private void sendFileFailed() {
         sendFileFail = true;
+        synchronized (fileBuffer) {
+            fileBuffer.clear();
+        }
         fileSending = false;
         fileCallback.onFailed(new Error("send file data failed, check the device or reboot."));
     }
