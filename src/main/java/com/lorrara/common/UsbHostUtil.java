@@ -282,6 +282,7 @@ public class UsbHostUtil {
                     Log.i(TAG, "send file finished.");
                 } catch (IOException e) {
                     e.printStackTrace();
+                    sendFileFailed();
                 }
             }
         }.start();
@@ -592,13 +593,14 @@ public class UsbHostUtil {
     }
 
     /**
-     * Stops the reading thread through sendFileFail, drops the packs still queued, allows commands
-     * again, and reports the failure to the file callback.
+     * Stops the reading thread through sendFileFail, drops the packs still queued and the count of
+     * those sent, allows commands again, and reports the failure to the file callback.
      */
     private void sendFileFailed() {
         sendFileFail = true;
         synchronized (fileBuffer) {
             fileBuffer.clear();
+            runnable.packNumSent = 0;
         }
         fileSending = false;
         fileCallback.onFailed(new Error("send file data failed, check the device or reboot."));

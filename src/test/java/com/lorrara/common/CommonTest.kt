@@ -96,6 +96,19 @@ class CommonTest {
         assertEquals(expected, written.take(expected.size))
     }
 
+    @Test
+    fun fileReadErrorReportedAsNotSent() {
+        val failed = CompletableFuture<String>()
+        // Reading this file fails with an I/O error.
+        linkedHost().sendFile(File("/proc/self/mem"), object : Callback<String> {
+            override fun onSuccess(data: String) = Unit
+            override fun onFailed(err: Error) {
+                failed.complete(err.message)
+            }
+        })
+        failed.get(10, TimeUnit.SECONDS)
+    }
+
     /** A host of the test's own (getInstance keeps one per process), linked to a board in accessory mode. */
     private fun linkedHost(): UsbHostUtil {
         ShadowUsbLink.written.clear()
