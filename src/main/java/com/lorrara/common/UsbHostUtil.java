@@ -629,7 +629,8 @@ public class UsbHostUtil {
     }
 
     /**
-     * Clears both queues and stops the loop after its current pass. The device is left connected.
+     * Clears both queues, stops the loop after its current pass, and releases the interface and
+     * closes the connection that openDevice opened.
      */
     public void quit() {
         deviceFound = false;
@@ -640,6 +641,10 @@ public class UsbHostUtil {
             fileBuffer.clear();
         }
         runnable.quit();
+        if (mDeviceConnection != null) {
+            mDeviceConnection.releaseInterface(mInterface);
+            mDeviceConnection.close();
+        }
     }
 
     private volatile boolean sendFileFail = false;

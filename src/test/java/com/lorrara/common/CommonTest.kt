@@ -109,9 +109,20 @@ class CommonTest {
         failed.get(10, TimeUnit.SECONDS)
     }
 
+    @Test
+    fun quitClosesTheConnectionBeforeInitOpensAnother() {
+        val host = linkedHost()
+        val first = ShadowUsbLink.claimed.single()
+        host.quit()
+        host.initUsbData()
+        assertEquals(2, ShadowUsbLink.claimed.size)
+        assertEquals(listOf(first), ShadowUsbLink.released)
+        assertEquals(listOf(first), ShadowUsbLink.closed)
+    }
+
     /** A host of the test's own (getInstance keeps one per process), linked to a board in accessory mode. */
     private fun linkedHost(): UsbHostUtil {
-        ShadowUsbLink.written.clear()
+        listOf(ShadowUsbLink.written, ShadowUsbLink.claimed, ShadowUsbLink.released, ShadowUsbLink.closed).forEach { it.clear() }
         val context = RuntimeEnvironment.getApplication()
         val link = UsbInterface(0, 0, "link", 0xFF, 0xFF, 0)
         link.setEndpoints(arrayOf<Parcelable>(UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_BULK, 512, 0), UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 512, 0)))
@@ -135,7 +146,10 @@ class CommonTest {
         override fun onReceive(context: Context, intent: Intent) = Unit
     }
 
-    /** The board's end of the host's connection: what the host writes is kept (file packs fail while [failPacks]); it has nothing to say. */
+    /**
+     * The board's end of the host's connection: what the host writes is kept (file packs fail while
+     * [failPacks]); it has nothing to say. Claims, releases and closes are kept too.
+     */
     @Implements(UsbDeviceConnection::class)
     class ShadowUsbLink : ShadowUsbDeviceConnection() {
         @Implementation
@@ -149,9 +163,23 @@ class CommonTest {
             return length
         }
 
+        @Implementation
+        override fun claimInterface(intf: UsbInterface, force: Boolean) = true.also { claimed += this }
+
+        @Implementation
+        override fun releaseInterface(intf: UsbInterface) = true.also { released += this }
+
+        @Implementation
+        fun close() {
+            closed += this
+        }
+
         companion object {
             @Volatile var failPacks = false
             val written = CopyOnWriteArrayList<ByteArray>()
+            val claimed = CopyOnWriteArrayList<ShadowUsbLink>()
+            val released = CopyOnWriteArrayList<ShadowUsbLink>()
+            val closed = CopyOnWriteArrayList<ShadowUsbLink>()
         }
     }
 
