@@ -127,14 +127,14 @@ static char *frame_to_json(const unsigned char *frame, long length, int limit_w,
     return out;
 }
 
-/* The Java caller passes (width, height) into these two slots. */
+/* The engine takes the frame's height before its width. */
 char *detectFoodYUV(void *foodDetector_p, const unsigned char *yuv, int height, int width, int orientation) {
     (void) orientation;
     long frame_size = (long) width * height * 3 / 2;
     if (foodDetector_p == NULL || frame_size <= 0) {
         return frame_to_json(NULL, 0, 0, 0);
     }
-    return frame_to_json(yuv, frame_size, height, width);
+    return frame_to_json(yuv, frame_size, width, height);
 }
 
 char *detectFood(void *foodDetector_p, const unsigned char *image, int length, int orientation) {

@@ -294,7 +294,7 @@ public class LorraraFoodJava {
      * The native string is copied before it is freed; reversing these steps reads freed memory.
      */
     private String detectFoodYUV(Pointer pointer, int width, int height, int orientation) {
-        Pointer result = CLibrary.INSTANCE.detectFoodYUV(foodDetector_p, pointer, width, height, orientation);
+        Pointer result = CLibrary.INSTANCE.detectFoodYUV(foodDetector_p, pointer, height, width, orientation);
         String ret = result.getString(0L);
         Native.free(Pointer.nativeValue(result));
         return ret;

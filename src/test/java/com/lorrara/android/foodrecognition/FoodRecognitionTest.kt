@@ -126,6 +126,18 @@ class FoodRecognitionTest {
     }
 
     @Test
+    fun aBoxBeyondTheFramesHeightKeepsItsWidth() {
+        init()
+        FoodRecognition.start()
+        // 640x480: the box's right edge lies past 480 but inside the frame's width
+        waitUntil("no frame analysed") {
+            FoodRecognition.analyze(frame("400,100,600,300,0.93"))
+            FoodRecognitionImpl.obtainFoodsFlow().value.foods.isNotEmpty()
+        }
+        assertEquals(600, FoodRecognitionImpl.obtainFoodsFlow().value.foods.single().x2)
+    }
+
+    @Test
     fun anExpiredTokenCallsTheHostAndTheNewTokenIsSent() {
         var expired = 0
         init()
