@@ -23,6 +23,7 @@ import com.lorrara.android.foodrecognition.R
 import com.lorrara.android.foodrecognition.RestaurantConfig
 import com.lorrara.android.foodrecognition.ShadowNetworkModule
 import java.time.Duration
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -116,6 +117,34 @@ class FRSDKControllerTest {
         find(text(R.string.fr_register_success))
         click(text(R.string.register_image_finish))
         waitUntil("the SDK screen did not close") { !router.hasRootController() }
+    }
+
+    @Test
+    fun aDoubleTappedFinishOpensOneLoadingScreen() {
+        val images = (1..3).joinToString(",") {
+            """{"createTime":"","dishId":"d1","dishName":"Rice","id":$it,"imageDownloadURI":"http://127.0.0.1:9/a$it.jpg","imageId":10$it,"imageURI":"","status":1,"updateTime":""}"""
+        }
+        FoodServer.answer("GET v2/dish/image/active", """{"code":0,"msg":"","data":{"ImageInfos":[$images]}}""")
+        FoodServer.answer("GET v2/dish/image/history", """{"code":0,"msg":"","data":{"HistoryImages":[{"accumulatedUseTime":7,"dishId":"d1",
+            "dishName":"Rice","imageDownloadURL":"http://127.0.0.1:9/h.jpg","imageID":501,"recentUseTime":"2026-12-01","uploadTime":1764547200}]}}""")
+        FoodServer.answer("POST v2/dish/update") { MockResponse().setResponseCode(500) }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        router.setRoot(RouterTransaction.with(FoodRecognition.newDishRegistrationController("d1", "Rice")))
+        click(find("the remove button") { SemanticsActions.OnClick in it.config && it.descriptions() == listOf("") })
+        waitUntil("no history button in the sheet") { sheetButtons().size == 2 }
+        click(sheetButtons()[1])
+        click(activity.resources.getString(R.string.register_image_dish_used_time_count, 7))
+        click(text(R.string.register_image_use_this_image))
+
+        // the second tap comes after the first one's push has run, before the next frame
+        val finish = generateSequence(find(text(R.string.register_image_finish))) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        finish.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        finish.config[SemanticsActions.OnClick].action!!.invoke()
+        waitUntil("the registration screen did not close") { text(R.string.register_image_finish) !in texts() }
+        click(text(R.string.fr_back))
+        // one step back is the registration screen again, not a second loading screen
+        find(text(R.string.register_image_finish))
     }
 
     private fun text(id: Int) = activity.getString(id)

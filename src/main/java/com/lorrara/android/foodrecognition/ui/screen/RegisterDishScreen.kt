@@ -565,7 +565,7 @@ private fun FinishButton(
                 onFinishClick()
                 buttonEnable.value = false
                 scope.launch {
-                    buttonEnable.value = true
+                    FinishButtonEnableDelay(buttonEnable)()
                 }
             }
         },
