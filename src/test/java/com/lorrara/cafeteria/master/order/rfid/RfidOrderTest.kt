@@ -198,6 +198,16 @@ class RfidOrderTest {
         waitFor("payment pending") { order.state is RfidWorkflowState.PaymentPending }
     }
 
+    /**
+     * The order awaiting payment, read once: while a dropped plate is still on the table, the
+     * next read can restart ordering until the tray reads steady again.
+     */
+    private fun awaitPending(): RfidWorkflowState.PaymentPending {
+        var pending: RfidWorkflowState.PaymentPending? = null
+        waitFor("payment pending") { (order.state as? RfidWorkflowState.PaymentPending)?.also { pending = it } != null }
+        return pending!!
+    }
+
     /** The merchant back end places order U100 and pays by itself (a legacy payment). */
     private fun replyPlacedAndLegacyPayment() {
         kit.merchant.reply("CafeteriaCreateMerchantOrderV2", data("cafeteriaCreateMerchantOrderV2", """{"merchantOrderNos":[],"targetTime":0,"userOrderNo":"U100"}"""))
@@ -229,8 +239,7 @@ class RfidOrderTest {
         waitFor("error screen") { "部分商品需要收银员处理" in composeTexts(screen.view!!) }
 
         order.presenter.continuePlaceOrder()
-        waitFor("payment pending") { order.state is RfidWorkflowState.PaymentPending }
-        assertEquals(listOf("Braised pork"), (order.state as RfidWorkflowState.PaymentPending).cartInfo.cartOrderDishes().map { it.name })
+        assertEquals(listOf("Braised pork"), awaitPending().cartInfo.cartOrderDishes().map { it.name })
         // the unknown plate stays on the table but is not read into the cart again
         Thread.sleep(1000)
         assertEquals(listOf("Braised pork"), order.dishes)
@@ -263,12 +272,12 @@ class RfidOrderTest {
         waitFor("dishes changed") { order.dishes.size == 3 }
 
         order.presenter.finishModify()
-        waitFor("payment pending") { order.state is RfidWorkflowState.PaymentPending }
-        val cart = (order.state as RfidWorkflowState.PaymentPending).cartInfo.cartOrderDishes()
+        val pending = awaitPending()
+        val cart = pending.cartInfo.cartOrderDishes()
         assertEquals(listOf("Rice", "Stir-fried greens", "Mapo tofu"), cart.map { it.name })
         assertTrue(cart.drop(1).all { it.type == ManuallyCartOrderDishType })
         // the removed plate is still on the table, and stays out of the cart
-        assertEquals(1700L, (order.state as RfidWorkflowState.PaymentPending).cartInfo.priceInfo.totalPrice)
+        assertEquals(1700L, pending.cartInfo.priceInfo.totalPrice)
     }
 
     @Test
