@@ -192,10 +192,10 @@ class RfidOrderTest {
     }
 
     /** Plates of pork and rice on the table until the order awaits payment. */
-    private fun traySettled() {
+    private fun traySettled(): RfidWorkflowState.PaymentPending {
         standIn.send("plate 1001 21")
         standIn.send("plate 1002 31")
-        waitFor("payment pending") { order.state is RfidWorkflowState.PaymentPending }
+        return awaitPending()
     }
 
     /**
@@ -222,8 +222,7 @@ class RfidOrderTest {
         val screen = openScreen()
         waitFor("empty screen") { "自动扫描或者手动添加餐品" in composeTexts(screen.view!!) }
 
-        traySettled()
-        val cart = (order.state as RfidWorkflowState.PaymentPending).cartInfo
+        val cart = traySettled().cartInfo
         assertEquals(listOf("Braised pork", "Rice"), cart.cartOrderDishes().map { it.name })
         assertEquals(1900L, cart.priceInfo.totalPrice)
         waitFor("pending screen") { composeTexts(screen.view!!).containsAll(listOf("待支付", "Braised pork", "Rice")) }
