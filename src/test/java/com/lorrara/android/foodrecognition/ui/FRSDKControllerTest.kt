@@ -93,23 +93,8 @@ class FRSDKControllerTest {
 
     @Test
     fun aRegisteredDishGetsAHistoryImageAndIsSaved() {
-        val images = (1..3).joinToString(",") {
-            """{"createTime":"","dishId":"d1","dishName":"Rice","id":$it,"imageDownloadURI":"http://127.0.0.1:9/a$it.jpg","imageId":10$it,"imageURI":"","status":1,"updateTime":""}"""
-        }
-        FoodServer.answer("GET v2/dish/image/active", """{"code":0,"msg":"","data":{"ImageInfos":[$images]}}""")
-        FoodServer.answer("GET v2/dish/image/history", """{"code":0,"msg":"","data":{"HistoryImages":[{"accumulatedUseTime":7,"dishId":"d1",
-            "dishName":"Rice","imageDownloadURL":"http://127.0.0.1:9/h.jpg","imageID":501,"recentUseTime":"2026-12-01","uploadTime":1764547200}]}}""")
         FoodServer.answer("POST v2/dish/update", """{"code":0,"msg":"","data":{"dishesOutlines":[],"similarDishId":"","errorDishIndices":null}}""")
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        router.setRoot(RouterTransaction.with(FoodRecognition.newDishRegistrationController("d1", "Rice")))
-
-        // the first of the three registered images is shown; its remove button opens the sheet
-        click(find("the remove button") { SemanticsActions.OnClick in it.config && it.descriptions() == listOf("") })
-        // the sheet offers the camera, then the history images
-        waitUntil("no history button in the sheet") { sheetButtons().size == 2 }
-        click(sheetButtons()[1])
-        click(activity.resources.getString(R.string.register_image_dish_used_time_count, 7))
-        click(text(R.string.register_image_use_this_image))
+        replaceTheFirstImageFromHistory()
         click(text(R.string.register_image_finish))
 
         val update = FoodServer.take("POST v2/dish/update").body.readUtf8()
@@ -121,20 +106,8 @@ class FRSDKControllerTest {
 
     @Test
     fun aDoubleTappedFinishOpensOneLoadingScreen() {
-        val images = (1..3).joinToString(",") {
-            """{"createTime":"","dishId":"d1","dishName":"Rice","id":$it,"imageDownloadURI":"http://127.0.0.1:9/a$it.jpg","imageId":10$it,"imageURI":"","status":1,"updateTime":""}"""
-        }
-        FoodServer.answer("GET v2/dish/image/active", """{"code":0,"msg":"","data":{"ImageInfos":[$images]}}""")
-        FoodServer.answer("GET v2/dish/image/history", """{"code":0,"msg":"","data":{"HistoryImages":[{"accumulatedUseTime":7,"dishId":"d1",
-            "dishName":"Rice","imageDownloadURL":"http://127.0.0.1:9/h.jpg","imageID":501,"recentUseTime":"2026-12-01","uploadTime":1764547200}]}}""")
         FoodServer.answer("POST v2/dish/update") { MockResponse().setResponseCode(500) }
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        router.setRoot(RouterTransaction.with(FoodRecognition.newDishRegistrationController("d1", "Rice")))
-        click(find("the remove button") { SemanticsActions.OnClick in it.config && it.descriptions() == listOf("") })
-        waitUntil("no history button in the sheet") { sheetButtons().size == 2 }
-        click(sheetButtons()[1])
-        click(activity.resources.getString(R.string.register_image_dish_used_time_count, 7))
-        click(text(R.string.register_image_use_this_image))
+        replaceTheFirstImageFromHistory()
 
         // the second tap comes after the first one's push has run, before the next frame
         val finish = generateSequence(find(text(R.string.register_image_finish))) { it.parent }.first { SemanticsActions.OnClick in it.config }
@@ -145,6 +118,26 @@ class FRSDKControllerTest {
         click(text(R.string.fr_back))
         // one step back is the registration screen again, not a second loading screen
         find(text(R.string.register_image_finish))
+    }
+
+    /** Opens Rice's registration with three images and puts history image 501 in place of the first. */
+    private fun replaceTheFirstImageFromHistory() {
+        val images = (1..3).joinToString(",") {
+            """{"createTime":"","dishId":"d1","dishName":"Rice","id":$it,"imageDownloadURI":"http://127.0.0.1:9/a$it.jpg","imageId":10$it,"imageURI":"","status":1,"updateTime":""}"""
+        }
+        FoodServer.answer("GET v2/dish/image/active", """{"code":0,"msg":"","data":{"ImageInfos":[$images]}}""")
+        FoodServer.answer("GET v2/dish/image/history", """{"code":0,"msg":"","data":{"HistoryImages":[{"accumulatedUseTime":7,"dishId":"d1",
+            "dishName":"Rice","imageDownloadURL":"http://127.0.0.1:9/h.jpg","imageID":501,"recentUseTime":"2026-12-01","uploadTime":1764547200}]}}""")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        router.setRoot(RouterTransaction.with(FoodRecognition.newDishRegistrationController("d1", "Rice")))
+
+        // the first of the three registered images is shown; its remove button opens the sheet
+        click(find("the remove button") { SemanticsActions.OnClick in it.config && it.descriptions() == listOf("") })
+        // the sheet offers the camera, then the history images
+        waitUntil("no history button in the sheet") { sheetButtons().size == 2 }
+        click(sheetButtons()[1])
+        click(activity.resources.getString(R.string.register_image_dish_used_time_count, 7))
+        click(text(R.string.register_image_use_this_image))
     }
 
     private fun text(id: Int) = activity.getString(id)
